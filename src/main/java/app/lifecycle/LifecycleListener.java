@@ -1,0 +1,7 @@
+package app.lifecycle;
+
+/**
+ * Marker for listeners attached to a manager; it adds no methods.
+ */
+public interface LifecycleListener extends LifecycleCallbacks {
+}

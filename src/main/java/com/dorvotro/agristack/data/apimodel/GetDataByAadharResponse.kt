@@ -1,0 +1,16 @@
+package com.dorvotro.agristack.data.apimodel
+
+import com.google.gson.annotations.SerializedName
+
+data class GetDataByAadharResponse(
+    @SerializedName("status")
+    var status : String? = "",
+    @SerializedName("code")
+    var code : Int? =  0,
+    @SerializedName("message")
+    var message : String? =  "",
+    @SerializedName("method")
+    var method : String? = "",
+    @SerializedName("data")
+    var data : ViewMyInfoData? =  null
+)

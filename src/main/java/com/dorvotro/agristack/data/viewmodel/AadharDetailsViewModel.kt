@@ -1,0 +1,79 @@
+package com.dorvotro.agristack.data.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.m0_2
+import androidx.lifecycle.ViewModel
+import com.dorvotro.agristack.data.apimodel.AadharCheckResponseBean
+import com.dorvotro.agristack.data.apimodel.AadharDemoAuthEkycResponse
+import com.dorvotro.agristack.data.apimodel.CheckedNumberResponse
+import com.dorvotro.agristack.data.apimodel.FaceAuthReq
+import com.dorvotro.agristack.data.apimodel.GetEsignResponse
+import com.dorvotro.agristack.data.apimodel.GetFarmerEkycDetailsResponse
+import com.dorvotro.agristack.data.apimodel.RequestCheckNumberDuplicationModel
+import com.dorvotro.agristack.data.apimodel.RequestGetESIGN
+import com.dorvotro.agristack.data.apimodel.ValidateOTPModelDAO
+import com.dorvotro.agristack.data.apimodel.ValidateOtpAndGetEkycDataRequestDAO
+import com.dorvotro.agristack.data.repository.AadharDetailsFragmentRepository
+
+/**
+ * Each method hands off to the repository and returns its holder as is; nothing is cached, so each
+ * call starts a fresh request.
+ */
+class AadharDetailsViewModel(var context: Context) : ViewModel() {
+    /**
+     * Set by callers only; no method here reads it.
+     */
+    var activity: Context?=null
+
+
+    /**
+     * Built from the constructor context, so the context given here is the one the repository
+     * works with for every call.
+     */
+    val repository = AadharDetailsFragmentRepository(context)
+
+    fun checkFarmerEkycMobileNumberDuplication(request: RequestCheckNumberDuplicationModel): m0_2<CheckedNumberResponse> {
+        return repository.checkFarmerEkycMobileNumberDuplication(request)
+    }
+    /**
+     * The Aadhaar number is passed unchanged; any format checks must happen before this call.
+     */
+    fun requestToValidateAadhar(aadharNumber:String): m0_2<AadharDemoAuthEkycResponse> {
+        return repository.getValidateAadharNumber(aadharNumber)
+    }
+
+    fun requestEKycOtp(aadharNumber:String): m0_2<ValidateOTPModelDAO> {
+        return repository.requestEKycOtp(aadharNumber)
+    }
+
+    /**
+     * Face authentication gives the same response type as OTP validation, so both paths can share
+     * one observer.
+     */
+    fun requestEkycDataByFace(request: FaceAuthReq): m0_2<AadharDemoAuthEkycResponse> {
+        return repository.requestEkycDataByFace(request)
+    }
+
+
+    fun validateOtpAndGetEkycData(request: ValidateOtpAndGetEkycDataRequestDAO): m0_2<AadharDemoAuthEkycResponse> {
+        return repository.validateOtpAndGetEkycData(request)
+    }
+
+    fun getDataByAadharNumber(aadharNumber: String): m0_2<AadharCheckResponseBean> {
+        return repository.getDataByAadharNumber(aadharNumber)
+    }
+
+    fun getEsignRequestXml(request:RequestGetESIGN): m0_2<GetEsignResponse> {
+        return repository.getEsignRequestXml(request)
+    }
+
+    /**
+     * With no argument a fresh Any() is sent, so callers may leave the request out.
+     */
+    fun getFarmerEkycDetails(request: Any = Any()): m0_2<GetFarmerEkycDetailsResponse> {
+        return repository.getFarmerEkycDetails(request)
+    }
+
+
+
+}

@@ -1,0 +1,24 @@
+package com.dorvotro.agristack.data.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.s0_2
+import androidx.lifecycle.ViewModel
+import com.dorvotro.agristack.data.apimodel.SeasonParameterResponse
+import com.dorvotro.agristack.data.repository.AvailableRepository
+
+/**
+ * Gets the season list through a repository bound to the constructor context.
+ */
+class AvailableViewModel(var context: Context):ViewModel() {
+    /**
+     * Set by callers only; no method here reads it.
+     */
+    var activity: Context?=null
+    val repository = AvailableRepository(context)
+
+    fun requestSeason() : s0_2<SeasonParameterResponse> {
+        return repository.getSeasonList()
+    }
+
+
+}

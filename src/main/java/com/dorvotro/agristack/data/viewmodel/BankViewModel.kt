@@ -1,0 +1,30 @@
+package com.dorvotro.agristack.data.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.s0_2
+import androidx.lifecycle.ViewModel
+import com.dorvotro.agristack.data.apimodel.BankResponse
+import com.dorvotro.agristack.data.apimodel.addSurveyor.AddSurveyorReq
+import com.dorvotro.agristack.data.repository.BankRepository
+
+/**
+ * Bank listing and surveyor creation share one repository built from the constructor context.
+ */
+class BankViewModel(var context: Context):ViewModel() {
+    var activity: Context?=null
+    val repository = BankRepository(context)
+
+    fun requestBankList() : s0_2<BankResponse> {
+        return repository.getBankList()
+    }
+    /**
+     * The result is typed as Any, so observers must cast whatever the reply holds.
+     */
+    fun addSurveyor(
+            request: AddSurveyorReq
+    ): s0_2<Any> {
+        return repository.addSurveyor(request)
+    }
+
+
+}

@@ -1,0 +1,23 @@
+package com.dorvotro.agristack.data.viewmodel
+
+import android.content.Context
+import androidx.lifecycle.m0_2
+import androidx.lifecycle.ViewModel
+import com.dorvotro.agristack.data.apimodel.RequestOTPModel
+import com.dorvotro.agristack.data.apimodel.ValidateOTPModelDAO
+import com.dorvotro.agristack.data.repository.ContactDetailsFragmentRepository
+
+/**
+ * Asks for an OTP through a repository bound to the constructor context.
+ */
+class ContactDetailsViewModel(var context: Context):ViewModel() {
+    var activity: Context?=null
+    val repository = ContactDetailsFragmentRepository(context)
+
+    /**
+     * The returned holder carries the repository's OTP result.
+     */
+    fun requestOTP(request : RequestOTPModel) : m0_2<ValidateOTPModelDAO> {
+        return repository.getOTP(request)
+    }
+}

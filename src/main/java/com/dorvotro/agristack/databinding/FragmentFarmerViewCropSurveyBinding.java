@@ -1,0 +1,98 @@
+package com.dorvotro.agristack.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.dorvotro.agristack.R;
+import com.dorvotro.agristack.utils.TtTravelBoldTextView;
+
+import views.ViewFinder;
+
+/**
+ * Binding for the crop survey viewing screen; its required views match the perform screen's ids.
+ */
+public final class FragmentFarmerViewCropSurveyBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView imvBack;
+
+  @NonNull
+  public final RecyclerView rvTaskList;
+
+  @NonNull
+  public final TtTravelBoldTextView ttTravelBoldTextView;
+
+  private FragmentFarmerViewCropSurveyBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView imvBack, @NonNull RecyclerView rvTaskList,
+      @NonNull TtTravelBoldTextView ttTravelBoldTextView) {
+    this.rootView = rootView;
+    this.imvBack = imvBack;
+    this.rvTaskList = rvTaskList;
+    this.ttTravelBoldTextView = ttTravelBoldTextView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentFarmerViewCropSurveyBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentFarmerViewCropSurveyBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent supplies layout params only; attachToParent with a null parent fails at addView.
+    View root = inflater.inflate(R.layout.fragment_farmer_view_crop_survey, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentFarmerViewCropSurveyBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // The first failed lookup exits with id set to that view, and the exception reports its
+    // resource name.
+    missingId: {
+      id = R.id.imvBack;
+      ImageView imvBack = (ImageView) ViewFinder.findChildById(id, rootView);
+      if (imvBack == null) {
+        break missingId;
+      }
+
+      id = R.id.rvTaskList;
+      RecyclerView rvTaskList = (RecyclerView) ViewFinder.findChildById(id, rootView);
+      if (rvTaskList == null) {
+        break missingId;
+      }
+
+      id = R.id.ttTravelBoldTextView;
+      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewFinder.findChildById(id, rootView);
+      if (ttTravelBoldTextView == null) {
+        break missingId;
+      }
+
+      // Requires a LinearLayout root; otherwise this cast throws ClassCastException.
+      return new FragmentFarmerViewCropSurveyBinding((LinearLayout) rootView, imvBack, rvTaskList,
+          ttTravelBoldTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,31 @@
+package com.dorvotro.agristack.ui.main.fragment.auth;
+
+import android.view.View;
+
+/**
+ * Click router for the email step: 0 is next, 1 is back, and any other kind cancels.
+ */
+public final class EmailClickListener implements View.OnClickListener {
+    public final int kind;
+    public final EmailFragment target;
+
+    public EmailClickListener(EmailFragment emailFragment, int kind) {
+        this.kind = kind;
+        this.target = emailFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                EmailFragment.onNextClicked(this.target, view);
+                return;
+            case 1:
+                EmailFragment.onBackClicked(this.target, view);
+                return;
+            default:
+                EmailFragment.onCancelClicked(this.target, view);
+                return;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package com.dorvotro.agristack.ui.main.fragment.auth;
+
+import androidx.lifecycle.t0_2;
+
+import com.dorvotro.agristack.data.apimodel.AadhaarVerificationResponse;
+import com.dorvotro.agristack.data.apimodel.GetOTPResponse;
+
+/**
+ * Kinds 1 and 2 both take AadhaarVerificationResponse, so only kind tells the exists check from
+ * the verification.
+ */
+public final class ManuallyAdharCardObserver implements t0_2 {
+    public final int kind;
+    public final ManuallyAdharCardFragment target;
+
+    public ManuallyAdharCardObserver(ManuallyAdharCardFragment manuallyAdharCardFragment, int kind) {
+        this.kind = kind;
+        this.target = manuallyAdharCardFragment;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        int kind = this.kind;
+        ManuallyAdharCardFragment manuallyAdharCardFragment = this.target;
+        switch (kind) {
+            case 0:
+                ManuallyAdharCardFragment.onOtpRequestResponse(manuallyAdharCardFragment, (GetOTPResponse) obj);
+                return;
+            case 1:
+                ManuallyAdharCardFragment.onAadhaarExistResponse(manuallyAdharCardFragment, (AadhaarVerificationResponse) obj);
+                return;
+            default:
+                ManuallyAdharCardFragment.onAadhaarVerificationResponse(manuallyAdharCardFragment, (AadhaarVerificationResponse) obj);
+                return;
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.dorvotro.agristack.ui.main.fragment.auth;
+
+import com.dorvotro.agristack.R;
+
+/**
+ * Holds the single outgoing action from the eKYC OTP screen.
+ */
+public class OTPAadharEKYCFragmentDirections {
+  private OTPAadharEKYCFragmentDirections() {
+  }
+
+  public static g1.l0_2 actionOTPAadharEKYCFragmentToHomeDashboard() {
+    return new g1.a(R.id.action_OTPAadharEKYCFragment_to_home_dashboard);
+  }
+}

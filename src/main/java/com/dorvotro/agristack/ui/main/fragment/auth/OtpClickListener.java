@@ -1,0 +1,42 @@
+package com.dorvotro.agristack.ui.main.fragment.auth;
+
+import android.view.View;
+
+/**
+ * One click listener shared by the OTP screen's buttons; kind selects the handler.
+ */
+public final class OtpClickListener implements View.OnClickListener
+{
+    public final int kind;
+    public final OTPFragment fragment;
+    
+    public OtpClickListener(final OTPFragment fragment, final int kind) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        final int kind = this.kind;
+        final OTPFragment fragment = this.fragment;
+        // Kind 0 is next, 1 is back, 2 is close, and any other value goes to resend.
+        switch (kind) {
+            default: {
+                OTPFragment.onResendClick(fragment, view);
+                return;
+            }
+            case 2: {
+                OTPFragment.onCloseClick(fragment, view);
+                return;
+            }
+            case 1: {
+                OTPFragment.onBackClick(fragment, view);
+                return;
+            }
+            case 0: {
+                OTPFragment.onNextClick(fragment, view);
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.dorvotro.agristack.ui.main.fragment.customDialog
+
+import android.app.Dialog
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import androidx.databinding.g_2
+import com.dorvotro.agristack.R
+import com.dorvotro.agristack.databinding.DialogCameraPreviewBinding
+import com.dorvotro.agristack.ui.main.adapter.ImageSliderAdapter
+import java.util.ArrayList
+
+/**
+ * Uses the same camera preview layout and image pager as CameraPreviewAlertDialog, shown here as a
+ * message dialog.
+ */
+class MessageAlertDialog(
+    context: Context,
+    var imageArray: ArrayList<ByteArray>,
+) : Dialog(
+    context,
+    R.style.D1NoTitleDim
+), View.OnClickListener {
+
+    lateinit var mBinding_dialog: DialogCameraPreviewBinding
+
+    init {
+        setCancelable(true)
+    }
+
+    override fun onClick(v: View?) {
+        // Assumes a non-null view; only the OK button id dismisses.
+        when (v!!.id) {
+
+            R.id.btn_ok_dialog_alert -> dismiss()
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Must come before setContentView.
+        requestWindowFeature(Window.FEATURE_NO_TITLE)
+        mBinding_dialog = g_2.b(
+            LayoutInflater.from(context),
+            R.layout.dialog_camera_preview,
+            null,
+            false
+        )
+        setContentView(mBinding_dialog.root)
+        window!!.setLayout(
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
+        )
+        window!!.setBackgroundDrawableResource(android.R.color.transparent)
+        // Binds this as the layout's click listener so the OK button reaches onClick.
+        mBinding_dialog.setClickListener(this)
+
+
+        // The pager pages through imageArray as given; an empty list shows no pages.
+        val adapter = ImageSliderAdapter(context, imageArray)
+        mBinding_dialog.viewPagerMain.setAdapter(adapter)
+    }
+
+
+}

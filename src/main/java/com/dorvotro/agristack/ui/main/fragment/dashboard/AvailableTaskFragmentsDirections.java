@@ -1,0 +1,21 @@
+package com.dorvotro.agristack.ui.main.fragment.dashboard;
+
+import com.dorvotro.agristack.R;
+
+import g1.l0_2;
+
+/**
+ * Holds the navigation actions leaving the available-task screen. This one carries no arguments.
+ */
+public class AvailableTaskFragmentsDirections {
+  private AvailableTaskFragmentsDirections() {
+  }
+
+  /**
+   * The action id must exist in the navigation graph for the current destination, or navigating
+   * fails.
+   */
+  public static l0_2 actionAvailableTaskFragmentsToHomeDashBoardFragment() {
+    return new g1.a(R.id.action_availableTaskFragments_to_homeDashBoardFragment);
+  }
+}

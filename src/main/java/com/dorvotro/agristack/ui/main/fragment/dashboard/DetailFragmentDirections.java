@@ -1,0 +1,17 @@
+package com.dorvotro.agristack.ui.main.fragment.dashboard;
+
+import com.dorvotro.agristack.R;
+
+import g1.l0_2;
+
+/**
+ * Holds the single argument-free action from the detail screen to the dashboard activity.
+ */
+public class DetailFragmentDirections {
+  private DetailFragmentDirections() {
+  }
+
+  public static l0_2 actionDetailFragmentToDashboardActivity() {
+    return new g1.a(R.id.action_detailFragment_to_dashboardActivity);
+  }
+}

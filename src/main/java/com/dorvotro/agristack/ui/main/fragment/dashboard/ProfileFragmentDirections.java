@@ -1,0 +1,22 @@
+package com.dorvotro.agristack.ui.main.fragment.dashboard;
+
+import com.dorvotro.agristack.R;
+
+import g1.l0_2;
+
+/**
+ * Holds the argument-free actions from the profile screen to its personal-detail and bank-detail
+ * subscreens.
+ */
+public class ProfileFragmentDirections {
+  private ProfileFragmentDirections() {
+  }
+
+  public static l0_2 actionProfileFragmentToPersonalDetailProfileFragment() {
+    return new g1.a(R.id.action_profileFragment_to_personalDetailProfileFragment);
+  }
+
+  public static l0_2 actionProfileFragmentToBankDetailProfileFragment() {
+    return new g1.a(R.id.action_profileFragment_to_bankDetailProfileFragment);
+  }
+}

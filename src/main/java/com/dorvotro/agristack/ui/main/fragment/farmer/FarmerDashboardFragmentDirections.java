@@ -1,0 +1,22 @@
+package com.dorvotro.agristack.ui.main.fragment.farmer;
+
+import androidx.annotation.NonNull;
+
+import com.dorvotro.agristack.R;
+
+import navigation.ActionOnlyNavDirections;
+import navigation.NavDirections;
+
+/**
+ * The target fragment needs a "position" argument, but this action passes none.
+ */
+public class FarmerDashboardFragmentDirections {
+  private FarmerDashboardFragmentDirections() {
+  }
+
+  @NonNull
+  public static NavDirections actionFarmerDashboardFragmentToFarmerComplaintStatusDetailFragment(
+      ) {
+    return new ActionOnlyNavDirections(R.id.action_farmerDashboardFragment_to_farmerComplaintStatusDetailFragment);
+  }
+}

@@ -1,0 +1,5 @@
+package com.dorvotro.agristack.utils
+
+import com.google.gson.reflect.TypeToken
+
+class MapTypeToken : TypeToken<Map<String, Any>>()
