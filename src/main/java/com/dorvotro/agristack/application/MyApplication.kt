@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.res.Configuration
 import android.util.Log
 
-import c3.j_2
+import com.google.firebase.FirebaseApp
 
 import com.dorvotro.agristack.ui.database.DBAllPlotData
 import com.dorvotro.agristack.ui.database.DBBankName
@@ -86,7 +86,7 @@ class MyApplication : Application() {
         mPrefs = Prefs(this)
         super.onCreate()
         mInstance = this
-        j_2.g(this)
+        FirebaseApp.initializeApp(this)
         loadDatabase()
     }
 

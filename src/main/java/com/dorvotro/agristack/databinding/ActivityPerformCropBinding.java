@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dorvotro.agristack.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding whose only exposed child is an included header with its own binding.
@@ -56,7 +56,7 @@ public final class ActivityPerformCropBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.linSeason;
-      View linSeason = ViewLookup.findChildViewById(id, rootView);
+      View linSeason = ViewBindings.findChildViewById(rootView, id);
       // A missing header aborts binding instead of leaving a null field.
       if (linSeason == null) {
         break missingId;

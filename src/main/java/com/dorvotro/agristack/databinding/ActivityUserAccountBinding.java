@@ -17,7 +17,7 @@ import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the user account layout; every listed child view is required.
@@ -94,49 +94,49 @@ public final class ActivityUserAccountBinding implements ViewBinding {
     missingId: {
       id = R.id.card_userDetails;
       // The casts fail with ClassCastException if a view exists with this id but has another type.
-      CardView cardUserDetails = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView cardUserDetails = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardUserDetails == null) {
         break missingId;
       }
 
       id = R.id.cv_userProfile;
-      CircleImageView cvUserProfile = (CircleImageView) ViewLookup.findChildViewById(id, rootView);
+      CircleImageView cvUserProfile = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (cvUserProfile == null) {
         break missingId;
       }
 
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.rv_UserDetails;
-      RecyclerView rvUserDetails = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView rvUserDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvUserDetails == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView;
-      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView == null) {
         break missingId;
       }
 
       id = R.id.tv_userMail;
-      TtTravelBoldTextView tvUserMail = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView tvUserMail = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserMail == null) {
         break missingId;
       }
 
       id = R.id.tv_userMobileNo;
-      TtTravelBoldTextView tvUserMobileNo = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView tvUserMobileNo = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserMobileNo == null) {
         break missingId;
       }
 
       id = R.id.tv_userName;
-      TtTravelBoldTextView tvUserName = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView tvUserName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

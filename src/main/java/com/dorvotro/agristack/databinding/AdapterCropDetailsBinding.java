@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for a crop detail list item; all eleven child views are required.
@@ -107,68 +107,68 @@ public final class AdapterCropDetailsBinding implements ViewBinding {
     missingId: {
       id = R.id.cardView2;
       // Each cast assumes the layout declares this id on a view of the matching type.
-      CardView cardView2 = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
       id = R.id.iv_removecrop;
-      ImageView ivRemovecrop = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivRemovecrop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemovecrop == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView17;
-      TtTravelBoldTextView ttTravelBoldTextView17 = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView17 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView17 == null) {
         break missingId;
       }
 
       id = R.id.tv_cropArea;
-      TtTravelBoldTextView tvCropArea = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView tvCropArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCropArea == null) {
         break missingId;
       }
 
       id = R.id.tv_cropName;
-      TtTravelBoldTextView tvCropName = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView tvCropName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCropName == null) {
         break missingId;
       }
 
       id = R.id.tv_cropNametitle;
-      TtTravelBoldTextView tvCropNametitle = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView tvCropNametitle = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCropNametitle == null) {
         break missingId;
       }
 
       id = R.id.tv_cropVarietyname;
-      TtTravelBoldTextView tvCropVarietyname = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView tvCropVarietyname = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCropVarietyname == null) {
         break missingId;
       }
 
       id = R.id.tv_cropVarietytitle;
-      TtTravelBoldTextView tvCropVarietytitle = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView tvCropVarietytitle = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCropVarietytitle == null) {
         break missingId;
       }
 
       id = R.id.tv_croptype;
-      TtTravelBoldTextView tvCroptype = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView tvCroptype = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCroptype == null) {
         break missingId;
       }
 
       id = R.id.tv_croptypeTitle;
-      TtTravelBoldTextView tvCroptypeTitle = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView tvCroptypeTitle = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCroptypeTitle == null) {
         break missingId;
       }
 
       id = R.id.view3;
       // view3 is kept as a plain View, so it carries no type requirement beyond existing.
-      View view3 = ViewLookup.findChildViewById(id, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

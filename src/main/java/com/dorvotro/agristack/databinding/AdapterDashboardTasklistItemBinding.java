@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the dashboard task list item layout, so callers skip
@@ -91,19 +91,19 @@ public final class AdapterDashboardTasklistItemBinding implements ViewBinding {
     // so the error below names that exact view.
     missingId: {
       id = R.id.cardSpinner;
-      CardView cardSpinner = (CardView) ViewLookup.findChildView(id, rootView);
+      CardView cardSpinner = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardSpinner == null) {
         break missingId;
       }
 
       id = R.id.icTaskBtn;
-      AppCompatImageView icTaskBtn = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView icTaskBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icTaskBtn == null) {
         break missingId;
       }
 
       id = R.id.iv_taskImage;
-      ImageView ivTaskImage = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivTaskImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTaskImage == null) {
         break missingId;
       }
@@ -113,19 +113,19 @@ public final class AdapterDashboardTasklistItemBinding implements ViewBinding {
       LinearLayout llTaskDetails = (LinearLayout) rootView;
 
       id = R.id.tvCount;
-      TtTravelBoldTextView tvCount = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView tvCount = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvTaskDetails;
-      TtTravelBoldTextView tvTaskDetails = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView tvTaskDetails = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskDetails == null) {
         break missingId;
       }
 
       id = R.id.tvTaskName;
-      TtTravelBoldTextView tvTaskName = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView tvTaskName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskName == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the farmer task list item layout; bind either returns a fully populated instance or
@@ -86,19 +86,19 @@ public final class AdapterFarmerTasklistItemBinding implements ViewBinding {
     // one checked wins.
     missingId: {
       id = R.id.cardSpinner;
-      CardView cardSpinner = (CardView) ViewLookup.findChildView(id, rootView);
+      CardView cardSpinner = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardSpinner == null) {
         break missingId;
       }
 
       id = R.id.icTaskBtn;
-      AppCompatImageView icTaskBtn = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView icTaskBtn = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (icTaskBtn == null) {
         break missingId;
       }
 
       id = R.id.iv_taskImage;
-      ImageView ivTaskImage = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivTaskImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivTaskImage == null) {
         break missingId;
       }
@@ -107,13 +107,13 @@ public final class AdapterFarmerTasklistItemBinding implements ViewBinding {
       LinearLayout llFarmerTaskDetails = (LinearLayout) rootView;
 
       id = R.id.tvCount;
-      TtTravelBoldTextView tvCount = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView tvCount = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
       id = R.id.tvTaskName;
-      TtTravelBoldTextView tvTaskName = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView tvTaskName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTaskName == null) {
         break missingId;
       }

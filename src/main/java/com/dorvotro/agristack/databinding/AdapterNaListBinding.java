@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the crop list row layout, whose root is a ConstraintLayout; the constructor is
@@ -85,37 +85,37 @@ public final class AdapterNaListBinding implements ViewBinding {
     // for the error report.
     missingId: {
       id = R.id.cardView2;
-      CardView cardView2 = (CardView) ViewLookup.findChildView(id, rootView);
+      CardView cardView2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView2 == null) {
         break missingId;
       }
 
       id = R.id.iv_removecrop;
-      ImageView ivRemovecrop = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivRemovecrop = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemovecrop == null) {
         break missingId;
       }
 
       id = R.id.tv_cropArea;
-      TtTravelBoldTextView tvCropArea = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView tvCropArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCropArea == null) {
         break missingId;
       }
 
       id = R.id.tv_cropVarietytitle;
-      TtTravelBoldTextView tvCropVarietytitle = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView tvCropVarietytitle = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCropVarietytitle == null) {
         break missingId;
       }
 
       id = R.id.tv_croptype;
-      TtTravelBoldTextView tvCroptype = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView tvCroptype = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCroptype == null) {
         break missingId;
       }
 
       id = R.id.tv_croptypeTitle;
-      TtTravelBoldTextView tvCroptypeTitle = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView tvCroptypeTitle = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCroptypeTitle == null) {
         break missingId;
       }

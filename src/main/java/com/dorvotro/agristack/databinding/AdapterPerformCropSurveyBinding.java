@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the crop survey row layout, covering the start button, the spinner card and the
@@ -95,13 +95,13 @@ public final class AdapterPerformCropSurveyBinding implements ViewBinding {
       // btnStartCropSurvey is a LinearLayout, not a Button, so click handling attaches to the
       // whole container.
       id = R.id.btnStartCropSurvey;
-      LinearLayout btnStartCropSurvey = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout btnStartCropSurvey = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnStartCropSurvey == null) {
         break missingId;
       }
 
       id = R.id.cardSpinner;
-      CardView cardSpinner = (CardView) ViewLookup.findChildView(id, rootView);
+      CardView cardSpinner = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardSpinner == null) {
         break missingId;
       }
@@ -109,37 +109,37 @@ public final class AdapterPerformCropSurveyBinding implements ViewBinding {
       // edtNext is looked up as a TtTravelBoldTextView; the cast fails if the layout defines it as
       // another type.
       id = R.id.edtNext;
-      TtTravelBoldTextView edtNext = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView edtNext = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (edtNext == null) {
         break missingId;
       }
 
       id = R.id.tv_district;
-      TtTravelBoldTextView tvDistrict = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView tvDistrict = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistrict == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_District;
-      TtTravelBoldTextView tvSubDistrict = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView tvSubDistrict = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubDistrict == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_surveyNo;
-      TtTravelBoldTextView tvSubSurveyNo = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView tvSubSurveyNo = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubSurveyNo == null) {
         break missingId;
       }
 
       id = R.id.tv_survey_no;
-      TtTravelBoldTextView tvSurveyNo = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView tvSurveyNo = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSurveyNo == null) {
         break missingId;
       }
 
       id = R.id.tv_village;
-      TtTravelBoldTextView tvVillage = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView tvVillage = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVillage == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the survey summary row layout; it holds fifteen child views plus the LinearLayout
@@ -124,31 +124,31 @@ public final class AdapterSurveySummarylistBinding implements ViewBinding {
     // chain and its id is kept for the message.
     missingId: {
       id = R.id.constraintLayout7;
-      ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout7 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout5;
-      LinearLayout linearLayout5 = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout6;
-      LinearLayout linearLayout6 = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView13;
-      TtTravelBoldTextView ttTravelBoldTextView13 = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView13 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView13 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView22;
-      TtTravelBoldTextView ttTravelBoldTextView22 = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView22 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView22 == null) {
         break missingId;
       }
@@ -156,49 +156,49 @@ public final class AdapterSurveySummarylistBinding implements ViewBinding {
       // tvFieldArea and txtFieldArea are separate ids; swapping them in the layout would still
       // bind but show values in the wrong place.
       id = R.id.tvFieldArea;
-      TtTravelBoldTextView tvFieldArea = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView tvFieldArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFieldArea == null) {
         break missingId;
       }
 
       id = R.id.tvRemark;
-      TtTravelBoldTextView tvRemark = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView tvRemark = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = R.id.txtCropName;
-      TtTravelBoldTextView txtCropName = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView txtCropName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCropName == null) {
         break missingId;
       }
 
       id = R.id.txtCropStatus;
-      TtTravelBoldTextView txtCropStatus = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView txtCropStatus = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCropStatus == null) {
         break missingId;
       }
 
       id = R.id.txtFieldArea;
-      TtTravelBoldTextView txtFieldArea = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView txtFieldArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFieldArea == null) {
         break missingId;
       }
 
       id = R.id.txtLandType;
-      TtTravelBoldTextView txtLandType = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView txtLandType = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLandType == null) {
         break missingId;
       }
 
       id = R.id.txtRejected;
-      TtTravelBoldTextView txtRejected = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView txtRejected = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRejected == null) {
         break missingId;
       }
 
       id = R.id.txtSourceIrrigation;
-      TtTravelBoldTextView txtSourceIrrigation = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView txtSourceIrrigation = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSourceIrrigation == null) {
         break missingId;
       }
@@ -206,13 +206,13 @@ public final class AdapterSurveySummarylistBinding implements ViewBinding {
       // view and view1 are bound as plain View with no cast, so any view type under these ids is
       // accepted.
       id = R.id.view;
-      View view = ViewLookup.findChildView(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewLookup.findChildView(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

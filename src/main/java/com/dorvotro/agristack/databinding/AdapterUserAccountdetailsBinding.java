@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the user account row layout with two required children, the details container and
@@ -65,13 +65,13 @@ public final class AdapterUserAccountdetailsBinding implements ViewBinding {
     // and the container id is reported.
     missingId: {
       id = R.id.ll_acountDetails;
-      LinearLayout llAcountDetails = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout llAcountDetails = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llAcountDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_userName;
-      TtTravelBoldTextView tvUserName = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView tvUserName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the adapter_viewcrop_survey layout, looked up once so callers need not repeat
@@ -59,25 +59,25 @@ public final class AdapterViewcropSurveyBinding {
         // The id variable is reassigned before each lookup so that, when a lookup fails, the
         // exception below names the exact view that was missing.
         int id = R.id.cardSpinner;
-        CardView cardView = (CardView) ViewFinder.findChildViewById(id, view);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
         if (cardView != null) {
             id = R.id.llViewCrop;
-            LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(id, view);
+            LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
             if (linearLayout2 != null) {
                 id = R.id.tv_district;
-                TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewFinder.findChildViewById(id, view);
+                TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewBindings.findChildViewById(view, id);
                 if (ttTravelBoldTextView != null) {
                     id = R.id.tv_sub_District;
-                    TtTravelBoldTextView ttTravelBoldTextView2 = (TtTravelBoldTextView) ViewFinder.findChildViewById(id, view);
+                    TtTravelBoldTextView ttTravelBoldTextView2 = (TtTravelBoldTextView) ViewBindings.findChildViewById(view, id);
                     if (ttTravelBoldTextView2 != null) {
                         id = R.id.tv_sub_surveyNo;
-                        TtTravelBoldTextView ttTravelBoldTextView3 = (TtTravelBoldTextView) ViewFinder.findChildViewById(id, view);
+                        TtTravelBoldTextView ttTravelBoldTextView3 = (TtTravelBoldTextView) ViewBindings.findChildViewById(view, id);
                         if (ttTravelBoldTextView3 != null) {
                             id = R.id.tv_survey_no;
-                            TtTravelBoldTextView ttTravelBoldTextView4 = (TtTravelBoldTextView) ViewFinder.findChildViewById(id, view);
+                            TtTravelBoldTextView ttTravelBoldTextView4 = (TtTravelBoldTextView) ViewBindings.findChildViewById(view, id);
                             if (ttTravelBoldTextView4 != null) {
                                 id = R.id.tv_village;
-                                TtTravelBoldTextView ttTravelBoldTextView5 = (TtTravelBoldTextView) ViewFinder.findChildViewById(id, view);
+                                TtTravelBoldTextView ttTravelBoldTextView5 = (TtTravelBoldTextView) ViewBindings.findChildViewById(view, id);
                                 if (ttTravelBoldTextView5 != null) {
                                     // The root is cast without a check, so binding a view whose
                                     // root is not a LinearLayout throws ClassCastException rather

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 
 import com.dorvotro.agristack.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single text view of the auto_complete_text_view layout; the root must be a
@@ -32,7 +32,7 @@ public final class AutoCompleteTextViewBinding {
     @NonNull
     public static AutoCompleteTextViewBinding bind(@NonNull View view) {
         int id = R.id.text_view_name;
-        TextView textView = (TextView) ViewFinder.findChildViewById(id, view);
+        TextView textView = (TextView) ViewBindings.findChildViewById(view, id);
         if (textView != null) {
             return new AutoCompleteTextViewBinding((LinearLayout) view, textView);
         }

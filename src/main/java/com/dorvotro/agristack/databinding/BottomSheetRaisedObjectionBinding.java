@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the bottom_sheet_raised_objection layout; the root must be a
@@ -51,19 +51,19 @@ public final class BottomSheetRaisedObjectionBinding {
         // Declared up front because it is assigned inside the combined condition below.
         View view2;
         int id = R.id.btnOkay;
-        TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewFinder.findChildViewById(id, view);
+        TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewBindings.findChildViewById(view, id);
         if (ttTravelBoldTextView != null) {
             id = R.id.cardOkay;
-            CardView cardView = (CardView) ViewFinder.findChildViewById(id, view);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(view, id);
             if (cardView != null) {
                 id = R.id.ttTravelBoldTextView31;
-                TtTravelBoldTextView ttTravelBoldTextView2 = (TtTravelBoldTextView) ViewFinder.findChildViewById(id, view);
+                TtTravelBoldTextView ttTravelBoldTextView2 = (TtTravelBoldTextView) ViewBindings.findChildViewById(view, id);
                 if (ttTravelBoldTextView2 != null) {
                     id = R.id.ttTravelBoldTextView32;
-                    TtTravelBoldTextView ttTravelBoldTextView3 = (TtTravelBoldTextView) ViewFinder.findChildViewById(id, view);
+                    TtTravelBoldTextView ttTravelBoldTextView3 = (TtTravelBoldTextView) ViewBindings.findChildViewById(view, id);
                     // The last lookup is folded into this condition; id is set to view4 before the
                     // search so that a missing view4 is still reported by name.
-                    if (ttTravelBoldTextView3 != null && (view2 = ViewFinder.findChildViewById((id = R.id.view4), view)) != null) {
+                    if (ttTravelBoldTextView3 != null && (view2 = ViewBindings.findChildViewById(view, (id = R.id.view4))) != null) {
                         return new BottomSheetRaisedObjectionBinding((ConstraintLayout) view, ttTravelBoldTextView, cardView, ttTravelBoldTextView2, ttTravelBoldTextView3, view2);
                     }
                 }

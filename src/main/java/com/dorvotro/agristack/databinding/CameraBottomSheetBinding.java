@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the camera_bottom_sheet layout; the root must be a LinearLayout. Some
@@ -61,31 +61,31 @@ public final class CameraBottomSheetBinding {
     @NonNull
     public static CameraBottomSheetBinding bind(@NonNull View view) {
         int id = R.id.iv_camera;
-        ImageView imageView = (ImageView) ViewFinder.findChildViewById(id, view);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, id);
         if (imageView != null) {
             id = R.id.iv_gallery;
-            ImageView imageView2 = (ImageView) ViewFinder.findChildViewById(id, view);
+            ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(view, id);
             if (imageView2 != null) {
                 // tv_Camera is cast to LinearLayout despite its prefix; changing its widget type
                 // in the layout would cause a ClassCastException here.
                 id = R.id.tv_Camera;
-                LinearLayout linearLayout = (LinearLayout) ViewFinder.findChildViewById(id, view);
+                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(view, id);
                 if (linearLayout != null) {
                     // tv_Cancel is bound as an ImageView, not a text view.
                     id = R.id.tv_Cancel;
-                    ImageView imageView3 = (ImageView) ViewFinder.findChildViewById(id, view);
+                    ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(view, id);
                     if (imageView3 != null) {
                         id = R.id.tv_gallery;
-                        LinearLayout linearLayout2 = (LinearLayout) ViewFinder.findChildViewById(id, view);
+                        LinearLayout linearLayout2 = (LinearLayout) ViewBindings.findChildViewById(view, id);
                         if (linearLayout2 != null) {
                             id = R.id.tv_SubCamera;
-                            TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewFinder.findChildViewById(id, view);
+                            TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewBindings.findChildViewById(view, id);
                             if (ttTravelBoldTextView != null) {
                                 id = R.id.tv_Subgallery;
-                                TtTravelBoldTextView ttTravelBoldTextView2 = (TtTravelBoldTextView) ViewFinder.findChildViewById(id, view);
+                                TtTravelBoldTextView ttTravelBoldTextView2 = (TtTravelBoldTextView) ViewBindings.findChildViewById(view, id);
                                 if (ttTravelBoldTextView2 != null) {
                                     id = R.id.tv_UploadImage;
-                                    TtTravelBoldTextView ttTravelBoldTextView3 = (TtTravelBoldTextView) ViewFinder.findChildViewById(id, view);
+                                    TtTravelBoldTextView ttTravelBoldTextView3 = (TtTravelBoldTextView) ViewBindings.findChildViewById(view, id);
                                     if (ttTravelBoldTextView3 != null) {
                                         return new CameraBottomSheetBinding((LinearLayout) view, imageView, imageView2, linearLayout, imageView3, linearLayout2, ttTravelBoldTextView, ttTravelBoldTextView2, ttTravelBoldTextView3);
                                     }

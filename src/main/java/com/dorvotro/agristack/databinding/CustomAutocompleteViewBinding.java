@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the single text view of the custom_autocomplete_view layout; the root must be a
@@ -34,7 +34,7 @@ public final class CustomAutocompleteViewBinding {
         // Despite its name, autoCompleteTextView is cast to TtTravelBoldTextView, so the layout's
         // widget must be of that type.
         int id = R.id.autoCompleteTextView;
-        TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewFinder.findChildViewById(id, view);
+        TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewBindings.findChildViewById(view, id);
         if (ttTravelBoldTextView != null) {
             return new CustomAutocompleteViewBinding((RelativeLayout) view, ttTravelBoldTextView);
         }

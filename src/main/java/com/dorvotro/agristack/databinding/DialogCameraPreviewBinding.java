@@ -49,7 +49,7 @@ public abstract class DialogCameraPreviewBinding extends ViewDataBinding {
     public static DialogCameraPreviewBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup root, boolean attachToRoot) {
         // Reading the mapper makes sure the binding utilities are initialized
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         // Passes a null component, so the default binding component is used.
         return inflate(inflater, root, attachToRoot, null);
     }
@@ -65,7 +65,7 @@ public abstract class DialogCameraPreviewBinding extends ViewDataBinding {
 
     @NonNull
     public static DialogCameraPreviewBinding inflate(@NonNull LayoutInflater inflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(inflater, null);
     }
 
@@ -77,7 +77,7 @@ public abstract class DialogCameraPreviewBinding extends ViewDataBinding {
     }
 
     public static DialogCameraPreviewBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.a;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return bind(view, null);
     }
 

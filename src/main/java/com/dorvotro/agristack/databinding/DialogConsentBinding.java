@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for dialog_consent; all three child views are required.
@@ -69,19 +69,19 @@ public final class DialogConsentBinding implements ViewBinding {
     // the exception.
     missingId: {
       id = R.id.linBottom;
-      LinearLayout linBottom = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout linBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linBottom == null) {
         break missingId;
       }
 
       id = R.id.txtMessage;
-      TtTravelBoldTextView txtMessage = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtMessage = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMessage == null) {
         break missingId;
       }
 
       id = R.id.txtYes;
-      TtTravelBoldTextView txtYes = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtYes = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtYes == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * <p>This class implements viewBinding functionality,
@@ -282,91 +282,91 @@ public final class DialogCropSurveyUtilizedAreaBinding {
       id = R.id.btnNext;
       // The lookup searches below rootView only, so a view outside this tree with the same id is
       // never picked up.
-      ConstraintLayout btnNext = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout btnNext = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorCamara;
-      ConstraintLayout constrainErrorCamara = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout constrainErrorCamara = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorCamara == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorName;
-      RelativeLayout constrainErrorName = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout constrainErrorName = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorName == null) {
         break missingId;
       }
 
       id = R.id.edt_remark;
-      TtTravelBoldEditText edtRemark = (TtTravelBoldEditText) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldEditText edtRemark = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtRemark == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      AppCompatImageView imgClose = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_selection;
-      ImageView imgSelection = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imgSelection = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelection == null) {
         break missingId;
       }
 
       id = R.id.iv_camera1;
-      ImageView ivCamera1 = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivCamera1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCamera1 == null) {
         break missingId;
       }
 
       id = R.id.iv_camera2;
-      ImageView ivCamera2 = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivCamera2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCamera2 == null) {
         break missingId;
       }
 
       id = R.id.iv_camera3;
-      ImageView ivCamera3 = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivCamera3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCamera3 == null) {
         break missingId;
       }
 
       id = R.id.iv_circle1;
-      CircleImageView ivCircle1 = (CircleImageView) ViewLookup.findChildView(id, rootView);
+      CircleImageView ivCircle1 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCircle1 == null) {
         break missingId;
       }
 
       id = R.id.iv_circle2;
-      CircleImageView ivCircle2 = (CircleImageView) ViewLookup.findChildView(id, rootView);
+      CircleImageView ivCircle2 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCircle2 == null) {
         break missingId;
       }
 
       id = R.id.iv_circle3;
-      CircleImageView ivCircle3 = (CircleImageView) ViewLookup.findChildView(id, rootView);
+      CircleImageView ivCircle3 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCircle3 == null) {
         break missingId;
       }
 
       id = R.id.iv_removeimage;
-      ImageView ivRemoveimage = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivRemoveimage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveimage == null) {
         break missingId;
       }
 
       id = R.id.iv_removeimage2;
-      ImageView ivRemoveimage2 = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivRemoveimage2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveimage2 == null) {
         break missingId;
       }
 
       id = R.id.iv_removeimage3;
-      ImageView ivRemoveimage3 = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView ivRemoveimage3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveimage3 == null) {
         break missingId;
       }
@@ -374,7 +374,7 @@ public final class DialogCropSurveyUtilizedAreaBinding {
       // Included layouts are fetched as plain View and then wrapped. A missing include is caught
       // here before the nested bind runs.
       id = R.id.layoutErrorCamara;
-      View layoutErrorCamara = ViewLookup.findChildView(id, rootView);
+      View layoutErrorCamara = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorCamara == null) {
         break missingId;
       }
@@ -383,62 +383,62 @@ public final class DialogCropSurveyUtilizedAreaBinding {
       LayoutErrorMessageBinding binding_layoutErrorCamara = LayoutErrorMessageBinding.bind(layoutErrorCamara);
 
       id = R.id.layoutErrorNAme;
-      View layoutErrorNAme = ViewLookup.findChildView(id, rootView);
+      View layoutErrorNAme = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorNAme == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorNAme = LayoutErrorMessageBinding.bind(layoutErrorNAme);
 
       id = R.id.layoutTakePhoto;
-      LinearLayout layoutTakePhoto = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout layoutTakePhoto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTakePhoto == null) {
         break missingId;
       }
 
       id = R.id.layoutUtilizedArea;
-      LinearLayout layoutUtilizedArea = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout layoutUtilizedArea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutUtilizedArea == null) {
         break missingId;
       }
 
       id = R.id.rl_camera1;
-      CardView rlCamera1 = (CardView) ViewLookup.findChildView(id, rootView);
+      CardView rlCamera1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (rlCamera1 == null) {
         break missingId;
       }
 
       id = R.id.rl_camera2;
-      CardView rlCamera2 = (CardView) ViewLookup.findChildView(id, rootView);
+      CardView rlCamera2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (rlCamera2 == null) {
         break missingId;
       }
 
       id = R.id.rl_camera3;
-      CardView rlCamera3 = (CardView) ViewLookup.findChildView(id, rootView);
+      CardView rlCamera3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (rlCamera3 == null) {
         break missingId;
       }
 
       id = R.id.rl_spn;
-      RelativeLayout rlSpn = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout rlSpn = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpn == null) {
         break missingId;
       }
 
       id = R.id.rl_subcamera1;
-      RelativeLayout rlSubcamera1 = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout rlSubcamera1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSubcamera1 == null) {
         break missingId;
       }
 
       id = R.id.rl_subcamera2;
-      RelativeLayout rlSubcamera2 = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout rlSubcamera2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSubcamera2 == null) {
         break missingId;
       }
 
       id = R.id.rl_subcamera3;
-      RelativeLayout rlSubcamera3 = (RelativeLayout) ViewLookup.findChildView(id, rootView);
+      RelativeLayout rlSubcamera3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSubcamera3 == null) {
         break missingId;
       }
@@ -446,7 +446,7 @@ public final class DialogCropSurveyUtilizedAreaBinding {
       // The included spinner layout is looked up by the id set on the include tag, which replaces
       // the include's own root id.
       id = R.id.spn_NaType;
-      View spnNaType = ViewLookup.findChildView(id, rootView);
+      View spnNaType = ViewBindings.findChildViewById(rootView, id);
       if (spnNaType == null) {
         break missingId;
       }
@@ -455,79 +455,79 @@ public final class DialogCropSurveyUtilizedAreaBinding {
       SpinnerViewGreenBinding binding_spnNaType = SpinnerViewGreenBinding.bind(spnNaType);
 
       id = R.id.spn_selection1;
-      Spinner spnSelection1 = (Spinner) ViewLookup.findChildView(id, rootView);
+      Spinner spnSelection1 = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnSelection1 == null) {
         break missingId;
       }
 
       id = R.id.tvAddCrop;
-      TtTravelBoldTextView tvAddCrop = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView tvAddCrop = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddCrop == null) {
         break missingId;
       }
 
       id = R.id.tv_area;
-      TtTravelBoldEditText tvArea = (TtTravelBoldEditText) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldEditText tvArea = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
       id = R.id.tvAvailableAreaHint;
-      TtTravelBoldTextView tvAvailableAreaHint = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView tvAvailableAreaHint = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableAreaHint == null) {
         break missingId;
       }
 
       id = R.id.tvStar;
-      TtTravelBoldTextView tvStar = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView tvStar = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStar == null) {
         break missingId;
       }
 
       id = R.id.txtNAStar;
-      TtTravelBoldTextView txtNAStar = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView txtNAStar = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNAStar == null) {
         break missingId;
       }
 
       id = R.id.txtNaType;
-      TtTravelBoldTextView txtNaType = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView txtNaType = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNaType == null) {
         break missingId;
       }
 
       id = R.id.txtNext;
-      TtTravelBoldTextView txtNext = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView txtNext = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNext == null) {
         break missingId;
       }
 
       id = R.id.txtTakePhoto;
-      TtTravelBoldTextView txtTakePhoto = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView txtTakePhoto = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTakePhoto == null) {
         break missingId;
       }
 
       id = R.id.txtTakePhotoStar;
-      TtTravelBoldTextView txtTakePhotoStar = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView txtTakePhotoStar = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTakePhotoStar == null) {
         break missingId;
       }
 
       id = R.id.txtUnitName;
-      TtTravelBoldTextView txtUnitName = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView txtUnitName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUnitName == null) {
         break missingId;
       }
 
       id = R.id.txtUtilizedArea;
-      TtTravelBoldTextView txtUtilizedArea = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView txtUtilizedArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUtilizedArea == null) {
         break missingId;
       }
 
       id = R.id.txtUtilizedAreaStar;
-      TtTravelBoldTextView txtUtilizedAreaStar = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView txtUtilizedAreaStar = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUtilizedAreaStar == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * <p>This class implements viewBinding functionality,
@@ -129,13 +129,13 @@ public final class DialogIoFilterBinding {
     // reported.
     missingId: {
       id = R.id.constrainErrorTaluka;
-      ConstraintLayout constrainErrorTaluka = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout constrainErrorTaluka = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorTaluka == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorVillage;
-      ConstraintLayout constrainErrorVillage = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout constrainErrorVillage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorVillage == null) {
         break missingId;
       }
@@ -143,57 +143,57 @@ public final class DialogIoFilterBinding {
       // The include is checked for null before its nested bind, which would otherwise receive a
       // null root.
       id = R.id.layoutErrorTaluka;
-      View layoutErrorTaluka = ViewLookup.findChildView(id, rootView);
+      View layoutErrorTaluka = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorTaluka == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorTaluka = LayoutErrorMessageBinding.bind(layoutErrorTaluka);
 
       id = R.id.layoutErrorVillage;
-      View layoutErrorVillage = ViewLookup.findChildView(id, rootView);
+      View layoutErrorVillage = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorVillage == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorVillage = LayoutErrorMessageBinding.bind(layoutErrorVillage);
 
       id = R.id.linBottom;
-      LinearLayout linBottom = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout linBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linBottom == null) {
         break missingId;
       }
 
       id = R.id.spTaluka;
-      AppCompatSpinner spTaluka = (AppCompatSpinner) ViewLookup.findChildView(id, rootView);
+      AppCompatSpinner spTaluka = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spTaluka == null) {
         break missingId;
       }
 
       id = R.id.spVillages;
-      AppCompatSpinner spVillages = (AppCompatSpinner) ViewLookup.findChildView(id, rootView);
+      AppCompatSpinner spVillages = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
       if (spVillages == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView20;
-      TtTravelBoldTextView ttTravelBoldTextView20 = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView20 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView20 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView21;
-      TtTravelBoldTextView ttTravelBoldTextView21 = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView21 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView21 == null) {
         break missingId;
       }
 
       id = R.id.txtClear;
-      TtTravelBoldTextView txtClear = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView txtClear = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtClear == null) {
         break missingId;
       }
 
       id = R.id.txtOk;
-      TtTravelBoldTextView txtOk = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView txtOk = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOk == null) {
         break missingId;
       }

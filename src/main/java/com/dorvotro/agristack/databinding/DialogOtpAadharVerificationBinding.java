@@ -14,7 +14,7 @@ import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import u5.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the dialog_otp_aadhar_verification layout, all looked up once in bind so
@@ -89,62 +89,62 @@ public final class DialogOtpAadharVerificationBinding implements ViewBinding {
         // still holds the id that failed.
         missingId: {
             id = R.id.cardVerify;
-            CardView cardVerify = (CardView) u_2.r(id, rootView);
+            CardView cardVerify = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardVerify == null) {
                 break missingId;
             }
             id = R.id.clHeader;
-            ConstraintLayout clHeader = (ConstraintLayout) u_2.r(id, rootView);
+            ConstraintLayout clHeader = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clHeader == null) {
                 break missingId;
             }
             id = R.id.etOTP;
-            TextInputEditText etOTP = (TextInputEditText) u_2.r(id, rootView);
+            TextInputEditText etOTP = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
             if (etOTP == null) {
                 break missingId;
             }
             id = R.id.ivClose;
-            ImageView ivClose = (ImageView) u_2.r(id, rootView);
+            ImageView ivClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (ivClose == null) {
                 break missingId;
             }
             id = R.id.tilOTP;
-            TextInputLayout tilOTP = (TextInputLayout) u_2.r(id, rootView);
+            TextInputLayout tilOTP = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
             if (tilOTP == null) {
                 break missingId;
             }
             id = R.id.tvVerify;
-            TtTravelBoldTextView tvVerify = (TtTravelBoldTextView) u_2.r(id, rootView);
+            TtTravelBoldTextView tvVerify = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (tvVerify == null) {
                 break missingId;
             }
             id = R.id.txtHeading;
-            TtTravelBoldTextView txtHeading = (TtTravelBoldTextView) u_2.r(id, rootView);
+            TtTravelBoldTextView txtHeading = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtHeading == null) {
                 break missingId;
             }
             id = R.id.txtIhavent;
-            TtTravelBoldTextView txtIhavent = (TtTravelBoldTextView) u_2.r(id, rootView);
+            TtTravelBoldTextView txtIhavent = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtIhavent == null) {
                 break missingId;
             }
             id = R.id.txtResend;
-            TtTravelBoldTextView txtResend = (TtTravelBoldTextView) u_2.r(id, rootView);
+            TtTravelBoldTextView txtResend = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtResend == null) {
                 break missingId;
             }
             id = R.id.txtTempOTP;
-            TtTravelBoldTextView txtTempOTP = (TtTravelBoldTextView) u_2.r(id, rootView);
+            TtTravelBoldTextView txtTempOTP = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTempOTP == null) {
                 break missingId;
             }
             id = R.id.txtTimer;
-            TtTravelBoldTextView txtTimer = (TtTravelBoldTextView) u_2.r(id, rootView);
+            TtTravelBoldTextView txtTimer = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTimer == null) {
                 break missingId;
             }
             id = R.id.txtWeHaveSent;
-            TtTravelBoldTextView txtWeHaveSent = (TtTravelBoldTextView) u_2.r(id, rootView);
+            TtTravelBoldTextView txtWeHaveSent = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtWeHaveSent == null) {
                 break missingId;
             }

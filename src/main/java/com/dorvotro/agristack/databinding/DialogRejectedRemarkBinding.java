@@ -12,7 +12,7 @@ import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldEditText;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import u5.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the dialog_rejected_remark layout, whose root view also serves as the
@@ -61,17 +61,17 @@ public final class DialogRejectedRemarkBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.btnSubmit;
-            Button btnSubmit = (Button) u_2.r(id, rootView);
+            Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
             if (btnSubmit == null) {
                 break missingId;
             }
             id = R.id.constraintLayout7;
-            ConstraintLayout constraintLayout7 = (ConstraintLayout) u_2.r(id, rootView);
+            ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout7 == null) {
                 break missingId;
             }
             id = R.id.etRemark;
-            TtTravelBoldEditText etRemark = (TtTravelBoldEditText) u_2.r(id, rootView);
+            TtTravelBoldEditText etRemark = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
             if (etRemark == null) {
                 break missingId;
             }
@@ -79,7 +79,7 @@ public final class DialogRejectedRemarkBinding implements ViewBinding {
             // never be what causes the missing-view error.
             ConstraintLayout farmerComplaintStatus = (ConstraintLayout) rootView;
             id = R.id.txtLandType;
-            TtTravelBoldTextView txtLandType = (TtTravelBoldTextView) u_2.r(id, rootView);
+            TtTravelBoldTextView txtLandType = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtLandType == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldEditText;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import u5.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the dialog_search layout. The layoutErrorVillage field is a nested binding of an included
@@ -77,29 +77,29 @@ public final class DialogSearchBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.clVillage;
-            ConstraintLayout clVillage = (ConstraintLayout) u_2.r(id, rootView);
+            ConstraintLayout clVillage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (clVillage == null) {
                 break missingId;
             }
             id = R.id.constrainErrorVillage;
-            ConstraintLayout constrainErrorVillage = (ConstraintLayout) u_2.r(id, rootView);
+            ConstraintLayout constrainErrorVillage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constrainErrorVillage == null) {
                 break missingId;
             }
             id = R.id.edtSubSurveyNo;
-            TtTravelBoldEditText edtSubSurveyNo = (TtTravelBoldEditText) u_2.r(id, rootView);
+            TtTravelBoldEditText edtSubSurveyNo = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
             if (edtSubSurveyNo == null) {
                 break missingId;
             }
             id = R.id.edtSurveyNo;
-            TtTravelBoldEditText edtSurveyNo = (TtTravelBoldEditText) u_2.r(id, rootView);
+            TtTravelBoldEditText edtSurveyNo = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
             if (edtSurveyNo == null) {
                 break missingId;
             }
             id = R.id.layoutErrorVillage;
             // Left as a plain View because it is the root of the included layout and is handed
             // straight to that layout's own bind.
-            View layoutErrorVillage = u_2.r(id, rootView);
+            View layoutErrorVillage = ViewBindings.findChildViewById(rootView, id);
             if (layoutErrorVillage == null) {
                 break missingId;
             }
@@ -107,27 +107,27 @@ public final class DialogSearchBinding implements ViewBinding {
             // the later views are looked up.
             LayoutErrorMessageBinding binding_layoutErrorVillage = LayoutErrorMessageBinding.bind(layoutErrorVillage);
             id = R.id.linBottom;
-            LinearLayout linBottom = (LinearLayout) u_2.r(id, rootView);
+            LinearLayout linBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linBottom == null) {
                 break missingId;
             }
             id = R.id.spVillages;
-            AppCompatSpinner spVillages = (AppCompatSpinner) u_2.r(id, rootView);
+            AppCompatSpinner spVillages = (AppCompatSpinner) ViewBindings.findChildViewById(rootView, id);
             if (spVillages == null) {
                 break missingId;
             }
             id = R.id.ttTravelBoldTextView21;
-            TtTravelBoldTextView ttTravelBoldTextView21 = (TtTravelBoldTextView) u_2.r(id, rootView);
+            TtTravelBoldTextView ttTravelBoldTextView21 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (ttTravelBoldTextView21 == null) {
                 break missingId;
             }
             id = R.id.txtClear;
-            TtTravelBoldTextView txtClear = (TtTravelBoldTextView) u_2.r(id, rootView);
+            TtTravelBoldTextView txtClear = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtClear == null) {
                 break missingId;
             }
             id = R.id.txtOk;
-            TtTravelBoldTextView txtOk = (TtTravelBoldTextView) u_2.r(id, rootView);
+            TtTravelBoldTextView txtOk = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtOk == null) {
                 break missingId;
             }

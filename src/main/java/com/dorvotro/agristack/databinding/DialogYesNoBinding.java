@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import u5.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the dialog_yes_no layout, which has a title, a message and yes/no actions inside a
@@ -66,27 +66,27 @@ public final class DialogYesNoBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.linBottom;
-            LinearLayout linBottom = (LinearLayout) u_2.r(id, rootView);
+            LinearLayout linBottom = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (linBottom == null) {
                 break missingId;
             }
             id = R.id.txtMessage;
-            TtTravelBoldTextView txtMessage = (TtTravelBoldTextView) u_2.r(id, rootView);
+            TtTravelBoldTextView txtMessage = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtMessage == null) {
                 break missingId;
             }
             id = R.id.txtNo;
-            TtTravelBoldTextView txtNo = (TtTravelBoldTextView) u_2.r(id, rootView);
+            TtTravelBoldTextView txtNo = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtNo == null) {
                 break missingId;
             }
             id = R.id.txtTitle;
-            TextView txtTitle = (TextView) u_2.r(id, rootView);
+            TextView txtTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (txtTitle == null) {
                 break missingId;
             }
             id = R.id.txtYes;
-            TtTravelBoldTextView txtYes = (TtTravelBoldTextView) u_2.r(id, rootView);
+            TtTravelBoldTextView txtYes = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtYes == null) {
                 break missingId;
             }

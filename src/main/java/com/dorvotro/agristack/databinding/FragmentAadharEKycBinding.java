@@ -18,7 +18,7 @@ import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the fragment_aadhar_e_kyc layout, all filled by bind() so every public
@@ -169,31 +169,31 @@ public final class FragmentAadharEKycBinding {
     // when several are missing.
     missingId: {
       id = R.id.cardAadhar;
-      CardView cardAadhar = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView cardAadhar = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardAadhar == null) {
         break missingId;
       }
 
       id = R.id.cardSubmit;
-      CardView cardSubmit = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView cardSubmit = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardSubmit == null) {
         break missingId;
       }
 
       id = R.id.cbIagree;
-      AppCompatCheckBox cbIagree = (AppCompatCheckBox) ViewLookup.findChildViewById(id, rootView);
+      AppCompatCheckBox cbIagree = (AppCompatCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbIagree == null) {
         break missingId;
       }
 
       id = R.id.clAadhar;
-      ConstraintLayout clAadhar = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout clAadhar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAadhar == null) {
         break missingId;
       }
 
       id = R.id.clMain;
-      ConstraintLayout clMain = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout clMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
@@ -203,43 +203,43 @@ public final class FragmentAadharEKycBinding {
       ConstraintLayout clTop = (ConstraintLayout) rootView;
 
       id = R.id.constrainErrorAadharNumber;
-      ConstraintLayout constrainErrorAadharNumber = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout constrainErrorAadharNumber = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorAadharNumber == null) {
         break missingId;
       }
 
       id = R.id.constraintSubmit;
-      ConstraintLayout constraintSubmit = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout constraintSubmit = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintSubmit == null) {
         break missingId;
       }
 
       id = R.id.etAadharNumber;
-      TextInputEditText etAadharNumber = (TextInputEditText) ViewLookup.findChildViewById(id, rootView);
+      TextInputEditText etAadharNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etAadharNumber == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivError;
-      ImageView ivError = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivError = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivError == null) {
         break missingId;
       }
 
       id = R.id.ivRefresh;
-      ImageView ivRefresh = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
       id = R.id.layoutErrorAadharNumber;
-      View layoutErrorAadharNumber = ViewLookup.findChildViewById(id, rootView);
+      View layoutErrorAadharNumber = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorAadharNumber == null) {
         break missingId;
       }
@@ -248,61 +248,61 @@ public final class FragmentAadharEKycBinding {
       LayoutErrorMessageBinding binding_layoutErrorAadharNumber = LayoutErrorMessageBinding.bind(layoutErrorAadharNumber);
 
       id = R.id.rbFace;
-      RadioButton rbFace = (RadioButton) ViewLookup.findChildViewById(id, rootView);
+      RadioButton rbFace = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbFace == null) {
         break missingId;
       }
 
       id = R.id.rbOTP;
-      RadioButton rbOTP = (RadioButton) ViewLookup.findChildViewById(id, rootView);
+      RadioButton rbOTP = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbOTP == null) {
         break missingId;
       }
 
       id = R.id.rgAadhaarEKYC;
-      RadioGroup rgAadhaarEKYC = (RadioGroup) ViewLookup.findChildViewById(id, rootView);
+      RadioGroup rgAadhaarEKYC = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgAadhaarEKYC == null) {
         break missingId;
       }
 
       id = R.id.tilAadharNumber;
-      TextInputLayout tilAadharNumber = (TextInputLayout) ViewLookup.findChildViewById(id, rootView);
+      TextInputLayout tilAadharNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilAadharNumber == null) {
         break missingId;
       }
 
       id = R.id.tvSubmit;
-      TtTravelBoldTextView tvSubmit = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView tvSubmit = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubmit == null) {
         break missingId;
       }
 
       id = R.id.txtAadhaarAuthVia;
-      TtTravelBoldTextView txtAadhaarAuthVia = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtAadhaarAuthVia = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAadhaarAuthVia == null) {
         break missingId;
       }
 
       id = R.id.txtAadharEKYC;
-      TtTravelBoldTextView txtAadharEKYC = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtAadharEKYC = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAadharEKYC == null) {
         break missingId;
       }
 
       id = R.id.txtESign;
-      TtTravelBoldTextView txtESign = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtESign = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtESign == null) {
         break missingId;
       }
 
       id = R.id.txtValidAadharNumber;
-      TtTravelBoldTextView txtValidAadharNumber = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtValidAadharNumber = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtValidAadharNumber == null) {
         break missingId;
       }
 
       id = R.id.txtVerificationPending;
-      TtTravelBoldTextView txtVerificationPending = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtVerificationPending = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVerificationPending == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import u5.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view of the fragment_add_crop_perform_survey layout. Instances
@@ -427,109 +427,109 @@ public final class FragmentAddCropPerformSurveyBinding {
       id = R.id.btnNext;
       // Each cast assumes the view under this id has the declared class. If the layout changes the
       // widget type, a ClassCastException is thrown here rather than the missing-view exception.
-      ConstraintLayout btnNext = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout btnNext = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorArea;
-      ConstraintLayout constrainErrorArea = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorArea = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorArea == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorCamara;
-      ConstraintLayout constrainErrorCamara = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorCamara = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorCamara == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorCropAreaType;
-      ConstraintLayout constrainErrorCropAreaType = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorCropAreaType = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorCropAreaType == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorCropCategory;
-      ConstraintLayout constrainErrorCropCategory = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorCropCategory = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorCropCategory == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorCropName;
-      ConstraintLayout constrainErrorCropName = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorCropName = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorCropName == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorCropStatus;
-      ConstraintLayout constrainErrorCropStatus = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorCropStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorCropStatus == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorCropType;
-      ConstraintLayout constrainErrorCropType = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorCropType = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorCropType == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorCropVariety;
-      ConstraintLayout constrainErrorCropVariety = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorCropVariety = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorCropVariety == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorIrritationType;
-      ConstraintLayout constrainErrorIrritationType = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorIrritationType = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorIrritationType == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorName;
-      ConstraintLayout constrainErrorName = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorName = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorName == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorRemark;
-      ConstraintLayout constrainErrorRemark = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorRemark = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorRemark == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorSourceIrrigation;
-      ConstraintLayout constrainErrorSourceIrrigation = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorSourceIrrigation = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorSourceIrrigation == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorSowingDate;
-      ConstraintLayout constrainErrorSowingDate = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorSowingDate = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorSowingDate == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorTree;
-      ConstraintLayout constrainErrorTree = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorTree = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorTree == null) {
         break missingId;
       }
 
       id = R.id.cropCategoryAutoCompleteView;
-      MaterialAutoCompleteTextView cropCategoryAutoCompleteView = (MaterialAutoCompleteTextView) u_2.r(id, rootView);
+      MaterialAutoCompleteTextView cropCategoryAutoCompleteView = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (cropCategoryAutoCompleteView == null) {
         break missingId;
       }
 
       id = R.id.cropNameAutoCompleteView;
-      MaterialAutoCompleteTextView cropNameAutoCompleteView = (MaterialAutoCompleteTextView) u_2.r(id, rootView);
+      MaterialAutoCompleteTextView cropNameAutoCompleteView = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (cropNameAutoCompleteView == null) {
         break missingId;
       }
 
       id = R.id.cropVarietyAutoCompleteView;
-      MaterialAutoCompleteTextView cropVarietyAutoCompleteView = (MaterialAutoCompleteTextView) u_2.r(id, rootView);
+      MaterialAutoCompleteTextView cropVarietyAutoCompleteView = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (cropVarietyAutoCompleteView == null) {
         break missingId;
       }
@@ -537,13 +537,13 @@ public final class FragmentAddCropPerformSurveyBinding {
       id = R.id.edt_remark;
       // The remark field is declared as the custom TtTravelBoldEditText. A plain EditText in the
       // layout would fail this cast.
-      TtTravelBoldEditText edtRemark = (TtTravelBoldEditText) u_2.r(id, rootView);
+      TtTravelBoldEditText edtRemark = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtRemark == null) {
         break missingId;
       }
 
       id = R.id.et_noTrees;
-      TtTravelBoldEditText etNoTrees = (TtTravelBoldEditText) u_2.r(id, rootView);
+      TtTravelBoldEditText etNoTrees = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (etNoTrees == null) {
         break missingId;
       }
@@ -551,31 +551,31 @@ public final class FragmentAddCropPerformSurveyBinding {
       id = R.id.et_sowingDate;
       // etSowingDate is bound as a TtTravelBoldTextView, not an edit text, despite its prefix.
       // Code using it must treat it as a text view.
-      TtTravelBoldTextView etSowingDate = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView etSowingDate = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (etSowingDate == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      AppCompatImageView imgClose = (AppCompatImageView) u_2.r(id, rootView);
+      AppCompatImageView imgClose = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.iv_camera1;
-      ImageView ivCamera1 = (ImageView) u_2.r(id, rootView);
+      ImageView ivCamera1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCamera1 == null) {
         break missingId;
       }
 
       id = R.id.iv_camera2;
-      ImageView ivCamera2 = (ImageView) u_2.r(id, rootView);
+      ImageView ivCamera2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCamera2 == null) {
         break missingId;
       }
 
       id = R.id.iv_camera3;
-      ImageView ivCamera3 = (ImageView) u_2.r(id, rootView);
+      ImageView ivCamera3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCamera3 == null) {
         break missingId;
       }
@@ -584,37 +584,37 @@ public final class FragmentAddCropPerformSurveyBinding {
       // The three circle image views, like the camera, remove and card views, come as numbered
       // sets of 1 to 3. Adding a fourth slot needs a field, a constructor parameter and a lookup
       // here.
-      CircleImageView ivCircle1 = (CircleImageView) u_2.r(id, rootView);
+      CircleImageView ivCircle1 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCircle1 == null) {
         break missingId;
       }
 
       id = R.id.iv_circle2;
-      CircleImageView ivCircle2 = (CircleImageView) u_2.r(id, rootView);
+      CircleImageView ivCircle2 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCircle2 == null) {
         break missingId;
       }
 
       id = R.id.iv_circle3;
-      CircleImageView ivCircle3 = (CircleImageView) u_2.r(id, rootView);
+      CircleImageView ivCircle3 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCircle3 == null) {
         break missingId;
       }
 
       id = R.id.iv_removeimage;
-      ImageView ivRemoveimage = (ImageView) u_2.r(id, rootView);
+      ImageView ivRemoveimage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveimage == null) {
         break missingId;
       }
 
       id = R.id.iv_removeimage2;
-      ImageView ivRemoveimage2 = (ImageView) u_2.r(id, rootView);
+      ImageView ivRemoveimage2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveimage2 == null) {
         break missingId;
       }
 
       id = R.id.iv_removeimage3;
-      ImageView ivRemoveimage3 = (ImageView) u_2.r(id, rootView);
+      ImageView ivRemoveimage3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveimage3 == null) {
         break missingId;
       }
@@ -623,7 +623,7 @@ public final class FragmentAddCropPerformSurveyBinding {
       // This entry is kept as a plain View rather than cast, because it is wrapped by
       // LayoutErrorMessageBinding.bind. That nested bind applies its own required-view checks and
       // can throw for views inside this child.
-      View layoutErrorArea = u_2.r(id, rootView);
+      View layoutErrorArea = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorArea == null) {
         break missingId;
       }
@@ -632,182 +632,182 @@ public final class FragmentAddCropPerformSurveyBinding {
       LayoutErrorMessageBinding binding_layoutErrorArea = LayoutErrorMessageBinding.bind(layoutErrorArea);
 
       id = R.id.layoutErrorCamara;
-      View layoutErrorCamara = u_2.r(id, rootView);
+      View layoutErrorCamara = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorCamara == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorCamara = LayoutErrorMessageBinding.bind(layoutErrorCamara);
 
       id = R.id.layoutErrorCropAreaType;
-      View layoutErrorCropAreaType = u_2.r(id, rootView);
+      View layoutErrorCropAreaType = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorCropAreaType == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorCropAreaType = LayoutErrorMessageBinding.bind(layoutErrorCropAreaType);
 
       id = R.id.layoutErrorCropCropCategory;
-      View layoutErrorCropCropCategory = u_2.r(id, rootView);
+      View layoutErrorCropCropCategory = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorCropCropCategory == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorCropCropCategory = LayoutErrorMessageBinding.bind(layoutErrorCropCropCategory);
 
       id = R.id.layoutErrorCropCropType;
-      View layoutErrorCropCropType = u_2.r(id, rootView);
+      View layoutErrorCropCropType = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorCropCropType == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorCropCropType = LayoutErrorMessageBinding.bind(layoutErrorCropCropType);
 
       id = R.id.layoutErrorCropCropVariety;
-      View layoutErrorCropCropVariety = u_2.r(id, rootView);
+      View layoutErrorCropCropVariety = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorCropCropVariety == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorCropCropVariety = LayoutErrorMessageBinding.bind(layoutErrorCropCropVariety);
 
       id = R.id.layoutErrorCropName;
-      View layoutErrorCropName = u_2.r(id, rootView);
+      View layoutErrorCropName = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorCropName == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorCropName = LayoutErrorMessageBinding.bind(layoutErrorCropName);
 
       id = R.id.layoutErrorCropStatus;
-      View layoutErrorCropStatus = u_2.r(id, rootView);
+      View layoutErrorCropStatus = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorCropStatus == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorCropStatus = LayoutErrorMessageBinding.bind(layoutErrorCropStatus);
 
       id = R.id.layoutErrorIrritationType;
-      View layoutErrorIrritationType = u_2.r(id, rootView);
+      View layoutErrorIrritationType = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorIrritationType == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorIrritationType = LayoutErrorMessageBinding.bind(layoutErrorIrritationType);
 
       id = R.id.layoutErrorNAme;
-      View layoutErrorNAme = u_2.r(id, rootView);
+      View layoutErrorNAme = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorNAme == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorNAme = LayoutErrorMessageBinding.bind(layoutErrorNAme);
 
       id = R.id.layoutErrorRemark;
-      View layoutErrorRemark = u_2.r(id, rootView);
+      View layoutErrorRemark = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorRemark == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorRemark = LayoutErrorMessageBinding.bind(layoutErrorRemark);
 
       id = R.id.layoutErrorSourceIrrigation;
-      View layoutErrorSourceIrrigation = u_2.r(id, rootView);
+      View layoutErrorSourceIrrigation = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorSourceIrrigation == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorSourceIrrigation = LayoutErrorMessageBinding.bind(layoutErrorSourceIrrigation);
 
       id = R.id.layoutErrorSowingDate;
-      View layoutErrorSowingDate = u_2.r(id, rootView);
+      View layoutErrorSowingDate = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorSowingDate == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorSowingDate = LayoutErrorMessageBinding.bind(layoutErrorSowingDate);
 
       id = R.id.layoutErrorTree;
-      View layoutErrorTree = u_2.r(id, rootView);
+      View layoutErrorTree = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorTree == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorTree = LayoutErrorMessageBinding.bind(layoutErrorTree);
 
       id = R.id.layoutTakePhoto;
-      LinearLayout layoutTakePhoto = (LinearLayout) u_2.r(id, rootView);
+      LinearLayout layoutTakePhoto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTakePhoto == null) {
         break missingId;
       }
 
       id = R.id.llArea;
-      LinearLayout llArea = (LinearLayout) u_2.r(id, rootView);
+      LinearLayout llArea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llArea == null) {
         break missingId;
       }
 
       id = R.id.llCropStatus;
-      LinearLayout llCropStatus = (LinearLayout) u_2.r(id, rootView);
+      LinearLayout llCropStatus = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCropStatus == null) {
         break missingId;
       }
 
       id = R.id.llCropType;
-      LinearLayout llCropType = (LinearLayout) u_2.r(id, rootView);
+      LinearLayout llCropType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llCropType == null) {
         break missingId;
       }
 
       id = R.id.ll_noOfTree;
-      LinearLayout llNoOfTree = (LinearLayout) u_2.r(id, rootView);
+      LinearLayout llNoOfTree = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNoOfTree == null) {
         break missingId;
       }
 
       id = R.id.llSoruceOfIrrigation;
-      LinearLayout llSoruceOfIrrigation = (LinearLayout) u_2.r(id, rootView);
+      LinearLayout llSoruceOfIrrigation = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSoruceOfIrrigation == null) {
         break missingId;
       }
 
       id = R.id.ll_sowingDate;
-      LinearLayout llSowingDate = (LinearLayout) u_2.r(id, rootView);
+      LinearLayout llSowingDate = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSowingDate == null) {
         break missingId;
       }
 
       id = R.id.llUnit;
-      LinearLayout llUnit = (LinearLayout) u_2.r(id, rootView);
+      LinearLayout llUnit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llUnit == null) {
         break missingId;
       }
 
       id = R.id.rl_camera1;
-      CardView rlCamera1 = (CardView) u_2.r(id, rootView);
+      CardView rlCamera1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (rlCamera1 == null) {
         break missingId;
       }
 
       id = R.id.rl_camera2;
-      CardView rlCamera2 = (CardView) u_2.r(id, rootView);
+      CardView rlCamera2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (rlCamera2 == null) {
         break missingId;
       }
 
       id = R.id.rl_camera3;
-      CardView rlCamera3 = (CardView) u_2.r(id, rootView);
+      CardView rlCamera3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (rlCamera3 == null) {
         break missingId;
       }
 
       id = R.id.rl_subcamera1;
-      RelativeLayout rlSubcamera1 = (RelativeLayout) u_2.r(id, rootView);
+      RelativeLayout rlSubcamera1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSubcamera1 == null) {
         break missingId;
       }
 
       id = R.id.rl_subcamera2;
-      RelativeLayout rlSubcamera2 = (RelativeLayout) u_2.r(id, rootView);
+      RelativeLayout rlSubcamera2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSubcamera2 == null) {
         break missingId;
       }
 
       id = R.id.rl_subcamera3;
-      RelativeLayout rlSubcamera3 = (RelativeLayout) u_2.r(id, rootView);
+      RelativeLayout rlSubcamera3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSubcamera3 == null) {
         break missingId;
       }
 
       id = R.id.rlUnit;
-      RelativeLayout rlUnit = (RelativeLayout) u_2.r(id, rootView);
+      RelativeLayout rlUnit = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlUnit == null) {
         break missingId;
       }
@@ -816,35 +816,35 @@ public final class FragmentAddCropPerformSurveyBinding {
       // This is wrapped by SpinnerViewGreenBinding.bind, just like the error-message entries. A
       // null here is caught by this method, but a missing view inside the spinner layout is
       // reported by the nested bind instead.
-      View spnCropStatus = u_2.r(id, rootView);
+      View spnCropStatus = ViewBindings.findChildViewById(rootView, id);
       if (spnCropStatus == null) {
         break missingId;
       }
       SpinnerViewGreenBinding binding_spnCropStatus = SpinnerViewGreenBinding.bind(spnCropStatus);
 
       id = R.id.spn_cropType;
-      View spnCropType = u_2.r(id, rootView);
+      View spnCropType = ViewBindings.findChildViewById(rootView, id);
       if (spnCropType == null) {
         break missingId;
       }
       SpinnerViewGreenBinding binding_spnCropType = SpinnerViewGreenBinding.bind(spnCropType);
 
       id = R.id.spn_Irrigation_Type;
-      View spnIrrigationType = u_2.r(id, rootView);
+      View spnIrrigationType = ViewBindings.findChildViewById(rootView, id);
       if (spnIrrigationType == null) {
         break missingId;
       }
       SpinnerViewGreenBinding binding_spnIrrigationType = SpinnerViewGreenBinding.bind(spnIrrigationType);
 
       id = R.id.spn_Source_Irrigation;
-      View spnSourceIrrigation = u_2.r(id, rootView);
+      View spnSourceIrrigation = ViewBindings.findChildViewById(rootView, id);
       if (spnSourceIrrigation == null) {
         break missingId;
       }
       SpinnerViewGreenBinding binding_spnSourceIrrigation = SpinnerViewGreenBinding.bind(spnSourceIrrigation);
 
       id = R.id.tvAddCrop;
-      TtTravelBoldTextView tvAddCrop = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView tvAddCrop = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAddCrop == null) {
         break missingId;
       }
@@ -852,31 +852,31 @@ public final class FragmentAddCropPerformSurveyBinding {
       id = R.id.tv_area;
       // tvArea is bound as an edit text, despite its prefix. Its value can be typed in, not only
       // displayed.
-      TtTravelBoldEditText tvArea = (TtTravelBoldEditText) u_2.r(id, rootView);
+      TtTravelBoldEditText tvArea = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
       id = R.id.tvAvailableAreaHint;
-      TtTravelBoldTextView tvAvailableAreaHint = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView tvAvailableAreaHint = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableAreaHint == null) {
         break missingId;
       }
 
       id = R.id.tv_no_of_trees;
-      TtTravelBoldTextView tvNoOfTrees = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView tvNoOfTrees = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNoOfTrees == null) {
         break missingId;
       }
 
       id = R.id.txt;
-      TtTravelBoldTextView txt = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txt = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txt == null) {
         break missingId;
       }
 
       id = R.id.txtNext;
-      TtTravelBoldTextView txtNext = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtNext = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNext == null) {
         break missingId;
       }

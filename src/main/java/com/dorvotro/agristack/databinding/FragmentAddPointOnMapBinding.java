@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_add_point_on_map; bind() sets every field or throws.
@@ -106,13 +106,13 @@ public final class FragmentAddPointOnMapBinding {
     int id;
     missingId: {
       id = R.id.btnNext;
-      ConstraintLayout btnNext = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout btnNext = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.btnReDraw;
-      ConstraintLayout btnReDraw = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout btnReDraw = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnReDraw == null) {
         break missingId;
       }
@@ -120,25 +120,25 @@ public final class FragmentAddPointOnMapBinding {
       // Several ids use underscores (card_Season, ll_map, rel_bottom) while the fields are camel
       // case; renaming an id in the layout needs the matching change here.
       id = R.id.card_Season;
-      CardView cardSeason = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView cardSeason = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardSeason == null) {
         break missingId;
       }
 
       id = R.id.edtNext;
-      TtTravelBoldTextView edtNext = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView edtNext = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (edtNext == null) {
         break missingId;
       }
 
       id = R.id.edtReDraw;
-      TtTravelBoldTextView edtReDraw = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView edtReDraw = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (edtReDraw == null) {
         break missingId;
       }
 
       id = R.id.layoutBottom;
-      View layoutBottom = ViewLookup.findChildViewById(id, rootView);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -147,32 +147,32 @@ public final class FragmentAddPointOnMapBinding {
       SurveyBottomButtonBinding binding_layoutBottom = SurveyBottomButtonBinding.bind(layoutBottom);
 
       id = R.id.linSeason;
-      View linSeason = ViewLookup.findChildViewById(id, rootView);
+      View linSeason = ViewBindings.findChildViewById(rootView, id);
       if (linSeason == null) {
         break missingId;
       }
       CropSurveyHeaderBinding binding_linSeason = CropSurveyHeaderBinding.bind(linSeason);
 
       id = R.id.ll_map;
-      LinearLayout llMap = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout llMap = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMap == null) {
         break missingId;
       }
 
       id = R.id.rel_bottom;
-      RelativeLayout relBottom = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout relBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_farmerName;
-      TtTravelBoldTextView tvFarmerName = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView tvFarmerName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFarmerName == null) {
         break missingId;
       }
 
       id = R.id.tv_totalArea;
-      TtTravelBoldTextView tvTotalArea = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView tvTotalArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalArea == null) {
         break missingId;
       }

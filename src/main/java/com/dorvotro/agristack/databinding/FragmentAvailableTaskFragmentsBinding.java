@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for fragment_available_task_fragments; all fields are non-null once built.
@@ -91,19 +91,19 @@ public final class FragmentAvailableTaskFragmentsBinding {
     int id;
     missingId: {
       id = R.id.btnNext;
-      LinearLayout btnNext = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout btnNext = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.card_Season;
-      CardView cardSeason = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView cardSeason = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardSeason == null) {
         break missingId;
       }
 
       id = R.id.edtNext;
-      TtTravelBoldTextView edtNext = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView edtNext = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (edtNext == null) {
         break missingId;
       }
@@ -111,13 +111,13 @@ public final class FragmentAvailableTaskFragmentsBinding {
       // The id here is iv_back, unlike ivBack in the Aadhaar layout, so each binding is tied to
       // its own layout's id names.
       id = R.id.iv_back;
-      ImageView ivBack = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.linSeason;
-      View linSeason = ViewLookup.findChildViewById(id, rootView);
+      View linSeason = ViewBindings.findChildViewById(rootView, id);
       if (linSeason == null) {
         break missingId;
       }
@@ -126,19 +126,19 @@ public final class FragmentAvailableTaskFragmentsBinding {
       SpinnerViewGreenBinding binding_linSeason = SpinnerViewGreenBinding.bind(linSeason);
 
       id = R.id.rv_selectSeason;
-      RecyclerView rvSelectSeason = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView rvSelectSeason = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvSelectSeason == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView;
-      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView == null) {
         break missingId;
       }
 
       id = R.id.tv_selectSeason;
-      TtTravelBoldTextView tvSelectSeason = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView tvSelectSeason = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectSeason == null) {
         break missingId;
       }

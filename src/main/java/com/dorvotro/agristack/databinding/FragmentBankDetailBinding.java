@@ -15,7 +15,7 @@ import com.dorvotro.agristack.utils.TtTravelBoldEditText;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import u5.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in fragment_bank_detail that has an id, resolved once in
@@ -222,109 +222,109 @@ public final class FragmentBankDetailBinding {
       id = R.id.btnCompleteRegistration;
       // Each cast relies on the layout declaring that id with this exact view type; a type
       // mismatch raises ClassCastException here instead of reporting a missing view.
-      TtTravelBoldTextView btnCompleteRegistration = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView btnCompleteRegistration = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnCompleteRegistration == null) {
         break missingId;
       }
 
       id = R.id.btnGoBack;
-      TtTravelBoldTextView btnGoBack = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView btnGoBack = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnGoBack == null) {
         break missingId;
       }
 
       id = R.id.cardAccountNumber;
-      CardView cardAccountNumber = (CardView) u_2.r(id, rootView);
+      CardView cardAccountNumber = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardAccountNumber == null) {
         break missingId;
       }
 
       id = R.id.cardBankNameAutoCompleteView;
-      CardView cardBankNameAutoCompleteView = (CardView) u_2.r(id, rootView);
+      CardView cardBankNameAutoCompleteView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBankNameAutoCompleteView == null) {
         break missingId;
       }
 
       id = R.id.cardBranchCode;
-      CardView cardBranchCode = (CardView) u_2.r(id, rootView);
+      CardView cardBranchCode = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBranchCode == null) {
         break missingId;
       }
 
       id = R.id.cardCompleteRegistration;
-      CardView cardCompleteRegistration = (CardView) u_2.r(id, rootView);
+      CardView cardCompleteRegistration = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardCompleteRegistration == null) {
         break missingId;
       }
 
       id = R.id.cardGoBack;
-      CardView cardGoBack = (CardView) u_2.r(id, rootView);
+      CardView cardGoBack = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardGoBack == null) {
         break missingId;
       }
 
       id = R.id.cardIFSCCode;
-      CardView cardIFSCCode = (CardView) u_2.r(id, rootView);
+      CardView cardIFSCCode = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardIFSCCode == null) {
         break missingId;
       }
 
       id = R.id.checkBoxIsAvailable;
-      CheckBox checkBoxIsAvailable = (CheckBox) u_2.r(id, rootView);
+      CheckBox checkBoxIsAvailable = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxIsAvailable == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorBankAccountNo;
-      ConstraintLayout constrainErrorBankAccountNo = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorBankAccountNo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorBankAccountNo == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorBankCode;
-      ConstraintLayout constrainErrorBankCode = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorBankCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorBankCode == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorBankIFSC;
-      ConstraintLayout constrainErrorBankIFSC = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorBankIFSC = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorBankIFSC == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorBankName;
-      ConstraintLayout constrainErrorBankName = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorBankName = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorBankName == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorIsAvailable;
-      ConstraintLayout constrainErrorIsAvailable = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorIsAvailable = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorIsAvailable == null) {
         break missingId;
       }
 
       id = R.id.edtAccountNumber;
-      TtTravelBoldEditText edtAccountNumber = (TtTravelBoldEditText) u_2.r(id, rootView);
+      TtTravelBoldEditText edtAccountNumber = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAccountNumber == null) {
         break missingId;
       }
 
       id = R.id.edtBankName;
-      MaterialAutoCompleteTextView edtBankName = (MaterialAutoCompleteTextView) u_2.r(id, rootView);
+      MaterialAutoCompleteTextView edtBankName = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edtBankName == null) {
         break missingId;
       }
 
       id = R.id.edtBranchCode;
-      TtTravelBoldEditText edtBranchCode = (TtTravelBoldEditText) u_2.r(id, rootView);
+      TtTravelBoldEditText edtBranchCode = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtBranchCode == null) {
         break missingId;
       }
 
       id = R.id.edtIFSCCode;
-      TtTravelBoldEditText edtIFSCCode = (TtTravelBoldEditText) u_2.r(id, rootView);
+      TtTravelBoldEditText edtIFSCCode = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtIFSCCode == null) {
         break missingId;
       }
@@ -332,35 +332,35 @@ public final class FragmentBankDetailBinding {
       id = R.id.layoutErrorAccountNo;
       // Looked up as a plain View and wrapped only after the null check, so bind on the included
       // layout never sees null.
-      View layoutErrorAccountNo = u_2.r(id, rootView);
+      View layoutErrorAccountNo = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorAccountNo == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorAccountNo = LayoutErrorMessageBinding.bind(layoutErrorAccountNo);
 
       id = R.id.layoutErrorBankCode;
-      View layoutErrorBankCode = u_2.r(id, rootView);
+      View layoutErrorBankCode = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorBankCode == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorBankCode = LayoutErrorMessageBinding.bind(layoutErrorBankCode);
 
       id = R.id.layoutErrorBankName;
-      View layoutErrorBankName = u_2.r(id, rootView);
+      View layoutErrorBankName = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorBankName == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorBankName = LayoutErrorMessageBinding.bind(layoutErrorBankName);
 
       id = R.id.layoutErrorIFSC;
-      View layoutErrorIFSC = u_2.r(id, rootView);
+      View layoutErrorIFSC = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorIFSC == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorIFSC = LayoutErrorMessageBinding.bind(layoutErrorIFSC);
 
       id = R.id.layoutErrorIsAvailable;
-      View layoutErrorIsAvailable = u_2.r(id, rootView);
+      View layoutErrorIsAvailable = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorIsAvailable == null) {
         break missingId;
       }
@@ -369,44 +369,44 @@ public final class FragmentBankDetailBinding {
       // The resource id uses an underscore while the field is camel case; renaming the id in the
       // layout changes this constant name.
       id = R.id.toolbar_layout;
-      View toolbarLayout = u_2.r(id, rootView);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
       ToolbarAuthBinding binding_toolbarLayout = ToolbarAuthBinding.bind(toolbarLayout);
 
       id = R.id.ttTravelBoldTextView;
-      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView3;
-      TtTravelBoldTextView ttTravelBoldTextView3 = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView3 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView3 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView4;
-      TtTravelBoldTextView ttTravelBoldTextView4 = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView4 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView4 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView5;
-      TtTravelBoldTextView ttTravelBoldTextView5 = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView5 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView5 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView6;
-      TtTravelBoldTextView ttTravelBoldTextView6 = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView6 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView6 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView7;
-      TtTravelBoldTextView ttTravelBoldTextView7 = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView7 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView7 == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldEditText;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import u5.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to every id'd view in fragment_bank_detail_profile. Every field is non-null
@@ -150,67 +150,67 @@ public final class FragmentBankDetailProfileBinding {
     // after the break.
     missingId: {
       id = R.id.btnSubmit;
-      TtTravelBoldTextView btnSubmit = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView btnSubmit = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.cardAccountNumber;
-      CardView cardAccountNumber = (CardView) u_2.r(id, rootView);
+      CardView cardAccountNumber = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardAccountNumber == null) {
         break missingId;
       }
 
       id = R.id.cardBankName;
-      CardView cardBankName = (CardView) u_2.r(id, rootView);
+      CardView cardBankName = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBankName == null) {
         break missingId;
       }
 
       id = R.id.cardBranchCode;
-      CardView cardBranchCode = (CardView) u_2.r(id, rootView);
+      CardView cardBranchCode = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBranchCode == null) {
         break missingId;
       }
 
       id = R.id.cardIFSCCode;
-      CardView cardIFSCCode = (CardView) u_2.r(id, rootView);
+      CardView cardIFSCCode = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardIFSCCode == null) {
         break missingId;
       }
 
       id = R.id.cardLogIn;
-      CardView cardLogIn = (CardView) u_2.r(id, rootView);
+      CardView cardLogIn = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardLogIn == null) {
         break missingId;
       }
 
       id = R.id.cardView3;
-      CardView cardView3 = (CardView) u_2.r(id, rootView);
+      CardView cardView3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView3 == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorAccountNumber;
-      ConstraintLayout constrainErrorAccountNumber = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorAccountNumber = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorAccountNumber == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorBranchCode;
-      ConstraintLayout constrainErrorBranchCode = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorBranchCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorBranchCode == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorIFSCCode;
-      ConstraintLayout constrainErrorIFSCCode = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorIFSCCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorIFSCCode == null) {
         break missingId;
       }
 
       id = R.id.edtAccountNumber;
-      TtTravelBoldEditText edtAccountNumber = (TtTravelBoldEditText) u_2.r(id, rootView);
+      TtTravelBoldEditText edtAccountNumber = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAccountNumber == null) {
         break missingId;
       }
@@ -218,25 +218,25 @@ public final class FragmentBankDetailProfileBinding {
       id = R.id.edtBankName;
       // Here the bank name is a plain edit text, while the registration layout uses an
       // autocomplete field under the same id, so the two bindings are not interchangeable.
-      TtTravelBoldEditText edtBankName = (TtTravelBoldEditText) u_2.r(id, rootView);
+      TtTravelBoldEditText edtBankName = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtBankName == null) {
         break missingId;
       }
 
       id = R.id.edtBranchCode;
-      TtTravelBoldEditText edtBranchCode = (TtTravelBoldEditText) u_2.r(id, rootView);
+      TtTravelBoldEditText edtBranchCode = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtBranchCode == null) {
         break missingId;
       }
 
       id = R.id.edtIFSCCode;
-      TtTravelBoldEditText edtIFSCCode = (TtTravelBoldEditText) u_2.r(id, rootView);
+      TtTravelBoldEditText edtIFSCCode = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtIFSCCode == null) {
         break missingId;
       }
 
       id = R.id.imgEdit;
-      AppCompatImageView imgEdit = (AppCompatImageView) u_2.r(id, rootView);
+      AppCompatImageView imgEdit = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEdit == null) {
         break missingId;
       }
@@ -244,28 +244,28 @@ public final class FragmentBankDetailProfileBinding {
       id = R.id.layoutErrorAccountNumber;
       // Included layouts are checked for null before their own bind runs, so a missing include is
       // reported by its id here.
-      View layoutErrorAccountNumber = u_2.r(id, rootView);
+      View layoutErrorAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorAccountNumber == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorAccountNumber = LayoutErrorMessageBinding.bind(layoutErrorAccountNumber);
 
       id = R.id.layoutErrorBranchCode;
-      View layoutErrorBranchCode = u_2.r(id, rootView);
+      View layoutErrorBranchCode = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorBranchCode == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorBranchCode = LayoutErrorMessageBinding.bind(layoutErrorBranchCode);
 
       id = R.id.layoutErrorIFSCCode;
-      View layoutErrorIFSCCode = u_2.r(id, rootView);
+      View layoutErrorIFSCCode = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorIFSCCode == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorIFSCCode = LayoutErrorMessageBinding.bind(layoutErrorIFSCCode);
 
       id = R.id.toolbar;
-      View toolbar = u_2.r(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

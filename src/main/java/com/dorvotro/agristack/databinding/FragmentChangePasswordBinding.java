@@ -14,7 +14,7 @@ import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldEditText;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in fragment_change_password, all required: bind fails
@@ -134,73 +134,73 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
     // first view that was absent and the error message can report it.
     missingId: {
       id = R.id.btnSubmit;
-      TtTravelBoldTextView btnSubmit = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView btnSubmit = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.cardConfirmNewPassword;
-      CardView cardConfirmNewPassword = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView cardConfirmNewPassword = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardConfirmNewPassword == null) {
         break missingId;
       }
 
       id = R.id.cardNewPassword;
-      CardView cardNewPassword = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView cardNewPassword = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardNewPassword == null) {
         break missingId;
       }
 
       id = R.id.cardOldPassword;
-      CardView cardOldPassword = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView cardOldPassword = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardOldPassword == null) {
         break missingId;
       }
 
       id = R.id.cardSubmit;
-      CardView cardSubmit = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView cardSubmit = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardSubmit == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorConfirmNewPassword;
-      ConstraintLayout constrainErrorConfirmNewPassword = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout constrainErrorConfirmNewPassword = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorConfirmNewPassword == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorNewPassword;
-      ConstraintLayout constrainErrorNewPassword = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout constrainErrorNewPassword = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorNewPassword == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorOldPassword;
-      ConstraintLayout constrainErrorOldPassword = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout constrainErrorOldPassword = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorOldPassword == null) {
         break missingId;
       }
 
       id = R.id.edtConfirmNewPassword;
-      TtTravelBoldEditText edtConfirmNewPassword = (TtTravelBoldEditText) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldEditText edtConfirmNewPassword = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtConfirmNewPassword == null) {
         break missingId;
       }
 
       id = R.id.edtNewPassword;
-      TtTravelBoldEditText edtNewPassword = (TtTravelBoldEditText) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldEditText edtNewPassword = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtNewPassword == null) {
         break missingId;
       }
 
       id = R.id.edtOldPassword;
-      TtTravelBoldEditText edtOldPassword = (TtTravelBoldEditText) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldEditText edtOldPassword = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtOldPassword == null) {
         break missingId;
       }
 
       id = R.id.layoutErrorConfirmNewPassword;
-      View layoutErrorConfirmNewPassword = ViewLookup.findChildViewById(id, rootView);
+      View layoutErrorConfirmNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorConfirmNewPassword == null) {
         break missingId;
       }
@@ -209,21 +209,21 @@ public final class FragmentChangePasswordBinding implements ViewBinding {
       LayoutErrorMessageBinding binding_layoutErrorConfirmNewPassword = LayoutErrorMessageBinding.bind(layoutErrorConfirmNewPassword);
 
       id = R.id.layoutErrorNewPassword;
-      View layoutErrorNewPassword = ViewLookup.findChildViewById(id, rootView);
+      View layoutErrorNewPassword = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorNewPassword == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorNewPassword = LayoutErrorMessageBinding.bind(layoutErrorNewPassword);
 
       id = R.id.layoutErrorOldPassword;
-      View layoutErrorOldPassword = ViewLookup.findChildViewById(id, rootView);
+      View layoutErrorOldPassword = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorOldPassword == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorOldPassword = LayoutErrorMessageBinding.bind(layoutErrorOldPassword);
 
       id = R.id.toolbar;
-      View toolbar = ViewLookup.findChildViewById(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldEditText;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to every view in fragment_create_password; every field is required and
@@ -139,55 +139,55 @@ public final class FragmentCreatePasswordBinding implements ViewBinding {
     // the order listed.
     missingId: {
       id = R.id.constrainErrorConfirmPassword;
-      ConstraintLayout constrainErrorConfirmPassword = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout constrainErrorConfirmPassword = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorPassword;
-      ConstraintLayout constrainErrorPassword = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout constrainErrorPassword = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorPassword == null) {
         break missingId;
       }
 
       id = R.id.edtConfirmPassword;
-      TtTravelBoldEditText edtConfirmPassword = (TtTravelBoldEditText) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldEditText edtConfirmPassword = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtConfirmPassword == null) {
         break missingId;
       }
 
       id = R.id.edtPassword;
-      TtTravelBoldEditText edtPassword = (TtTravelBoldEditText) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldEditText edtPassword = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPassword == null) {
         break missingId;
       }
 
       id = R.id.imgConfirmPasswordHide;
-      AppCompatImageView imgConfirmPasswordHide = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView imgConfirmPasswordHide = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgConfirmPasswordHide == null) {
         break missingId;
       }
 
       id = R.id.imgConfirmPasswordShow;
-      AppCompatImageView imgConfirmPasswordShow = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView imgConfirmPasswordShow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgConfirmPasswordShow == null) {
         break missingId;
       }
 
       id = R.id.imgPasswordHide;
-      AppCompatImageView imgPasswordHide = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView imgPasswordHide = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPasswordHide == null) {
         break missingId;
       }
 
       id = R.id.imgPasswordShow;
-      AppCompatImageView imgPasswordShow = (AppCompatImageView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatImageView imgPasswordShow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPasswordShow == null) {
         break missingId;
       }
 
       id = R.id.layoutBottom;
-      View layoutBottom = ViewLookup.findChildViewById(id, rootView);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -196,14 +196,14 @@ public final class FragmentCreatePasswordBinding implements ViewBinding {
       LayoutAuthBottomButtonBinding binding_layoutBottom = LayoutAuthBottomButtonBinding.bind(layoutBottom);
 
       id = R.id.layoutErrorConfirmPassword;
-      View layoutErrorConfirmPassword = ViewLookup.findChildViewById(id, rootView);
+      View layoutErrorConfirmPassword = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorConfirmPassword == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorConfirmPassword = LayoutErrorMessageBinding.bind(layoutErrorConfirmPassword);
 
       id = R.id.layoutErrorPassword;
-      View layoutErrorPassword = ViewLookup.findChildViewById(id, rootView);
+      View layoutErrorPassword = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorPassword == null) {
         break missingId;
       }
@@ -212,7 +212,7 @@ public final class FragmentCreatePasswordBinding implements ViewBinding {
       // The resource id is toolbar_layout while the field is toolbarLayout; renaming the id in the
       // XML requires changing this lookup as well.
       id = R.id.toolbar_layout;
-      View toolbarLayout = ViewLookup.findChildViewById(id, rootView);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
@@ -221,25 +221,25 @@ public final class FragmentCreatePasswordBinding implements ViewBinding {
       ToolbarAuthBinding binding_toolbarLayout = ToolbarAuthBinding.bind(toolbarLayout);
 
       id = R.id.ttTravelBoldTextView;
-      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView17;
-      TtTravelBoldTextView ttTravelBoldTextView17 = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView17 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView17 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView3;
-      TtTravelBoldTextView ttTravelBoldTextView3 = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView3 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView3 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView4;
-      TtTravelBoldTextView ttTravelBoldTextView4 = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView4 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView4 == null) {
         break missingId;
       }

@@ -20,7 +20,7 @@ import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 import com.google.android.material.tabs.TabLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds every id'd view of fragment_crop_details, all looked up once in bind, so each field is set
@@ -221,31 +221,31 @@ public final class FragmentCropDetailsBinding implements ViewBinding {
       id = R.id.btnAddCropBr;
       // Each cast assumes the view with this id has the declared type; changing a widget's type in
       // the layout without updating this class throws ClassCastException here.
-      Barrier btnAddCropBr = (Barrier) ViewFinder.findChildView(id, rootView);
+      Barrier btnAddCropBr = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (btnAddCropBr == null) {
         break missingId;
       }
 
       id = R.id.btnAddCropDens;
-      AppCompatButton btnAddCropDens = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton btnAddCropDens = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddCropDens == null) {
         break missingId;
       }
 
       id = R.id.btnAddCropPerennial;
-      AppCompatButton btnAddCropPerennial = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton btnAddCropPerennial = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddCropPerennial == null) {
         break missingId;
       }
 
       id = R.id.btnAddCropSeasonal;
-      AppCompatButton btnAddCropSeasonal = (AppCompatButton) ViewFinder.findChildView(id, rootView);
+      AppCompatButton btnAddCropSeasonal = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddCropSeasonal == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout9;
-      ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout9 == null) {
         break missingId;
       }
@@ -253,7 +253,7 @@ public final class FragmentCropDetailsBinding implements ViewBinding {
       id = R.id.layoutBottom;
       // Kept as a plain View because only the include's root is looked up here; its children are
       // resolved by the nested binding below.
-      View layoutBottom = ViewFinder.findChildView(id, rootView);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -262,7 +262,7 @@ public final class FragmentCropDetailsBinding implements ViewBinding {
       LayoutAuthBottomButtonBinding binding_layoutBottom = LayoutAuthBottomButtonBinding.bind(layoutBottom);
 
       id = R.id.linSeason;
-      View linSeason = ViewFinder.findChildView(id, rootView);
+      View linSeason = ViewBindings.findChildViewById(rootView, id);
       if (linSeason == null) {
         break missingId;
       }
@@ -271,67 +271,67 @@ public final class FragmentCropDetailsBinding implements ViewBinding {
       CropSurveyHeaderBinding binding_linSeason = CropSurveyHeaderBinding.bind(linSeason);
 
       id = R.id.linearLayout7;
-      LinearLayout linearLayout7 = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout7 == null) {
         break missingId;
       }
 
       id = R.id.rbNoBiennial;
-      RadioButton rbNoBiennial = (RadioButton) ViewFinder.findChildView(id, rootView);
+      RadioButton rbNoBiennial = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbNoBiennial == null) {
         break missingId;
       }
 
       id = R.id.rbNoPerennial;
-      RadioButton rbNoPerennial = (RadioButton) ViewFinder.findChildView(id, rootView);
+      RadioButton rbNoPerennial = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbNoPerennial == null) {
         break missingId;
       }
 
       id = R.id.rbNoSessional;
-      RadioButton rbNoSessional = (RadioButton) ViewFinder.findChildView(id, rootView);
+      RadioButton rbNoSessional = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbNoSessional == null) {
         break missingId;
       }
 
       id = R.id.rbYesBiennial;
-      RadioButton rbYesBiennial = (RadioButton) ViewFinder.findChildView(id, rootView);
+      RadioButton rbYesBiennial = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbYesBiennial == null) {
         break missingId;
       }
 
       id = R.id.rbYesPerennial;
-      RadioButton rbYesPerennial = (RadioButton) ViewFinder.findChildView(id, rootView);
+      RadioButton rbYesPerennial = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbYesPerennial == null) {
         break missingId;
       }
 
       id = R.id.rbYesSessional;
-      RadioButton rbYesSessional = (RadioButton) ViewFinder.findChildView(id, rootView);
+      RadioButton rbYesSessional = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbYesSessional == null) {
         break missingId;
       }
 
       id = R.id.rgAll;
-      Barrier rgAll = (Barrier) ViewFinder.findChildView(id, rootView);
+      Barrier rgAll = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (rgAll == null) {
         break missingId;
       }
 
       id = R.id.rgYesNoBiennial;
-      RadioGroup rgYesNoBiennial = (RadioGroup) ViewFinder.findChildView(id, rootView);
+      RadioGroup rgYesNoBiennial = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgYesNoBiennial == null) {
         break missingId;
       }
 
       id = R.id.rgYesNoPerennial;
-      RadioGroup rgYesNoPerennial = (RadioGroup) ViewFinder.findChildView(id, rootView);
+      RadioGroup rgYesNoPerennial = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgYesNoPerennial == null) {
         break missingId;
       }
 
       id = R.id.rgYesNoSessional;
-      RadioGroup rgYesNoSessional = (RadioGroup) ViewFinder.findChildView(id, rootView);
+      RadioGroup rgYesNoSessional = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgYesNoSessional == null) {
         break missingId;
       }
@@ -339,73 +339,73 @@ public final class FragmentCropDetailsBinding implements ViewBinding {
       // The id spelling differs from the field name; renaming the id in the layout requires
       // changing this lookup as well.
       id = R.id.rv_cropDetailsBianial;
-      RecyclerView rvCropDetailsBianial = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rvCropDetailsBianial = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCropDetailsBianial == null) {
         break missingId;
       }
 
       id = R.id.rv_cropDetailsPerennial;
-      RecyclerView rvCropDetailsPerennial = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rvCropDetailsPerennial = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCropDetailsPerennial == null) {
         break missingId;
       }
 
       id = R.id.rv_cropDetailsSessional;
-      RecyclerView rvCropDetailsSessional = (RecyclerView) ViewFinder.findChildView(id, rootView);
+      RecyclerView rvCropDetailsSessional = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCropDetailsSessional == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildView(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView16;
-      TtTravelBoldTextView ttTravelBoldTextView16 = (TtTravelBoldTextView) ViewFinder.findChildView(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView16 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView16 == null) {
         break missingId;
       }
 
       id = R.id.tv_available_Area;
-      TtTravelBoldTextView tvAvailableArea = (TtTravelBoldTextView) ViewFinder.findChildView(id, rootView);
+      TtTravelBoldTextView tvAvailableArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableArea == null) {
         break missingId;
       }
 
       id = R.id.tvAvailableBalanceArea;
-      TtTravelBoldTextView tvAvailableBalanceArea = (TtTravelBoldTextView) ViewFinder.findChildView(id, rootView);
+      TtTravelBoldTextView tvAvailableBalanceArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableBalanceArea == null) {
         break missingId;
       }
 
       id = R.id.tv_cropTotalArea;
-      TtTravelBoldTextView tvCropTotalArea = (TtTravelBoldTextView) ViewFinder.findChildView(id, rootView);
+      TtTravelBoldTextView tvCropTotalArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCropTotalArea == null) {
         break missingId;
       }
 
       id = R.id.tvCropType;
-      AppCompatTextView tvCropType = (AppCompatTextView) ViewFinder.findChildView(id, rootView);
+      AppCompatTextView tvCropType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCropType == null) {
         break missingId;
       }
 
       id = R.id.tv_farmerName;
-      TtTravelBoldTextView tvFarmerName = (TtTravelBoldTextView) ViewFinder.findChildView(id, rootView);
+      TtTravelBoldTextView tvFarmerName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFarmerName == null) {
         break missingId;
       }
 
       id = R.id.tv_Seasonal_Area;
-      TtTravelBoldTextView tvSeasonalArea = (TtTravelBoldTextView) ViewFinder.findChildView(id, rootView);
+      TtTravelBoldTextView tvSeasonalArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeasonalArea == null) {
         break missingId;
       }
 
       id = R.id.tvSeasonalBalanceArea;
-      TtTravelBoldTextView tvSeasonalBalanceArea = (TtTravelBoldTextView) ViewFinder.findChildView(id, rootView);
+      TtTravelBoldTextView tvSeasonalBalanceArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeasonalBalanceArea == null) {
         break missingId;
       }
@@ -413,13 +413,13 @@ public final class FragmentCropDetailsBinding implements ViewBinding {
       id = R.id.view10;
       // view10 and view7 are looked up as plain View, so any widget type under these ids is
       // accepted.
-      View view10 = ViewFinder.findChildView(id, rootView);
+      View view10 = ViewBindings.findChildViewById(rootView, id);
       if (view10 == null) {
         break missingId;
       }
 
       id = R.id.view7;
-      View view7 = ViewFinder.findChildView(id, rootView);
+      View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }

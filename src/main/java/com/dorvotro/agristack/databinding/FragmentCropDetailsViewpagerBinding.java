@@ -15,7 +15,7 @@ import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 import com.google.android.material.tabs.TabLayout;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_crop_details_viewpager; every field is found in bind, and any one
@@ -125,13 +125,13 @@ public final class FragmentCropDetailsViewpagerBinding implements ViewBinding {
     // the block can report it.
     missingId: {
       id = R.id.constraintLayout9;
-      ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewFinder.findChildView(id, rootView);
+      ConstraintLayout constraintLayout9 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout9 == null) {
         break missingId;
       }
 
       id = R.id.layoutBottom;
-      View layoutBottom = ViewFinder.findChildView(id, rootView);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -139,14 +139,14 @@ public final class FragmentCropDetailsViewpagerBinding implements ViewBinding {
       LayoutAuthBottomButtonBinding binding_layoutBottom = LayoutAuthBottomButtonBinding.bind(layoutBottom);
 
       id = R.id.linSeason;
-      View linSeason = ViewFinder.findChildView(id, rootView);
+      View linSeason = ViewBindings.findChildViewById(rootView, id);
       if (linSeason == null) {
         break missingId;
       }
       CropSurveyHeaderBinding binding_linSeason = CropSurveyHeaderBinding.bind(linSeason);
 
       id = R.id.linearLayout7;
-      LinearLayout linearLayout7 = (LinearLayout) ViewFinder.findChildView(id, rootView);
+      LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout7 == null) {
         break missingId;
       }
@@ -154,61 +154,61 @@ public final class FragmentCropDetailsViewpagerBinding implements ViewBinding {
       id = R.id.pager;
       // A view with this id that is not a ViewPager2 throws ClassCastException rather than being
       // reported as missing.
-      ViewPager2 pager = (ViewPager2) ViewFinder.findChildView(id, rootView);
+      ViewPager2 pager = (ViewPager2) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) ViewFinder.findChildView(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView16;
-      TtTravelBoldTextView ttTravelBoldTextView16 = (TtTravelBoldTextView) ViewFinder.findChildView(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView16 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView16 == null) {
         break missingId;
       }
 
       id = R.id.tv_available_Area;
-      TtTravelBoldTextView tvAvailableArea = (TtTravelBoldTextView) ViewFinder.findChildView(id, rootView);
+      TtTravelBoldTextView tvAvailableArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableArea == null) {
         break missingId;
       }
 
       id = R.id.tvAvailableBalanceArea;
-      TtTravelBoldTextView tvAvailableBalanceArea = (TtTravelBoldTextView) ViewFinder.findChildView(id, rootView);
+      TtTravelBoldTextView tvAvailableBalanceArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAvailableBalanceArea == null) {
         break missingId;
       }
 
       id = R.id.tv_cropTotalArea;
-      TtTravelBoldTextView tvCropTotalArea = (TtTravelBoldTextView) ViewFinder.findChildView(id, rootView);
+      TtTravelBoldTextView tvCropTotalArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCropTotalArea == null) {
         break missingId;
       }
 
       id = R.id.tv_farmerName;
-      TtTravelBoldTextView tvFarmerName = (TtTravelBoldTextView) ViewFinder.findChildView(id, rootView);
+      TtTravelBoldTextView tvFarmerName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFarmerName == null) {
         break missingId;
       }
 
       id = R.id.tv_Seasonal_Area;
-      TtTravelBoldTextView tvSeasonalArea = (TtTravelBoldTextView) ViewFinder.findChildView(id, rootView);
+      TtTravelBoldTextView tvSeasonalArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeasonalArea == null) {
         break missingId;
       }
 
       id = R.id.tvSeasonalBalanceArea;
-      TtTravelBoldTextView tvSeasonalBalanceArea = (TtTravelBoldTextView) ViewFinder.findChildView(id, rootView);
+      TtTravelBoldTextView tvSeasonalBalanceArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSeasonalBalanceArea == null) {
         break missingId;
       }
 
       id = R.id.view7;
-      View view7 = ViewFinder.findChildView(id, rootView);
+      View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }

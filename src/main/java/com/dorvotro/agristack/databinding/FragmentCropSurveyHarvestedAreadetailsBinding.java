@@ -19,7 +19,7 @@ import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_crop_survey_harvested_areadetails layout,
@@ -201,149 +201,149 @@ public final class FragmentCropSurveyHarvestedAreadetailsBinding {
         id = R.id.constrainErrorCamara;
         // The cast happens before the null check, so a view of the wrong class throws
         // ClassCastException here rather than being reported as missing.
-        ConstraintLayout constrainErrorCamara = (ConstraintLayout) ViewFinder.find(id, rootView);
+        ConstraintLayout constrainErrorCamara = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (constrainErrorCamara != null) {
             id = R.id.constrainErrorName;
-            RelativeLayout constrainErrorName = (RelativeLayout) ViewFinder.find(id, rootView);
+            RelativeLayout constrainErrorName = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
             if (constrainErrorName != null) {
                 id = R.id.edt_remark;
-                TtTravelBoldEditText edtRemark = (TtTravelBoldEditText) ViewFinder.find(id, rootView);
+                TtTravelBoldEditText edtRemark = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
                 if (edtRemark != null) {
                     id = R.id.img_selection;
-                    ImageView imgSelection = (ImageView) ViewFinder.find(id, rootView);
+                    ImageView imgSelection = (ImageView) ViewBindings.findChildViewById(rootView, id);
                     if (imgSelection != null) {
                         id = R.id.iv_camera1;
-                        ImageView ivCamera1 = (ImageView) ViewFinder.find(id, rootView);
+                        ImageView ivCamera1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                         if (ivCamera1 != null) {
                             id = R.id.iv_camera2;
-                            ImageView ivCamera2 = (ImageView) ViewFinder.find(id, rootView);
+                            ImageView ivCamera2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                             if (ivCamera2 != null) {
                                 id = R.id.iv_camera3;
-                                ImageView ivCamera3 = (ImageView) ViewFinder.find(id, rootView);
+                                ImageView ivCamera3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                 if (ivCamera3 != null) {
                                     id = R.id.iv_circle1;
-                                    CircleImageView ivCircle1 = (CircleImageView) ViewFinder.find(id, rootView);
+                                    CircleImageView ivCircle1 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
                                     if (ivCircle1 != null) {
                                         id = R.id.iv_circle2;
-                                        CircleImageView ivCircle2 = (CircleImageView) ViewFinder.find(id, rootView);
+                                        CircleImageView ivCircle2 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
                                         if (ivCircle2 != null) {
                                             id = R.id.iv_circle3;
-                                            CircleImageView ivCircle3 = (CircleImageView) ViewFinder.find(id, rootView);
+                                            CircleImageView ivCircle3 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
                                             if (ivCircle3 != null) {
                                                 id = R.id.iv_removeimage;
-                                                ImageView ivRemoveimage = (ImageView) ViewFinder.find(id, rootView);
+                                                ImageView ivRemoveimage = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                 if (ivRemoveimage != null) {
                                                     id = R.id.iv_removeimage2;
-                                                    ImageView ivRemoveimage2 = (ImageView) ViewFinder.find(id, rootView);
+                                                    ImageView ivRemoveimage2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                     if (ivRemoveimage2 != null) {
                                                         id = R.id.iv_removeimage3;
-                                                        ImageView ivRemoveimage3 = (ImageView) ViewFinder.find(id, rootView);
+                                                        ImageView ivRemoveimage3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
                                                         if (ivRemoveimage3 != null) {
                                                             id = R.id.layoutBottom;
                                                             // Included layouts are fetched as a plain View and
                                                             // then wrapped by their own binding, whose bind may
                                                             // throw for a view missing inside the include.
-                                                            View layoutBottom = ViewFinder.find(id, rootView);
+                                                            View layoutBottom = ViewBindings.findChildViewById(rootView, id);
                                                             if (layoutBottom != null) {
                                                                 // Bound immediately, before the next id is assigned,
                                                                 // so an exception from the nested binding surfaces
                                                                 // before any later lookup runs.
                                                                 LayoutAuthBottomButtonBinding layoutBottomBinding = LayoutAuthBottomButtonBinding.bind(layoutBottom);
                                                                 id = R.id.layoutErrorCamara;
-                                                                View layoutErrorCamara = ViewFinder.find(id, rootView);
+                                                                View layoutErrorCamara = ViewBindings.findChildViewById(rootView, id);
                                                                 if (layoutErrorCamara != null) {
                                                                     // The camera error block and the name error block
                                                                     // both use LayoutErrorMessageBinding, so they hold
                                                                     // separate instances over different included roots.
                                                                     LayoutErrorMessageBinding layoutErrorCamaraBinding = LayoutErrorMessageBinding.bind(layoutErrorCamara);
                                                                     id = R.id.layoutErrorNAme;
-                                                                    View layoutErrorNAme = ViewFinder.find(id, rootView);
+                                                                    View layoutErrorNAme = ViewBindings.findChildViewById(rootView, id);
                                                                     if (layoutErrorNAme != null) {
                                                                         // Bound from the layoutErrorNAme view, not
                                                                         // layoutErrorCamara; swapping the two would show
                                                                         // each error message in the other's place.
                                                                         LayoutErrorMessageBinding layoutErrorNAmeBinding = LayoutErrorMessageBinding.bind(layoutErrorNAme);
                                                                         id = R.id.layoutTakePhoto;
-                                                                        LinearLayout layoutTakePhoto = (LinearLayout) ViewFinder.find(id, rootView);
+                                                                        LinearLayout layoutTakePhoto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                         if (layoutTakePhoto != null) {
                                                                             id = R.id.layoutVacantArea;
-                                                                            LinearLayout layoutVacantArea = (LinearLayout) ViewFinder.find(id, rootView);
+                                                                            LinearLayout layoutVacantArea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                                                                             if (layoutVacantArea != null) {
                                                                                 id = R.id.linSeason;
-                                                                                View linSeason = ViewFinder.find(id, rootView);
+                                                                                View linSeason = ViewBindings.findChildViewById(rootView, id);
                                                                                 if (linSeason != null) {
                                                                                     // The season header is another included layout,
                                                                                     // wrapped the same way as the bottom buttons and
                                                                                     // error blocks.
                                                                                     CropSurveyHeaderBinding linSeasonBinding = CropSurveyHeaderBinding.bind(linSeason);
                                                                                     id = R.id.radioGroup;
-                                                                                    RadioGroup radioGroup = (RadioGroup) ViewFinder.find(id, rootView);
+                                                                                    RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
                                                                                     if (radioGroup != null) {
                                                                                         id = R.id.radioNo;
-                                                                                        RadioButton radioNo = (RadioButton) ViewFinder.find(id, rootView);
+                                                                                        RadioButton radioNo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                                                                         if (radioNo != null) {
                                                                                             id = R.id.radioYes;
-                                                                                            RadioButton radioYes = (RadioButton) ViewFinder.find(id, rootView);
+                                                                                            RadioButton radioYes = (RadioButton) ViewBindings.findChildViewById(rootView, id);
                                                                                             if (radioYes != null) {
                                                                                                 id = R.id.rel_bottom;
-                                                                                                RelativeLayout relBottom = (RelativeLayout) ViewFinder.find(id, rootView);
+                                                                                                RelativeLayout relBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                 if (relBottom != null) {
                                                                                                     // The three camera cards, three sub-camera
                                                                                                     // containers, three circle images and three remove
                                                                                                     // icons share numeric suffixes 1 to 3; each numbered
                                                                                                     // group is looked up in the same order.
                                                                                                     id = R.id.rl_camera1;
-                                                                                                    CardView rlCamera1 = (CardView) ViewFinder.find(id, rootView);
+                                                                                                    CardView rlCamera1 = (CardView) ViewBindings.findChildViewById(rootView, id);
                                                                                                     if (rlCamera1 != null) {
                                                                                                         id = R.id.rl_camera2;
-                                                                                                        CardView rlCamera2 = (CardView) ViewFinder.find(id, rootView);
+                                                                                                        CardView rlCamera2 = (CardView) ViewBindings.findChildViewById(rootView, id);
                                                                                                         if (rlCamera2 != null) {
                                                                                                             id = R.id.rl_camera3;
-                                                                                                            CardView rlCamera3 = (CardView) ViewFinder.find(id, rootView);
+                                                                                                            CardView rlCamera3 = (CardView) ViewBindings.findChildViewById(rootView, id);
                                                                                                             if (rlCamera3 != null) {
                                                                                                                 id = R.id.rl_spn;
-                                                                                                                RelativeLayout rlSpn = (RelativeLayout) ViewFinder.find(id, rootView);
+                                                                                                                RelativeLayout rlSpn = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                 if (rlSpn != null) {
                                                                                                                     id = R.id.rl_subcamera1;
-                                                                                                                    RelativeLayout rlSubcamera1 = (RelativeLayout) ViewFinder.find(id, rootView);
+                                                                                                                    RelativeLayout rlSubcamera1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                     if (rlSubcamera1 != null) {
                                                                                                                         id = R.id.rl_subcamera2;
-                                                                                                                        RelativeLayout rlSubcamera2 = (RelativeLayout) ViewFinder.find(id, rootView);
+                                                                                                                        RelativeLayout rlSubcamera2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                         if (rlSubcamera2 != null) {
                                                                                                                             id = R.id.rl_subcamera3;
-                                                                                                                            RelativeLayout rlSubcamera3 = (RelativeLayout) ViewFinder.find(id, rootView);
+                                                                                                                            RelativeLayout rlSubcamera3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                                                                                                             if (rlSubcamera3 != null) {
                                                                                                                                 id = R.id.spn_selection;
-                                                                                                                                Spinner spnSelection = (Spinner) ViewFinder.find(id, rootView);
+                                                                                                                                Spinner spnSelection = (Spinner) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                 if (spnSelection != null) {
                                                                                                                                     id = R.id.tv_area;
                                                                                                                                     // tvArea is an editable text field despite its tv
                                                                                                                                     // prefix; the cast must match TtTravelBoldEditText.
-                                                                                                                                    TtTravelBoldEditText tvArea = (TtTravelBoldEditText) ViewFinder.find(id, rootView);
+                                                                                                                                    TtTravelBoldEditText tvArea = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                     if (tvArea != null) {
                                                                                                                                         id = R.id.tv_farmerName;
-                                                                                                                                        TtTravelBoldTextView tvFarmerName = (TtTravelBoldTextView) ViewFinder.find(id, rootView);
+                                                                                                                                        TtTravelBoldTextView tvFarmerName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                         if (tvFarmerName != null) {
                                                                                                                                             id = R.id.tvStar;
-                                                                                                                                            TtTravelBoldTextView tvStar = (TtTravelBoldTextView) ViewFinder.find(id, rootView);
+                                                                                                                                            TtTravelBoldTextView tvStar = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                             if (tvStar != null) {
                                                                                                                                                 id = R.id.tv_totalArea;
-                                                                                                                                                TtTravelBoldTextView tvTotalArea = (TtTravelBoldTextView) ViewFinder.find(id, rootView);
+                                                                                                                                                TtTravelBoldTextView tvTotalArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                 if (tvTotalArea != null) {
                                                                                                                                                     id = R.id.txtTakePhoto;
-                                                                                                                                                    TtTravelBoldTextView txtTakePhoto = (TtTravelBoldTextView) ViewFinder.find(id, rootView);
+                                                                                                                                                    TtTravelBoldTextView txtTakePhoto = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                     if (txtTakePhoto != null) {
                                                                                                                                                         id = R.id.txtTakePhotoStar;
-                                                                                                                                                        TtTravelBoldTextView txtTakePhotoStar = (TtTravelBoldTextView) ViewFinder.find(id, rootView);
+                                                                                                                                                        TtTravelBoldTextView txtTakePhotoStar = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                         if (txtTakePhotoStar != null) {
                                                                                                                                                             id = R.id.txtUnitName;
-                                                                                                                                                            TtTravelBoldTextView txtUnitName = (TtTravelBoldTextView) ViewFinder.find(id, rootView);
+                                                                                                                                                            TtTravelBoldTextView txtUnitName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                             if (txtUnitName != null) {
                                                                                                                                                                 id = R.id.txtvacantArea;
-                                                                                                                                                                TtTravelBoldTextView txtvacantArea = (TtTravelBoldTextView) ViewFinder.find(id, rootView);
+                                                                                                                                                                TtTravelBoldTextView txtvacantArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                 if (txtvacantArea != null) {
                                                                                                                                                                     id = R.id.txtvacantAreaStar;
-                                                                                                                                                                    TtTravelBoldTextView txtvacantAreaStar = (TtTravelBoldTextView) ViewFinder.find(id, rootView);
+                                                                                                                                                                    TtTravelBoldTextView txtvacantAreaStar = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
                                                                                                                                                                     if (txtvacantAreaStar != null) {
                                                                                                                                                                         // Reached only when every lookup above returned
                                                                                                                                                                         // non-null. The root is cast to ConstraintLayout

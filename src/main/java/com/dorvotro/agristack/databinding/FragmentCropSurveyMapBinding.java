@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the fragment_crop_survey_map layout. Instances come only
@@ -93,52 +93,52 @@ public final class FragmentCropSurveyMapBinding {
         // names the view that was missing.
         int id;
         id = R.id.btnUnableToSurvey;
-        Button btnUnableToSurvey = (Button) ViewFinder.find(id, rootView);
+        Button btnUnableToSurvey = (Button) ViewBindings.findChildViewById(rootView, id);
         if (btnUnableToSurvey != null) {
             // The id is card_Season while the field is cardSeason; a rename in the layout must
             // update this id.
             id = R.id.card_Season;
-            CardView cardSeason = (CardView) ViewFinder.find(id, rootView);
+            CardView cardSeason = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardSeason != null) {
                 id = R.id.layoutBottom;
                 // Fetched as a plain View and wrapped below; the nested bind may itself throw for
                 // views missing inside the include.
-                View layoutBottom = ViewFinder.find(id, rootView);
+                View layoutBottom = ViewBindings.findChildViewById(rootView, id);
                 if (layoutBottom != null) {
                     LayoutAuthBottomButtonBinding layoutBottomBinding = LayoutAuthBottomButtonBinding.bind(layoutBottom);
                     id = R.id.linSeason;
-                    View linSeason = ViewFinder.find(id, rootView);
+                    View linSeason = ViewBindings.findChildViewById(rootView, id);
                     if (linSeason != null) {
                         CropSurveyHeaderBinding linSeasonBinding = CropSurveyHeaderBinding.bind(linSeason);
                         id = R.id.llTop;
-                        LinearLayout llTop = (LinearLayout) ViewFinder.find(id, rootView);
+                        LinearLayout llTop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
                         if (llTop != null) {
                             id = R.id.progressBar;
-                            ProgressBar progressBar = (ProgressBar) ViewFinder.find(id, rootView);
+                            ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
                             if (progressBar != null) {
                                 id = R.id.rel_bottom;
-                                RelativeLayout relBottom = (RelativeLayout) ViewFinder.find(id, rootView);
+                                RelativeLayout relBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
                                 if (relBottom != null) {
                                     id = R.id.tv_accuracy;
-                                    TtTravelBoldTextView tvAccuracy = (TtTravelBoldTextView) ViewFinder.find(id, rootView);
+                                    TtTravelBoldTextView tvAccuracy = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
                                     if (tvAccuracy != null) {
                                         id = R.id.tv_latitude;
-                                        TtTravelBoldTextView tvLatitude = (TtTravelBoldTextView) ViewFinder.find(id, rootView);
+                                        TtTravelBoldTextView tvLatitude = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
                                         if (tvLatitude != null) {
                                             id = R.id.tv_longitude;
-                                            TtTravelBoldTextView tvLongitude = (TtTravelBoldTextView) ViewFinder.find(id, rootView);
+                                            TtTravelBoldTextView tvLongitude = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
                                             if (tvLongitude != null) {
                                                 id = R.id.tv_SubsurveyNo;
-                                                TtTravelBoldTextView tvSubsurveyNo = (TtTravelBoldTextView) ViewFinder.find(id, rootView);
+                                                TtTravelBoldTextView tvSubsurveyNo = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
                                                 if (tvSubsurveyNo != null) {
                                                     id = R.id.tv_surveyNo;
-                                                    TtTravelBoldTextView tvSurveyNo = (TtTravelBoldTextView) ViewFinder.find(id, rootView);
+                                                    TtTravelBoldTextView tvSurveyNo = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
                                                     if (tvSurveyNo != null) {
                                                         id = R.id.txtdistance;
-                                                        TtTravelBoldTextView txtdistance = (TtTravelBoldTextView) ViewFinder.find(id, rootView);
+                                                        TtTravelBoldTextView txtdistance = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
                                                         if (txtdistance != null) {
                                                             id = R.id.viewUploaded;
-                                                            TextView viewUploaded = (TextView) ViewFinder.find(id, rootView);
+                                                            TextView viewUploaded = (TextView) ViewBindings.findChildViewById(rootView, id);
                                                             if (viewUploaded != null) {
                                                                 // Built only after all fourteen lookups have
                                                                 // succeeded. The root is cast to RelativeLayout

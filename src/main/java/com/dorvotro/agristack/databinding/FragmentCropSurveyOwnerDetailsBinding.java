@@ -14,7 +14,7 @@ import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldEditText;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the owner-details layout so callers avoid repeated
@@ -146,19 +146,19 @@ public final class FragmentCropSurveyOwnerDetailsBinding {
     // was not found.
     missingId: {
       id = R.id.constrainErrorMobileNo;
-      ConstraintLayout constrainErrorMobileNo = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout constrainErrorMobileNo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorMobileNo == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorName;
-      ConstraintLayout constrainErrorName = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout constrainErrorName = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorName == null) {
         break missingId;
       }
 
       id = R.id.layoutBottom;
-      View layoutBottom = ViewBindings.findChildViewById(id, rootView);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -167,33 +167,33 @@ public final class FragmentCropSurveyOwnerDetailsBinding {
       LayoutAuthBottomButtonBinding binding_layoutBottom = LayoutAuthBottomButtonBinding.bind(layoutBottom);
 
       id = R.id.layoutErrorMobileNo;
-      View layoutErrorMobileNo = ViewBindings.findChildViewById(id, rootView);
+      View layoutErrorMobileNo = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorMobileNo == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorMobileNo = LayoutErrorMessageBinding.bind(layoutErrorMobileNo);
 
       id = R.id.layoutErrorNAme;
-      View layoutErrorNAme = ViewBindings.findChildViewById(id, rootView);
+      View layoutErrorNAme = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorNAme == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorNAme = LayoutErrorMessageBinding.bind(layoutErrorNAme);
 
       id = R.id.layoutOwnerList;
-      LinearLayout layoutOwnerList = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout layoutOwnerList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutOwnerList == null) {
         break missingId;
       }
 
       id = R.id.linJoint;
-      LinearLayout linJoint = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout linJoint = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linJoint == null) {
         break missingId;
       }
 
       id = R.id.linSeason;
-      View linSeason = ViewBindings.findChildViewById(id, rootView);
+      View linSeason = ViewBindings.findChildViewById(rootView, id);
       if (linSeason == null) {
         break missingId;
       }
@@ -202,50 +202,50 @@ public final class FragmentCropSurveyOwnerDetailsBinding {
       // The resource ids keep their underscores while the fields are camel case, so renaming an id
       // in the layout changes the field name too.
       id = R.id.recycler_JointOwner;
-      RecyclerView recyclerJointOwner = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerJointOwner = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerJointOwner == null) {
         break missingId;
       }
 
       id = R.id.recycler_MainOwner;
-      RecyclerView recyclerMainOwner = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView recyclerMainOwner = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerMainOwner == null) {
         break missingId;
       }
 
       id = R.id.spn_ownername;
-      View spnOwnername = ViewBindings.findChildViewById(id, rootView);
+      View spnOwnername = ViewBindings.findChildViewById(rootView, id);
       if (spnOwnername == null) {
         break missingId;
       }
       SpinnerViewGreenBinding binding_spnOwnername = SpinnerViewGreenBinding.bind(spnOwnername);
 
       id = R.id.tv_mob_no;
-      TtTravelBoldEditText tvMobNo = (TtTravelBoldEditText) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldEditText tvMobNo = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (tvMobNo == null) {
         break missingId;
       }
 
       id = R.id.txtOwnerName;
-      TtTravelBoldTextView txtOwnerName = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtOwnerName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOwnerName == null) {
         break missingId;
       }
 
       id = R.id.txtOwnerNameStar;
-      TtTravelBoldTextView txtOwnerNameStar = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtOwnerNameStar = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtOwnerNameStar == null) {
         break missingId;
       }
 
       id = R.id.txtTotalArea;
-      TtTravelBoldTextView txtTotalArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtTotalArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTotalArea == null) {
         break missingId;
       }
 
       id = R.id.txtUnitName;
-      TtTravelBoldTextView txtUnitName = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtUnitName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUnitName == null) {
         break missingId;
       }

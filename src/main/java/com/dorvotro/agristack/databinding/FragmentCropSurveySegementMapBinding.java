@@ -18,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for the segment-map layout; every field is non-null because bind refuses
@@ -153,13 +153,13 @@ public final class FragmentCropSurveySegementMapBinding {
     // id is reassigned before every lookup so the error path can report which view was missing.
     missingId: {
       id = R.id.btnGetSegment;
-      Button btnGetSegment = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button btnGetSegment = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnGetSegment == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      Button btnSubmit = (Button) ViewBindings.findChildViewById(id, rootView);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
@@ -167,25 +167,25 @@ public final class FragmentCropSurveySegementMapBinding {
       // Field names follow the ids in camel case, so card_Season becomes cardSeason and rel_bottom
       // becomes relBottom.
       id = R.id.card_Season;
-      CardView cardSeason = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView cardSeason = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardSeason == null) {
         break missingId;
       }
 
       id = R.id.clSegment;
-      ConstraintLayout clSegment = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout clSegment = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clSegment == null) {
         break missingId;
       }
 
       id = R.id.img_selection;
-      ImageView imgSelection = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgSelection = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelection == null) {
         break missingId;
       }
 
       id = R.id.layoutBottom;
-      View layoutBottom = ViewBindings.findChildViewById(id, rootView);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -194,74 +194,74 @@ public final class FragmentCropSurveySegementMapBinding {
       LayoutAuthBottomButtonBinding binding_layoutBottom = LayoutAuthBottomButtonBinding.bind(layoutBottom);
 
       id = R.id.linSeason;
-      View linSeason = ViewBindings.findChildViewById(id, rootView);
+      View linSeason = ViewBindings.findChildViewById(rootView, id);
       if (linSeason == null) {
         break missingId;
       }
       CropSurveyHeaderBinding binding_linSeason = CropSurveyHeaderBinding.bind(linSeason);
 
       id = R.id.radioMiddle;
-      RadioButton radioMiddle = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+      RadioButton radioMiddle = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioMiddle == null) {
         break missingId;
       }
 
       id = R.id.radioOnBorder;
-      RadioButton radioOnBorder = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+      RadioButton radioOnBorder = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioOnBorder == null) {
         break missingId;
       }
 
       id = R.id.rel_bottom;
-      RelativeLayout relBottom = (RelativeLayout) ViewBindings.findChildViewById(id, rootView);
+      RelativeLayout relBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relBottom == null) {
         break missingId;
       }
 
       id = R.id.rgWay;
-      RadioGroup rgWay = (RadioGroup) ViewBindings.findChildViewById(id, rootView);
+      RadioGroup rgWay = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgWay == null) {
         break missingId;
       }
 
       id = R.id.spnSegment;
-      Spinner spnSegment = (Spinner) ViewBindings.findChildViewById(id, rootView);
+      Spinner spnSegment = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnSegment == null) {
         break missingId;
       }
 
       id = R.id.tv_accuracy;
-      TtTravelBoldTextView tvAccuracy = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView tvAccuracy = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvAccuracy == null) {
         break missingId;
       }
 
       id = R.id.tv_latitude;
-      TtTravelBoldTextView tvLatitude = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView tvLatitude = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLatitude == null) {
         break missingId;
       }
 
       id = R.id.tv_longitude;
-      TtTravelBoldTextView tvLongitude = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView tvLongitude = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLongitude == null) {
         break missingId;
       }
 
       id = R.id.tv_SubsurveyNo;
-      TtTravelBoldTextView tvSubsurveyNo = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView tvSubsurveyNo = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubsurveyNo == null) {
         break missingId;
       }
 
       id = R.id.tv_surveyNo;
-      TtTravelBoldTextView tvSurveyNo = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView tvSurveyNo = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSurveyNo == null) {
         break missingId;
       }
 
       id = R.id.txtdistance;
-      TtTravelBoldTextView txtdistance = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtdistance = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtdistance == null) {
         break missingId;
       }

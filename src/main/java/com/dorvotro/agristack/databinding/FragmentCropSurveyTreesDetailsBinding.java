@@ -22,7 +22,7 @@ import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import u5.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one non-null reference per required view of the trees-details layout. An instance exists
@@ -260,85 +260,85 @@ public final class FragmentCropSurveyTreesDetailsBinding implements ViewBinding 
       id = R.id.constrainErrorCamara;
       // Each cast assumes the layout declares this id with a compatible type. A type mismatch
       // throws ClassCastException, not the missing-view error.
-      ConstraintLayout constrainErrorCamara = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorCamara = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorCamara == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorName;
-      RelativeLayout constrainErrorName = (RelativeLayout) u_2.r(id, rootView);
+      RelativeLayout constrainErrorName = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorName == null) {
         break missingId;
       }
 
       id = R.id.edt_remark;
-      TtTravelBoldEditText edtRemark = (TtTravelBoldEditText) u_2.r(id, rootView);
+      TtTravelBoldEditText edtRemark = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtRemark == null) {
         break missingId;
       }
 
       id = R.id.img_selection;
-      ImageView imgSelection = (ImageView) u_2.r(id, rootView);
+      ImageView imgSelection = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelection == null) {
         break missingId;
       }
 
       id = R.id.iv_camera1;
-      ImageView ivCamera1 = (ImageView) u_2.r(id, rootView);
+      ImageView ivCamera1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCamera1 == null) {
         break missingId;
       }
 
       id = R.id.iv_camera2;
-      ImageView ivCamera2 = (ImageView) u_2.r(id, rootView);
+      ImageView ivCamera2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCamera2 == null) {
         break missingId;
       }
 
       id = R.id.iv_camera3;
-      ImageView ivCamera3 = (ImageView) u_2.r(id, rootView);
+      ImageView ivCamera3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCamera3 == null) {
         break missingId;
       }
 
       id = R.id.iv_circle1;
-      CircleImageView ivCircle1 = (CircleImageView) u_2.r(id, rootView);
+      CircleImageView ivCircle1 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCircle1 == null) {
         break missingId;
       }
 
       id = R.id.iv_circle2;
-      CircleImageView ivCircle2 = (CircleImageView) u_2.r(id, rootView);
+      CircleImageView ivCircle2 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCircle2 == null) {
         break missingId;
       }
 
       id = R.id.iv_circle3;
-      CircleImageView ivCircle3 = (CircleImageView) u_2.r(id, rootView);
+      CircleImageView ivCircle3 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCircle3 == null) {
         break missingId;
       }
 
       id = R.id.iv_removeimage;
-      ImageView ivRemoveimage = (ImageView) u_2.r(id, rootView);
+      ImageView ivRemoveimage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveimage == null) {
         break missingId;
       }
 
       id = R.id.iv_removeimage2;
-      ImageView ivRemoveimage2 = (ImageView) u_2.r(id, rootView);
+      ImageView ivRemoveimage2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveimage2 == null) {
         break missingId;
       }
 
       id = R.id.iv_removeimage3;
-      ImageView ivRemoveimage3 = (ImageView) u_2.r(id, rootView);
+      ImageView ivRemoveimage3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveimage3 == null) {
         break missingId;
       }
 
       id = R.id.layoutArea;
-      LinearLayout layoutArea = (LinearLayout) u_2.r(id, rootView);
+      LinearLayout layoutArea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutArea == null) {
         break missingId;
       }
@@ -346,7 +346,7 @@ public final class FragmentCropSurveyTreesDetailsBinding implements ViewBinding 
       id = R.id.layoutBottom;
       // Included layouts are looked up as plain View, because their own binding checks the inner
       // views' types.
-      View layoutBottom = u_2.r(id, rootView);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -355,7 +355,7 @@ public final class FragmentCropSurveyTreesDetailsBinding implements ViewBinding 
       LayoutAuthBottomButtonBinding binding_layoutBottom = LayoutAuthBottomButtonBinding.bind(layoutBottom);
 
       id = R.id.layoutErrorCamara;
-      View layoutErrorCamara = u_2.r(id, rootView);
+      View layoutErrorCamara = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorCamara == null) {
         break missingId;
       }
@@ -364,128 +364,128 @@ public final class FragmentCropSurveyTreesDetailsBinding implements ViewBinding 
       LayoutErrorMessageBinding binding_layoutErrorCamara = LayoutErrorMessageBinding.bind(layoutErrorCamara);
 
       id = R.id.layoutErrorNAme;
-      View layoutErrorNAme = u_2.r(id, rootView);
+      View layoutErrorNAme = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorNAme == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorNAme = LayoutErrorMessageBinding.bind(layoutErrorNAme);
 
       id = R.id.layoutTakePhoto;
-      LinearLayout layoutTakePhoto = (LinearLayout) u_2.r(id, rootView);
+      LinearLayout layoutTakePhoto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTakePhoto == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) u_2.r(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.radioNo;
-      RadioButton radioNo = (RadioButton) u_2.r(id, rootView);
+      RadioButton radioNo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioNo == null) {
         break missingId;
       }
 
       id = R.id.radioYes;
-      RadioButton radioYes = (RadioButton) u_2.r(id, rootView);
+      RadioButton radioYes = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioYes == null) {
         break missingId;
       }
 
       id = R.id.rel_bottom;
-      RelativeLayout relBottom = (RelativeLayout) u_2.r(id, rootView);
+      RelativeLayout relBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relBottom == null) {
         break missingId;
       }
 
       id = R.id.rl_camera1;
-      CardView rlCamera1 = (CardView) u_2.r(id, rootView);
+      CardView rlCamera1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (rlCamera1 == null) {
         break missingId;
       }
 
       id = R.id.rl_camera2;
-      CardView rlCamera2 = (CardView) u_2.r(id, rootView);
+      CardView rlCamera2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (rlCamera2 == null) {
         break missingId;
       }
 
       id = R.id.rl_camera3;
-      CardView rlCamera3 = (CardView) u_2.r(id, rootView);
+      CardView rlCamera3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (rlCamera3 == null) {
         break missingId;
       }
 
       id = R.id.rl_spn;
-      RelativeLayout rlSpn = (RelativeLayout) u_2.r(id, rootView);
+      RelativeLayout rlSpn = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpn == null) {
         break missingId;
       }
 
       id = R.id.rl_subcamera1;
-      RelativeLayout rlSubcamera1 = (RelativeLayout) u_2.r(id, rootView);
+      RelativeLayout rlSubcamera1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSubcamera1 == null) {
         break missingId;
       }
 
       id = R.id.rl_subcamera2;
-      RelativeLayout rlSubcamera2 = (RelativeLayout) u_2.r(id, rootView);
+      RelativeLayout rlSubcamera2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSubcamera2 == null) {
         break missingId;
       }
 
       id = R.id.rl_subcamera3;
-      RelativeLayout rlSubcamera3 = (RelativeLayout) u_2.r(id, rootView);
+      RelativeLayout rlSubcamera3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSubcamera3 == null) {
         break missingId;
       }
 
       id = R.id.spn_selection;
-      Spinner spnSelection = (Spinner) u_2.r(id, rootView);
+      Spinner spnSelection = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnSelection == null) {
         break missingId;
       }
 
       id = R.id.tv_area;
-      TtTravelBoldEditText tvArea = (TtTravelBoldEditText) u_2.r(id, rootView);
+      TtTravelBoldEditText tvArea = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
       id = R.id.tv_farmerName;
-      TtTravelBoldTextView tvFarmerName = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView tvFarmerName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFarmerName == null) {
         break missingId;
       }
 
       id = R.id.tv_totalArea;
-      TtTravelBoldTextView tvTotalArea = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView tvTotalArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalArea == null) {
         break missingId;
       }
 
       id = R.id.txtAreaSize;
-      TtTravelBoldTextView txtAreaSize = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtAreaSize = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAreaSize == null) {
         break missingId;
       }
 
       id = R.id.txtNumberOfTree;
-      TtTravelBoldEditText txtNumberOfTree = (TtTravelBoldEditText) u_2.r(id, rootView);
+      TtTravelBoldEditText txtNumberOfTree = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (txtNumberOfTree == null) {
         break missingId;
       }
 
       id = R.id.txtNumberOfTreeTitle;
-      TtTravelBoldTextView txtNumberOfTreeTitle = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtNumberOfTreeTitle = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNumberOfTreeTitle == null) {
         break missingId;
       }
 
       id = R.id.txtTakePhoto;
-      TtTravelBoldTextView txtTakePhoto = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtTakePhoto = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTakePhoto == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import u5.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one non-null reference per required view of the utilized-area layout. It includes the two
@@ -163,7 +163,7 @@ public final class FragmentCropSurveyUtilizedAreaDetailsBinding implements ViewB
     // that was not found.
     missingId: {
       id = R.id.btnAddCrop;
-      AppCompatButton btnAddCrop = (AppCompatButton) u_2.r(id, rootView);
+      AppCompatButton btnAddCrop = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddCrop == null) {
         break missingId;
       }
@@ -171,25 +171,25 @@ public final class FragmentCropSurveyUtilizedAreaDetailsBinding implements ViewB
       id = R.id.btnAddCropBr;
       // Barrier is a ConstraintLayout helper. It still has an id and is required here like any
       // other view.
-      Barrier btnAddCropBr = (Barrier) u_2.r(id, rootView);
+      Barrier btnAddCropBr = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (btnAddCropBr == null) {
         break missingId;
       }
 
       id = R.id.btnAddCropDens;
-      AppCompatButton btnAddCropDens = (AppCompatButton) u_2.r(id, rootView);
+      AppCompatButton btnAddCropDens = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddCropDens == null) {
         break missingId;
       }
 
       id = R.id.btnAddCropSeasonal;
-      AppCompatButton btnAddCropSeasonal = (AppCompatButton) u_2.r(id, rootView);
+      AppCompatButton btnAddCropSeasonal = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddCropSeasonal == null) {
         break missingId;
       }
 
       id = R.id.layoutBottom;
-      View layoutBottom = u_2.r(id, rootView);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -198,7 +198,7 @@ public final class FragmentCropSurveyUtilizedAreaDetailsBinding implements ViewB
       LayoutAuthBottomButtonBinding binding_layoutBottom = LayoutAuthBottomButtonBinding.bind(layoutBottom);
 
       id = R.id.linSeason;
-      View linSeason = u_2.r(id, rootView);
+      View linSeason = ViewBindings.findChildViewById(rootView, id);
       if (linSeason == null) {
         break missingId;
       }
@@ -207,74 +207,74 @@ public final class FragmentCropSurveyUtilizedAreaDetailsBinding implements ViewB
       CropSurveyHeaderBinding binding_linSeason = CropSurveyHeaderBinding.bind(linSeason);
 
       id = R.id.linearLayout7;
-      LinearLayout linearLayout7 = (LinearLayout) u_2.r(id, rootView);
+      LinearLayout linearLayout7 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout7 == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) u_2.r(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.radioNo;
-      RadioButton radioNo = (RadioButton) u_2.r(id, rootView);
+      RadioButton radioNo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioNo == null) {
         break missingId;
       }
 
       id = R.id.radioYes;
-      RadioButton radioYes = (RadioButton) u_2.r(id, rootView);
+      RadioButton radioYes = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioYes == null) {
         break missingId;
       }
 
       id = R.id.rel_bottom;
-      RelativeLayout relBottom = (RelativeLayout) u_2.r(id, rootView);
+      RelativeLayout relBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relBottom == null) {
         break missingId;
       }
 
       id = R.id.rgAll;
-      Barrier rgAll = (Barrier) u_2.r(id, rootView);
+      Barrier rgAll = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (rgAll == null) {
         break missingId;
       }
 
       id = R.id.rv_cropDetails;
-      RecyclerView rvCropDetails = (RecyclerView) u_2.r(id, rootView);
+      RecyclerView rvCropDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCropDetails == null) {
         break missingId;
       }
 
       id = R.id.tv_farmerName;
-      TtTravelBoldTextView tvFarmerName = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView tvFarmerName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFarmerName == null) {
         break missingId;
       }
 
       id = R.id.tv_totalArea;
-      TtTravelBoldTextView tvTotalArea = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView tvTotalArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalArea == null) {
         break missingId;
       }
 
       id = R.id.tvUtilizeType;
-      TtTravelBoldTextView tvUtilizeType = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView tvUtilizeType = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvUtilizeType == null) {
         break missingId;
       }
 
       id = R.id.view10;
       // Kept as plain View, so any widget type under this id passes. Only its absence fails.
-      View view10 = u_2.r(id, rootView);
+      View view10 = ViewBindings.findChildViewById(rootView, id);
       if (view10 == null) {
         break missingId;
       }
 
       id = R.id.view7;
-      View view7 = u_2.r(id, rootView);
+      View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }

@@ -21,7 +21,7 @@ import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_crop_survey_vacant_areadetails that carry an id, resolved once by
@@ -258,85 +258,85 @@ public final class FragmentCropSurveyVacantAreadetailsBinding {
       // Lookups run in field order, so when several views are missing, only the first one in this
       // order is named in the error.
       id = R.id.constrainErrorCamara;
-      ConstraintLayout constrainErrorCamara = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout constrainErrorCamara = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorCamara == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorName;
-      RelativeLayout constrainErrorName = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout constrainErrorName = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorName == null) {
         break missingId;
       }
 
       id = R.id.edt_remark;
-      TtTravelBoldEditText edtRemark = (TtTravelBoldEditText) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldEditText edtRemark = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtRemark == null) {
         break missingId;
       }
 
       id = R.id.img_selection;
-      ImageView imgSelection = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView imgSelection = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelection == null) {
         break missingId;
       }
 
       id = R.id.iv_camera1;
-      ImageView ivCamera1 = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivCamera1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCamera1 == null) {
         break missingId;
       }
 
       id = R.id.iv_camera2;
-      ImageView ivCamera2 = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivCamera2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCamera2 == null) {
         break missingId;
       }
 
       id = R.id.iv_camera3;
-      ImageView ivCamera3 = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivCamera3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCamera3 == null) {
         break missingId;
       }
 
       id = R.id.iv_circle1;
-      CircleImageView ivCircle1 = (CircleImageView) ViewLookup.findChildViewById(id, rootView);
+      CircleImageView ivCircle1 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCircle1 == null) {
         break missingId;
       }
 
       id = R.id.iv_circle2;
-      CircleImageView ivCircle2 = (CircleImageView) ViewLookup.findChildViewById(id, rootView);
+      CircleImageView ivCircle2 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCircle2 == null) {
         break missingId;
       }
 
       id = R.id.iv_circle3;
-      CircleImageView ivCircle3 = (CircleImageView) ViewLookup.findChildViewById(id, rootView);
+      CircleImageView ivCircle3 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCircle3 == null) {
         break missingId;
       }
 
       id = R.id.iv_removeimage;
-      ImageView ivRemoveimage = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivRemoveimage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveimage == null) {
         break missingId;
       }
 
       id = R.id.iv_removeimage2;
-      ImageView ivRemoveimage2 = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivRemoveimage2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveimage2 == null) {
         break missingId;
       }
 
       id = R.id.iv_removeimage3;
-      ImageView ivRemoveimage3 = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView ivRemoveimage3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveimage3 == null) {
         break missingId;
       }
 
       id = R.id.layoutBottom;
-      View layoutBottom = ViewLookup.findChildViewById(id, rootView);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -345,160 +345,160 @@ public final class FragmentCropSurveyVacantAreadetailsBinding {
       LayoutAuthBottomButtonBinding binding_layoutBottom = LayoutAuthBottomButtonBinding.bind(layoutBottom);
 
       id = R.id.layoutErrorCamara;
-      View layoutErrorCamara = ViewLookup.findChildViewById(id, rootView);
+      View layoutErrorCamara = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorCamara == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorCamara = LayoutErrorMessageBinding.bind(layoutErrorCamara);
 
       id = R.id.layoutErrorNAme;
-      View layoutErrorNAme = ViewLookup.findChildViewById(id, rootView);
+      View layoutErrorNAme = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorNAme == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorNAme = LayoutErrorMessageBinding.bind(layoutErrorNAme);
 
       id = R.id.layoutTakePhoto;
-      LinearLayout layoutTakePhoto = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout layoutTakePhoto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTakePhoto == null) {
         break missingId;
       }
 
       id = R.id.layoutVacantArea;
-      LinearLayout layoutVacantArea = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout layoutVacantArea = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutVacantArea == null) {
         break missingId;
       }
 
       id = R.id.linSeason;
-      View linSeason = ViewLookup.findChildViewById(id, rootView);
+      View linSeason = ViewBindings.findChildViewById(rootView, id);
       if (linSeason == null) {
         break missingId;
       }
       CropSurveyHeaderBinding binding_linSeason = CropSurveyHeaderBinding.bind(linSeason);
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) ViewLookup.findChildViewById(id, rootView);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.radioNo;
-      RadioButton radioNo = (RadioButton) ViewLookup.findChildViewById(id, rootView);
+      RadioButton radioNo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioNo == null) {
         break missingId;
       }
 
       id = R.id.radioYes;
-      RadioButton radioYes = (RadioButton) ViewLookup.findChildViewById(id, rootView);
+      RadioButton radioYes = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioYes == null) {
         break missingId;
       }
 
       id = R.id.rel_bottom;
-      RelativeLayout relBottom = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout relBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relBottom == null) {
         break missingId;
       }
 
       id = R.id.rl_camera1;
-      CardView rlCamera1 = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView rlCamera1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (rlCamera1 == null) {
         break missingId;
       }
 
       id = R.id.rl_camera2;
-      CardView rlCamera2 = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView rlCamera2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (rlCamera2 == null) {
         break missingId;
       }
 
       id = R.id.rl_camera3;
-      CardView rlCamera3 = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView rlCamera3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (rlCamera3 == null) {
         break missingId;
       }
 
       id = R.id.rl_spn;
-      RelativeLayout rlSpn = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout rlSpn = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSpn == null) {
         break missingId;
       }
 
       id = R.id.rl_subcamera1;
-      RelativeLayout rlSubcamera1 = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout rlSubcamera1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSubcamera1 == null) {
         break missingId;
       }
 
       id = R.id.rl_subcamera2;
-      RelativeLayout rlSubcamera2 = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout rlSubcamera2 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSubcamera2 == null) {
         break missingId;
       }
 
       id = R.id.rl_subcamera3;
-      RelativeLayout rlSubcamera3 = (RelativeLayout) ViewLookup.findChildViewById(id, rootView);
+      RelativeLayout rlSubcamera3 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSubcamera3 == null) {
         break missingId;
       }
 
       id = R.id.spn_selection;
-      Spinner spnSelection = (Spinner) ViewLookup.findChildViewById(id, rootView);
+      Spinner spnSelection = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnSelection == null) {
         break missingId;
       }
 
       id = R.id.tv_area;
-      TtTravelBoldEditText tvArea = (TtTravelBoldEditText) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldEditText tvArea = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (tvArea == null) {
         break missingId;
       }
 
       id = R.id.tv_farmerName;
-      TtTravelBoldTextView tvFarmerName = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView tvFarmerName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFarmerName == null) {
         break missingId;
       }
 
       id = R.id.tvStar;
-      TtTravelBoldTextView tvStar = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView tvStar = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStar == null) {
         break missingId;
       }
 
       id = R.id.tv_totalArea;
-      TtTravelBoldTextView tvTotalArea = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView tvTotalArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalArea == null) {
         break missingId;
       }
 
       id = R.id.txtTakePhoto;
-      TtTravelBoldTextView txtTakePhoto = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtTakePhoto = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTakePhoto == null) {
         break missingId;
       }
 
       id = R.id.txtTakePhotoStar;
-      TtTravelBoldTextView txtTakePhotoStar = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtTakePhotoStar = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTakePhotoStar == null) {
         break missingId;
       }
 
       id = R.id.txtUnitName;
-      TtTravelBoldTextView txtUnitName = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtUnitName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUnitName == null) {
         break missingId;
       }
 
       id = R.id.txtvacantArea;
-      TtTravelBoldTextView txtvacantArea = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtvacantArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtvacantArea == null) {
         break missingId;
       }
 
       id = R.id.txtvacantAreaStar;
-      TtTravelBoldTextView txtvacantAreaStar = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtvacantAreaStar = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtvacantAreaStar == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvotro.agristack.R;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the id-bearing views of fragment_crops_types; bind() guarantees all seven are non-null or
@@ -91,43 +91,43 @@ public final class FragmentCropsTypesBinding {
     // exactly that view.
     missingId: {
       id = R.id.btnAddCrop;
-      AppCompatButton btnAddCrop = (AppCompatButton) ViewLookup.findChildViewById(id, rootView);
+      AppCompatButton btnAddCrop = (AppCompatButton) ViewBindings.findChildViewById(rootView, id);
       if (btnAddCrop == null) {
         break missingId;
       }
 
       id = R.id.rbNo;
-      RadioButton rbNo = (RadioButton) ViewLookup.findChildViewById(id, rootView);
+      RadioButton rbNo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbNo == null) {
         break missingId;
       }
 
       id = R.id.rbYes;
-      RadioButton rbYes = (RadioButton) ViewLookup.findChildViewById(id, rootView);
+      RadioButton rbYes = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbYes == null) {
         break missingId;
       }
 
       id = R.id.rgYesNo;
-      RadioGroup rgYesNo = (RadioGroup) ViewLookup.findChildViewById(id, rootView);
+      RadioGroup rgYesNo = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgYesNo == null) {
         break missingId;
       }
 
       id = R.id.rv_cropDetails;
-      RecyclerView rvCropDetails = (RecyclerView) ViewLookup.findChildViewById(id, rootView);
+      RecyclerView rvCropDetails = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCropDetails == null) {
         break missingId;
       }
 
       id = R.id.tvCropType;
-      AppCompatTextView tvCropType = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView tvCropType = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCropType == null) {
         break missingId;
       }
 
       id = R.id.view10;
-      View view10 = ViewLookup.findChildViewById(id, rootView);
+      View view10 = ViewBindings.findChildViewById(rootView, id);
       if (view10 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the id-bearing views of fragment_detail; all four fields are checked non-null in bind().
@@ -73,25 +73,25 @@ public final class FragmentDetailBinding {
     // the block.
     missingId: {
       id = R.id.cardNo;
-      ConstraintLayout cardNo = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout cardNo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardNo == null) {
         break missingId;
       }
 
       id = R.id.cardView;
-      CardView cardView = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.cardYes;
-      ConstraintLayout cardYes = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout cardYes = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardYes == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TtTravelBoldTextView txtTitle = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtTitle = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

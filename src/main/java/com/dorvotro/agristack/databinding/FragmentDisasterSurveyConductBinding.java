@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import u5.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_disaster_survey_conduct layout, looked up once so callers read
@@ -113,14 +113,14 @@ public final class FragmentDisasterSurveyConductBinding implements ViewBinding {
       id = R.id.layoutBottom;
       // Included layouts are looked up as plain View and wrapped in their own binding, which
       // checks that layout's views in turn.
-      View layoutBottom = u_2.r(id, rootView);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
       LayoutAuthBottomButtonBinding binding_layoutBottom = LayoutAuthBottomButtonBinding.bind(layoutBottom);
 
       id = R.id.linSeason;
-      View linSeason = u_2.r(id, rootView);
+      View linSeason = ViewBindings.findChildViewById(rootView, id);
       if (linSeason == null) {
         break missingId;
       }
@@ -129,49 +129,49 @@ public final class FragmentDisasterSurveyConductBinding implements ViewBinding {
       id = R.id.llReason;
       // The casts trust the layout: a view found under this id with another type fails with
       // ClassCastException, not the missing-view message.
-      LinearLayout llReason = (LinearLayout) u_2.r(id, rootView);
+      LinearLayout llReason = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReason == null) {
         break missingId;
       }
 
       id = R.id.radioNo;
-      RadioButton radioNo = (RadioButton) u_2.r(id, rootView);
+      RadioButton radioNo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioNo == null) {
         break missingId;
       }
 
       id = R.id.radioWholeSurvey;
-      RadioGroup radioWholeSurvey = (RadioGroup) u_2.r(id, rootView);
+      RadioGroup radioWholeSurvey = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioWholeSurvey == null) {
         break missingId;
       }
 
       id = R.id.radioYes;
-      RadioButton radioYes = (RadioButton) u_2.r(id, rootView);
+      RadioButton radioYes = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioYes == null) {
         break missingId;
       }
 
       id = R.id.recycler_view;
-      RecyclerView recyclerView = (RecyclerView) u_2.r(id, rootView);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.rel_bottom;
-      RelativeLayout relBottom = (RelativeLayout) u_2.r(id, rootView);
+      RelativeLayout relBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_farmerName;
-      TtTravelBoldTextView tvFarmerName = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView tvFarmerName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFarmerName == null) {
         break missingId;
       }
 
       id = R.id.tv_totalArea;
-      TtTravelBoldTextView tvTotalArea = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView tvTotalArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalArea == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import u5.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_download_data, all required; bind fails on the first one not found.
@@ -87,37 +87,37 @@ public final class FragmentDownloadDataBinding implements ViewBinding {
       id = R.id.linearLayout3;
       // A view found under the id but of another class throws ClassCastException instead of the
       // missing-view error.
-      LinearLayout linearLayout3 = (LinearLayout) u_2.r(id, rootView);
+      LinearLayout linearLayout3 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout3 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout4;
-      LinearLayout linearLayout4 = (LinearLayout) u_2.r(id, rootView);
+      LinearLayout linearLayout4 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout4 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView14;
-      TtTravelBoldTextView ttTravelBoldTextView14 = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView14 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView14 == null) {
         break missingId;
       }
 
       id = R.id.txtLastSync;
-      TtTravelBoldTextView txtLastSync = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtLastSync = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLastSync == null) {
         break missingId;
       }
 
       id = R.id.txtSize;
-      TtTravelBoldTextView txtSize = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtSize = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSize == null) {
         break missingId;
       }
 
       id = R.id.txtStatus;
-      TtTravelBoldTextView txtStatus = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtStatus = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtStatus == null) {
         break missingId;
       }

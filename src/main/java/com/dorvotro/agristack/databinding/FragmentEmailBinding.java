@@ -14,7 +14,7 @@ import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldEditText;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import u5.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_email, including three included layouts, each wrapped in its own
@@ -91,19 +91,19 @@ public final class FragmentEmailBinding implements ViewBinding {
     // first is named.
     missingId: {
       id = R.id.cardAccountNumber;
-      CardView cardAccountNumber = (CardView) u_2.r(id, rootView);
+      CardView cardAccountNumber = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardAccountNumber == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorEmail;
-      ConstraintLayout constrainErrorEmail = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorEmail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorEmail == null) {
         break missingId;
       }
 
       id = R.id.edtEmailId;
-      TtTravelBoldEditText edtEmailId = (TtTravelBoldEditText) u_2.r(id, rootView);
+      TtTravelBoldEditText edtEmailId = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtEmailId == null) {
         break missingId;
       }
@@ -111,14 +111,14 @@ public final class FragmentEmailBinding implements ViewBinding {
       id = R.id.layoutBottom;
       // Included layouts come back as plain View and are passed to their binding's bind, which may
       // itself throw for views missing inside them.
-      View layoutBottom = u_2.r(id, rootView);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
       LayoutAuthBottomButtonBinding binding_layoutBottom = LayoutAuthBottomButtonBinding.bind(layoutBottom);
 
       id = R.id.layoutErrorEmail;
-      View layoutErrorEmail = u_2.r(id, rootView);
+      View layoutErrorEmail = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorEmail == null) {
         break missingId;
       }
@@ -127,14 +127,14 @@ public final class FragmentEmailBinding implements ViewBinding {
       // The id is toolbar_layout while the field is toolbarLayout; renaming the id in the layout
       // means changing it here too.
       id = R.id.toolbar_layout;
-      View toolbarLayout = u_2.r(id, rootView);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
       ToolbarAuthBinding binding_toolbarLayout = ToolbarAuthBinding.bind(toolbarLayout);
 
       id = R.id.txtTitle;
-      TtTravelBoldTextView txtTitle = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtTitle = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

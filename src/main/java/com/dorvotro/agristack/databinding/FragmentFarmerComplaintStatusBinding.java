@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import u5.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_farmer_complaint_status, whose root, unlike the others here, is a
@@ -71,19 +71,19 @@ public final class FragmentFarmerComplaintStatusBinding implements ViewBinding {
     // id tracks the current lookup so the error after the block names the first view missing.
     missingId: {
       id = R.id.imvBack;
-      ImageView imvBack = (ImageView) u_2.r(id, rootView);
+      ImageView imvBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imvBack == null) {
         break missingId;
       }
 
       id = R.id.rcvData;
-      RecyclerView rcvData = (RecyclerView) u_2.r(id, rootView);
+      RecyclerView rcvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvData == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView;
-      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 import com.google.android.material.tabs.TabLayout;
 
-import u5.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_farmer_complaint_status_detail, including an included toolbar
@@ -106,13 +106,13 @@ public final class FragmentFarmerComplaintStatusDetailBinding implements ViewBin
     // first view not found.
     missingId: {
       id = R.id.llViewCrop;
-      LinearLayout llViewCrop = (LinearLayout) u_2.r(id, rootView);
+      LinearLayout llViewCrop = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llViewCrop == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager pager = (ViewPager) u_2.r(id, rootView);
+      ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
@@ -120,7 +120,7 @@ public final class FragmentFarmerComplaintStatusDetailBinding implements ViewBin
       // This layout uses the id tabLayout, while the dashboard layout uses tab_layout; each
       // binding must use its own layout's id.
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) u_2.r(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
@@ -128,38 +128,38 @@ public final class FragmentFarmerComplaintStatusDetailBinding implements ViewBin
       id = R.id.toolbar_layout;
       // The toolbar is an included layout, found as plain View and bound separately, which checks
       // its own inner views.
-      View toolbarLayout = u_2.r(id, rootView);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
       ToolbarFarmerBinding binding_toolbarLayout = ToolbarFarmerBinding.bind(toolbarLayout);
 
       id = R.id.tv_district;
-      TtTravelBoldTextView tvDistrict = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView tvDistrict = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistrict == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_District;
-      TtTravelBoldTextView tvSubDistrict = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView tvSubDistrict = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubDistrict == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_surveyNo;
-      TtTravelBoldTextView tvSubSurveyNo = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView tvSubSurveyNo = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSubSurveyNo == null) {
         break missingId;
       }
 
       id = R.id.tv_survey_no;
-      TtTravelBoldTextView tvSurveyNo = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView tvSurveyNo = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSurveyNo == null) {
         break missingId;
       }
 
       id = R.id.tv_village;
-      TtTravelBoldTextView tvVillage = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView tvVillage = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVillage == null) {
         break missingId;
       }
@@ -167,7 +167,7 @@ public final class FragmentFarmerComplaintStatusDetailBinding implements ViewBin
       id = R.id.txtTitleName;
       // A view under this id that is not an AppCompatTextView fails with ClassCastException rather
       // than the missing-view error.
-      AppCompatTextView txtTitleName = (AppCompatTextView) u_2.r(id, rootView);
+      AppCompatTextView txtTitleName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleName == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorvotro.agristack.R;
 import com.google.android.material.tabs.TabLayout;
 
-import u5.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_farmer_dashboard; constrain is a FrameLayout despite its name, and
@@ -77,19 +77,19 @@ public final class FragmentFarmerDashboardBinding implements ViewBinding {
     // view.
     missingId: {
       id = R.id.constrain;
-      FrameLayout constrain = (FrameLayout) u_2.r(id, rootView);
+      FrameLayout constrain = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrain == null) {
         break missingId;
       }
 
       id = R.id.pager;
-      ViewPager pager = (ViewPager) u_2.r(id, rootView);
+      ViewPager pager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) u_2.r(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
@@ -97,7 +97,7 @@ public final class FragmentFarmerDashboardBinding implements ViewBinding {
       id = R.id.toolbar_layout;
       // The toolbar comes from an included layout, so it is found as View and wrapped in
       // ToolbarFarmerBinding.
-      View toolbarLayout = u_2.r(id, rootView);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }

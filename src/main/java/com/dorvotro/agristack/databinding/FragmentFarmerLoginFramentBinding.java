@@ -15,7 +15,7 @@ import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldEditText;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handle on every required view of the login layout, resolved once by bind so callers never
@@ -116,55 +116,55 @@ public final class FragmentFarmerLoginFramentBinding implements ViewBinding {
     // leaves with that id still set and the error names exactly the first view not found.
     missingId: {
       id = R.id.btnLogIn;
-      TtTravelBoldTextView btnLogIn = (TtTravelBoldTextView) ViewFinder.findChildById(id, rootView);
+      TtTravelBoldTextView btnLogIn = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLogIn == null) {
         break missingId;
       }
 
       id = R.id.cardLogIn;
-      CardView cardLogIn = (CardView) ViewFinder.findChildById(id, rootView);
+      CardView cardLogIn = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardLogIn == null) {
         break missingId;
       }
 
       id = R.id.cardMobileNumber;
-      CardView cardMobileNumber = (CardView) ViewFinder.findChildById(id, rootView);
+      CardView cardMobileNumber = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.cardUserName;
-      CardView cardUserName = (CardView) ViewFinder.findChildById(id, rootView);
+      CardView cardUserName = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardUserName == null) {
         break missingId;
       }
 
       id = R.id.constrainUserName;
-      ConstraintLayout constrainUserName = (ConstraintLayout) ViewFinder.findChildById(id, rootView);
+      ConstraintLayout constrainUserName = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainUserName == null) {
         break missingId;
       }
 
       id = R.id.constraintUserPassword;
-      ConstraintLayout constraintUserPassword = (ConstraintLayout) ViewFinder.findChildById(id, rootView);
+      ConstraintLayout constraintUserPassword = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintUserPassword == null) {
         break missingId;
       }
 
       id = R.id.edtPassword;
-      TtTravelBoldEditText edtPassword = (TtTravelBoldEditText) ViewFinder.findChildById(id, rootView);
+      TtTravelBoldEditText edtPassword = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPassword == null) {
         break missingId;
       }
 
       id = R.id.edtUserName;
-      TtTravelBoldEditText edtUserName = (TtTravelBoldEditText) ViewFinder.findChildById(id, rootView);
+      TtTravelBoldEditText edtUserName = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtUserName == null) {
         break missingId;
       }
 
       id = R.id.layoutErrorUserName;
-      View layoutErrorUserName = ViewFinder.findChildById(id, rootView);
+      View layoutErrorUserName = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorUserName == null) {
         break missingId;
       }
@@ -173,7 +173,7 @@ public final class FragmentFarmerLoginFramentBinding implements ViewBinding {
       LayoutErrorMessageBinding binding_layoutErrorUserName = LayoutErrorMessageBinding.bind(layoutErrorUserName);
 
       id = R.id.layoutErrorUserPassword;
-      View layoutErrorUserPassword = ViewFinder.findChildById(id, rootView);
+      View layoutErrorUserPassword = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorUserPassword == null) {
         break missingId;
       }
@@ -182,13 +182,13 @@ public final class FragmentFarmerLoginFramentBinding implements ViewBinding {
       LayoutErrorMessageBinding binding_layoutErrorUserPassword = LayoutErrorMessageBinding.bind(layoutErrorUserPassword);
 
       id = R.id.txtJoinOtp;
-      TtTravelBoldTextView txtJoinOtp = (TtTravelBoldTextView) ViewFinder.findChildById(id, rootView);
+      TtTravelBoldTextView txtJoinOtp = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtJoinOtp == null) {
         break missingId;
       }
 
       id = R.id.txtNoAccount;
-      TtTravelBoldTextView txtNoAccount = (TtTravelBoldTextView) ViewFinder.findChildById(id, rootView);
+      TtTravelBoldTextView txtNoAccount = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoAccount == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the crop survey task screen: a back image, the task list and a title text, all
@@ -73,19 +73,19 @@ public final class FragmentFarmerPerformCropSurveyBinding implements ViewBinding
     // reports.
     missingId: {
       id = R.id.imvBack;
-      ImageView imvBack = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView imvBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imvBack == null) {
         break missingId;
       }
 
       id = R.id.rvTaskList;
-      RecyclerView rvTaskList = (RecyclerView) ViewFinder.findChildById(id, rootView);
+      RecyclerView rvTaskList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTaskList == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView;
-      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewFinder.findChildById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView == null) {
         break missingId;
       }

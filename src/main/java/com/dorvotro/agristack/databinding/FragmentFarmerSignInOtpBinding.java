@@ -15,7 +15,7 @@ import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldEditText;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the OTP sign-in screen; it reuses the login field ids for a single user name entry
@@ -88,37 +88,37 @@ public final class FragmentFarmerSignInOtpBinding implements ViewBinding {
     // id is reported even if others are also absent.
     missingId: {
       id = R.id.btnLogIn;
-      TtTravelBoldTextView btnLogIn = (TtTravelBoldTextView) ViewFinder.findChildById(id, rootView);
+      TtTravelBoldTextView btnLogIn = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLogIn == null) {
         break missingId;
       }
 
       id = R.id.cardLogIn;
-      CardView cardLogIn = (CardView) ViewFinder.findChildById(id, rootView);
+      CardView cardLogIn = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardLogIn == null) {
         break missingId;
       }
 
       id = R.id.cardUserName;
-      CardView cardUserName = (CardView) ViewFinder.findChildById(id, rootView);
+      CardView cardUserName = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardUserName == null) {
         break missingId;
       }
 
       id = R.id.constrainUserName;
-      ConstraintLayout constrainUserName = (ConstraintLayout) ViewFinder.findChildById(id, rootView);
+      ConstraintLayout constrainUserName = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainUserName == null) {
         break missingId;
       }
 
       id = R.id.edtUserName;
-      TtTravelBoldEditText edtUserName = (TtTravelBoldEditText) ViewFinder.findChildById(id, rootView);
+      TtTravelBoldEditText edtUserName = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtUserName == null) {
         break missingId;
       }
 
       id = R.id.layoutErrorUserName;
-      View layoutErrorUserName = ViewFinder.findChildById(id, rootView);
+      View layoutErrorUserName = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorUserName == null) {
         break missingId;
       }

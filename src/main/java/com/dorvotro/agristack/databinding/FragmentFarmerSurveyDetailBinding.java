@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dorvotro.agristack.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the survey detail screen, whose only required child is the data list.
@@ -61,7 +61,7 @@ public final class FragmentFarmerSurveyDetailBinding implements ViewBinding {
     // tree.
     missingId: {
       id = R.id.rcvData;
-      RecyclerView rcvData = (RecyclerView) ViewFinder.findChildById(id, rootView);
+      RecyclerView rcvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvData == null) {
         break missingId;
       }

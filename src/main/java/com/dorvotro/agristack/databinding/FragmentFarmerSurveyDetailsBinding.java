@@ -15,7 +15,7 @@ import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the survey details screen holding a tab strip, a pager, farmer and location texts
@@ -114,49 +114,49 @@ public final class FragmentFarmerSurveyDetailsBinding implements ViewBinding {
     // tab_layoutSurvey, so renaming an id in the layout changes which constant is looked up here.
     missingId: {
       id = R.id.imvBack;
-      ImageView imvBack = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView imvBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imvBack == null) {
         break missingId;
       }
 
       id = R.id.tab_layoutSurvey;
-      TabLayout tabLayoutSurvey = (TabLayout) ViewFinder.findChildById(id, rootView);
+      TabLayout tabLayoutSurvey = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayoutSurvey == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView;
-      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewFinder.findChildById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView == null) {
         break missingId;
       }
 
       id = R.id.tv_DistrictName;
-      TtTravelBoldTextView tvDistrictName = (TtTravelBoldTextView) ViewFinder.findChildById(id, rootView);
+      TtTravelBoldTextView tvDistrictName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDistrictName == null) {
         break missingId;
       }
 
       id = R.id.tv_farmerName;
-      TtTravelBoldTextView tvFarmerName = (TtTravelBoldTextView) ViewFinder.findChildById(id, rootView);
+      TtTravelBoldTextView tvFarmerName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFarmerName == null) {
         break missingId;
       }
 
       id = R.id.tv_totalArea;
-      TtTravelBoldTextView tvTotalArea = (TtTravelBoldTextView) ViewFinder.findChildById(id, rootView);
+      TtTravelBoldTextView tvTotalArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalArea == null) {
         break missingId;
       }
 
       id = R.id.tv_villageName;
-      TtTravelBoldTextView tvVillageName = (TtTravelBoldTextView) ViewFinder.findChildById(id, rootView);
+      TtTravelBoldTextView tvVillageName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVillageName == null) {
         break missingId;
       }
 
       id = R.id.view8;
-      LinearLayout view8 = (LinearLayout) ViewFinder.findChildById(id, rootView);
+      LinearLayout view8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }
@@ -164,7 +164,7 @@ public final class FragmentFarmerSurveyDetailsBinding implements ViewBinding {
       id = R.id.viewFirstSurvey;
       // The three survey marker views are bound as plain View with no cast, so any view type under
       // these ids is accepted.
-      View viewFirstSurvey = ViewFinder.findChildById(id, rootView);
+      View viewFirstSurvey = ViewBindings.findChildViewById(rootView, id);
       if (viewFirstSurvey == null) {
         break missingId;
       }
@@ -172,19 +172,19 @@ public final class FragmentFarmerSurveyDetailsBinding implements ViewBinding {
       id = R.id.view_pager;
       // view_pager must be a ViewPager in the layout; a different widget type throws
       // ClassCastException here rather than the missing-view error.
-      ViewPager viewPager = (ViewPager) ViewFinder.findChildById(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.viewSecondSurvey;
-      View viewSecondSurvey = ViewFinder.findChildById(id, rootView);
+      View viewSecondSurvey = ViewBindings.findChildViewById(rootView, id);
       if (viewSecondSurvey == null) {
         break missingId;
       }
 
       id = R.id.viewThirdSurvey;
-      View viewThirdSurvey = ViewFinder.findChildById(id, rootView);
+      View viewThirdSurvey = ViewBindings.findChildViewById(rootView, id);
       if (viewThirdSurvey == null) {
         break missingId;
       }

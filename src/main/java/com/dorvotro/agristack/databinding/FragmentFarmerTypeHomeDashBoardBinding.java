@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dorvotro.agristack.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the farmer home dashboard, which needs only the task list.
@@ -60,7 +60,7 @@ public final class FragmentFarmerTypeHomeDashBoardBinding implements ViewBinding
     // A break here means rvTaskList was not found, and id still names it for the error below.
     missingId: {
       id = R.id.rvTaskList;
-      RecyclerView rvTaskList = (RecyclerView) ViewFinder.findChildById(id, rootView);
+      RecyclerView rvTaskList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTaskList == null) {
         break missingId;
       }

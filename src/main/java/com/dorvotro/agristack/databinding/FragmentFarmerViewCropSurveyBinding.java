@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the crop survey viewing screen; its required views match the perform screen's ids.
@@ -71,19 +71,19 @@ public final class FragmentFarmerViewCropSurveyBinding implements ViewBinding {
     // resource name.
     missingId: {
       id = R.id.imvBack;
-      ImageView imvBack = (ImageView) ViewFinder.findChildById(id, rootView);
+      ImageView imvBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imvBack == null) {
         break missingId;
       }
 
       id = R.id.rvTaskList;
-      RecyclerView rvTaskList = (RecyclerView) ViewFinder.findChildById(id, rootView);
+      RecyclerView rvTaskList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTaskList == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView;
-      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewFinder.findChildById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldEditText;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of fragment_forgot_password so callers skip repeated
@@ -96,37 +96,37 @@ public final class FragmentForgotPasswordBinding {
     int id;
     missingId: {
       id = R.id.btnLogIn;
-      TtTravelBoldTextView btnLogIn = (TtTravelBoldTextView) ViewLookup.findChild(id, rootView);
+      TtTravelBoldTextView btnLogIn = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLogIn == null) {
         break missingId;
       }
 
       id = R.id.cardMobileNumber;
-      CardView cardMobileNumber = (CardView) ViewLookup.findChild(id, rootView);
+      CardView cardMobileNumber = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.cardSubmit;
-      CardView cardSubmit = (CardView) ViewLookup.findChild(id, rootView);
+      CardView cardSubmit = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardSubmit == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorMobileNo;
-      ConstraintLayout constrainErrorMobileNo = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout constrainErrorMobileNo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorMobileNo == null) {
         break missingId;
       }
 
       id = R.id.edtMobileNumber;
-      TtTravelBoldEditText edtMobileNumber = (TtTravelBoldEditText) ViewLookup.findChild(id, rootView);
+      TtTravelBoldEditText edtMobileNumber = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.layoutErrorMobileNo;
-      View layoutErrorMobileNo = ViewLookup.findChild(id, rootView);
+      View layoutErrorMobileNo = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorMobileNo == null) {
         break missingId;
       }
@@ -135,7 +135,7 @@ public final class FragmentForgotPasswordBinding {
       LayoutErrorMessageBinding binding_layoutErrorMobileNo = LayoutErrorMessageBinding.bind(layoutErrorMobileNo);
 
       id = R.id.toolbar;
-      View toolbar = ViewLookup.findChild(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
@@ -144,7 +144,7 @@ public final class FragmentForgotPasswordBinding {
       LayoutToolbarBinding binding_toolbar = LayoutToolbarBinding.bind(toolbar);
 
       id = R.id.ttTravelBoldTextView4;
-      TtTravelBoldTextView ttTravelBoldTextView4 = (TtTravelBoldTextView) ViewLookup.findChild(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView4 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView4 == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.tabs.TabLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of fragment_home_dash_board; all fields are final and
@@ -117,7 +117,7 @@ public final class FragmentHomeDashBoardBinding {
     int id;
     missingId: {
       id = R.id.cardSpinner;
-      CardView cardSpinner = (CardView) ViewLookup.findChild(id, rootView);
+      CardView cardSpinner = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardSpinner == null) {
         break missingId;
       }
@@ -125,25 +125,25 @@ public final class FragmentHomeDashBoardBinding {
       // The resource id uses underscores while the field is camel case; renaming the id in the
       // layout requires changing this constant, not the field.
       id = R.id.drawer_layout;
-      DrawerLayout drawerLayout = (DrawerLayout) ViewLookup.findChild(id, rootView);
+      DrawerLayout drawerLayout = (DrawerLayout) ViewBindings.findChildViewById(rootView, id);
       if (drawerLayout == null) {
         break missingId;
       }
 
       id = R.id.imgMenu;
-      AppCompatImageView imgMenu = (AppCompatImageView) ViewLookup.findChild(id, rootView);
+      AppCompatImageView imgMenu = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgMenu == null) {
         break missingId;
       }
 
       id = R.id.iv_purge;
-      ImageView ivPurge = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivPurge = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivPurge == null) {
         break missingId;
       }
 
       id = R.id.iv_refresh;
-      ImageView ivRefresh = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
@@ -153,7 +153,7 @@ public final class FragmentHomeDashBoardBinding {
       LinearLayout llMain = (LinearLayout) rootView;
 
       id = R.id.navBar;
-      View navBar = ViewLookup.findChild(id, rootView);
+      View navBar = ViewBindings.findChildViewById(rootView, id);
       if (navBar == null) {
         break missingId;
       }
@@ -162,31 +162,31 @@ public final class FragmentHomeDashBoardBinding {
       NavigationBarBinding binding_navBar = NavigationBarBinding.bind(navBar);
 
       id = R.id.navigation;
-      NavigationView navigation = (NavigationView) ViewLookup.findChild(id, rootView);
+      NavigationView navigation = (NavigationView) ViewBindings.findChildViewById(rootView, id);
       if (navigation == null) {
         break missingId;
       }
 
       id = R.id.rvTaskList;
-      RecyclerView rvTaskList = (RecyclerView) ViewLookup.findChild(id, rootView);
+      RecyclerView rvTaskList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvTaskList == null) {
         break missingId;
       }
 
       id = R.id.tab_layout;
-      TabLayout tabLayout = (TabLayout) ViewLookup.findChild(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.task_viewpager;
-      ViewPager taskViewpager = (ViewPager) ViewLookup.findChild(id, rootView);
+      ViewPager taskViewpager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (taskViewpager == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView;
-      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewLookup.findChild(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of fragment_link_mobile_number; each field is final and
@@ -132,25 +132,25 @@ public final class FragmentLinkMobileNumberBinding {
     int id;
     missingId: {
       id = R.id.cardMobile;
-      CardView cardMobile = (CardView) ViewLookup.findChild(id, rootView);
+      CardView cardMobile = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardMobile == null) {
         break missingId;
       }
 
       id = R.id.cardNext;
-      CardView cardNext = (CardView) ViewLookup.findChild(id, rootView);
+      CardView cardNext = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardNext == null) {
         break missingId;
       }
 
       id = R.id.clAadhar;
-      ConstraintLayout clAadhar = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout clAadhar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clAadhar == null) {
         break missingId;
       }
 
       id = R.id.clMain;
-      ConstraintLayout clMain = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout clMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
@@ -162,7 +162,7 @@ public final class FragmentLinkMobileNumberBinding {
       id = R.id.etMobileNumber;
       // The edit text and its TextInputLayout are separate required children; removing either from
       // the layout makes bind throw.
-      TextInputEditText etMobileNumber = (TextInputEditText) ViewLookup.findChild(id, rootView);
+      TextInputEditText etMobileNumber = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etMobileNumber == null) {
         break missingId;
       }
@@ -170,61 +170,61 @@ public final class FragmentLinkMobileNumberBinding {
       id = R.id.groupMobile;
       // A constraint Group is looked up like any other view, so it must be present in the layout
       // with this id or binding fails.
-      Group groupMobile = (Group) ViewLookup.findChild(id, rootView);
+      Group groupMobile = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupMobile == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivErrorMobile;
-      ImageView ivErrorMobile = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivErrorMobile = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivErrorMobile == null) {
         break missingId;
       }
 
       id = R.id.ivRefresh;
-      ImageView ivRefresh = (ImageView) ViewLookup.findChild(id, rootView);
+      ImageView ivRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
 
       id = R.id.tilMobileNumber;
-      TextInputLayout tilMobileNumber = (TextInputLayout) ViewLookup.findChild(id, rootView);
+      TextInputLayout tilMobileNumber = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.tvNext;
-      TtTravelBoldTextView tvNext = (TtTravelBoldTextView) ViewLookup.findChild(id, rootView);
+      TtTravelBoldTextView tvNext = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNext == null) {
         break missingId;
       }
 
       id = R.id.txtCreateNewAccount;
-      TtTravelBoldTextView txtCreateNewAccount = (TtTravelBoldTextView) ViewLookup.findChild(id, rootView);
+      TtTravelBoldTextView txtCreateNewAccount = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCreateNewAccount == null) {
         break missingId;
       }
 
       id = R.id.txtLabel;
-      TtTravelBoldTextView txtLabel = (TtTravelBoldTextView) ViewLookup.findChild(id, rootView);
+      TtTravelBoldTextView txtLabel = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLabel == null) {
         break missingId;
       }
 
       id = R.id.txtMobileVerificationPending;
-      TtTravelBoldTextView txtMobileVerificationPending = (TtTravelBoldTextView) ViewLookup.findChild(id, rootView);
+      TtTravelBoldTextView txtMobileVerificationPending = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtMobileVerificationPending == null) {
         break missingId;
       }
 
       id = R.id.txtVerifyMobile;
-      TtTravelBoldTextView txtVerifyMobile = (TtTravelBoldTextView) ViewLookup.findChild(id, rootView);
+      TtTravelBoldTextView txtVerifyMobile = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVerifyMobile == null) {
         break missingId;
       }

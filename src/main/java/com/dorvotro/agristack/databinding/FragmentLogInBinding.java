@@ -15,7 +15,7 @@ import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldEditText;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import u5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one reference per id'd view in the fragment_log_in layout, each resolved once by bind() so
@@ -180,61 +180,61 @@ public final class FragmentLogInBinding {
     // the first view not found; the error message below relies on that order.
     missingId: {
       id = R.id.btnLogIn;
-      TtTravelBoldTextView btnLogIn = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView btnLogIn = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLogIn == null) {
         break missingId;
       }
 
       id = R.id.cardLogIn;
-      CardView cardLogIn = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView cardLogIn = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardLogIn == null) {
         break missingId;
       }
 
       id = R.id.cardMobileNumber;
-      CardView cardMobileNumber = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView cardMobileNumber = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorMobileNo;
-      ConstraintLayout constrainErrorMobileNo = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout constrainErrorMobileNo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorMobileNo == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorPassword;
-      ConstraintLayout constrainErrorPassword = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout constrainErrorPassword = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorPassword == null) {
         break missingId;
       }
 
       id = R.id.edtMobileNumber;
-      TtTravelBoldEditText edtMobileNumber = (TtTravelBoldEditText) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldEditText edtMobileNumber = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.edtPassword;
-      TtTravelBoldEditText edtPassword = (TtTravelBoldEditText) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldEditText edtPassword = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPassword == null) {
         break missingId;
       }
 
       id = R.id.imgPasswordHide;
-      AppCompatImageView imgPasswordHide = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgPasswordHide = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPasswordHide == null) {
         break missingId;
       }
 
       id = R.id.imgPasswordShow;
-      AppCompatImageView imgPasswordShow = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgPasswordShow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPasswordShow == null) {
         break missingId;
       }
 
       id = R.id.layoutErrorMobileNo;
-      View layoutErrorMobileNo = ViewBindings.findChildViewById(id, rootView);
+      View layoutErrorMobileNo = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorMobileNo == null) {
         break missingId;
       }
@@ -243,20 +243,20 @@ public final class FragmentLogInBinding {
       LayoutErrorMessageBinding binding_layoutErrorMobileNo = LayoutErrorMessageBinding.bind(layoutErrorMobileNo);
 
       id = R.id.layoutErrorPassword;
-      View layoutErrorPassword = ViewBindings.findChildViewById(id, rootView);
+      View layoutErrorPassword = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorPassword == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorPassword = LayoutErrorMessageBinding.bind(layoutErrorPassword);
 
       id = R.id.linearLayout;
-      AppCompatImageView linearLayout = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView linearLayout = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.linearLayout10;
-      LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout linearLayout10 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout10 == null) {
         break missingId;
       }
@@ -266,55 +266,55 @@ public final class FragmentLogInBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.ttTravelBoldTextView10;
-      TtTravelBoldTextView ttTravelBoldTextView10 = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView10 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView10 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView11;
-      TtTravelBoldTextView ttTravelBoldTextView11 = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView11 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView11 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView4;
-      TtTravelBoldTextView ttTravelBoldTextView4 = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView4 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView4 == null) {
         break missingId;
       }
 
       id = R.id.txtConfiguration;
-      TtTravelBoldTextView txtConfiguration = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtConfiguration = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtConfiguration == null) {
         break missingId;
       }
 
       id = R.id.txtForgotPassword;
-      TtTravelBoldTextView txtForgotPassword = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtForgotPassword = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtForgotPassword == null) {
         break missingId;
       }
 
       id = R.id.txtJoin;
-      TtTravelBoldTextView txtJoin = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtJoin = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtJoin == null) {
         break missingId;
       }
 
       id = R.id.txtNoAccount;
-      TtTravelBoldTextView txtNoAccount = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtNoAccount = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoAccount == null) {
         break missingId;
       }
 
       id = R.id.txtState;
-      TtTravelBoldTextView txtState = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtState = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtState == null) {
         break missingId;
       }
 
       id = R.id.txtVersion;
-      TtTravelBoldTextView txtVersion = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtVersion = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVersion == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldEditText;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import u5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_manually_adhar_card; its three nested bindings wrap included layouts, and
@@ -94,32 +94,32 @@ public final class FragmentManuallyAdharCardBinding {
     // missing view.
     missingId: {
       id = R.id.cardAdharNo;
-      CardView cardAdharNo = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView cardAdharNo = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardAdharNo == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorAadhar;
-      ConstraintLayout constrainErrorAadhar = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout constrainErrorAadhar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorAadhar == null) {
         break missingId;
       }
 
       id = R.id.edtAdharNo;
-      TtTravelBoldEditText edtAdharNo = (TtTravelBoldEditText) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldEditText edtAdharNo = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAdharNo == null) {
         break missingId;
       }
 
       id = R.id.layoutBottom;
-      View layoutBottom = ViewBindings.findChildViewById(id, rootView);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
       LayoutAuthBottomButtonBinding binding_layoutBottom = LayoutAuthBottomButtonBinding.bind(layoutBottom);
 
       id = R.id.layoutErrorAadhar;
-      View layoutErrorAadhar = ViewBindings.findChildViewById(id, rootView);
+      View layoutErrorAadhar = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorAadhar == null) {
         break missingId;
       }
@@ -128,7 +128,7 @@ public final class FragmentManuallyAdharCardBinding {
       // The layout id is toolbar_layout while the field is toolbarLayout; renaming the layout id
       // changes the generated field name too.
       id = R.id.toolbar_layout;
-      View toolbarLayout = ViewBindings.findChildViewById(id, rootView);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
@@ -137,13 +137,13 @@ public final class FragmentManuallyAdharCardBinding {
       ToolbarAuthBinding binding_toolbarLayout = ToolbarAuthBinding.bind(toolbarLayout);
 
       id = R.id.ttTravelBoldTextView;
-      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView3;
-      TtTravelBoldTextView ttTravelBoldTextView3 = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView3 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView3 == null) {
         break missingId;
       }

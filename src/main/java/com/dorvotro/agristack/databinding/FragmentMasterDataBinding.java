@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorvotro.agristack.R;
 import com.google.android.material.tabs.TabLayout;
 
-import u5.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_master_data; viewDownloadData and viewSyncData are kept as plain Views, so
@@ -86,19 +86,19 @@ public final class FragmentMasterDataBinding {
     // missing view.
     missingId: {
       id = R.id.search_results_layout;
-      ConstraintLayout searchResultsLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout searchResultsLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (searchResultsLayout == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(id, rootView);
+      TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.toolbar_layout;
-      View toolbarLayout = ViewBindings.findChildViewById(id, rootView);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
@@ -107,25 +107,25 @@ public final class FragmentMasterDataBinding {
       LayoutToolbarBinding binding_toolbarLayout = LayoutToolbarBinding.bind(toolbarLayout);
 
       id = R.id.view8;
-      LinearLayout view8 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout view8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }
 
       id = R.id.viewDownloadData;
-      View viewDownloadData = ViewBindings.findChildViewById(id, rootView);
+      View viewDownloadData = ViewBindings.findChildViewById(rootView, id);
       if (viewDownloadData == null) {
         break missingId;
       }
 
       id = R.id.viewPager;
-      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(id, rootView);
+      ViewPager viewPager = (ViewPager) ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }
 
       id = R.id.viewSyncData;
-      View viewSyncData = ViewBindings.findChildViewById(id, rootView);
+      View viewSyncData = ViewBindings.findChildViewById(rootView, id);
       if (viewSyncData == null) {
         break missingId;
       }

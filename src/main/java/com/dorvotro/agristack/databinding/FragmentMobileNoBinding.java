@@ -15,7 +15,7 @@ import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldEditText;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_mobile_no. Every field is set once, from bind, and none is
@@ -122,37 +122,37 @@ public final class FragmentMobileNoBinding implements ViewBinding {
       id = R.id.cardBankNameAutoCompleteView;
       // This cast throws ClassCastException if the id belongs to a view of another type. Only a
       // missing view gets the named error.
-      CardView cardBankNameAutoCompleteView = (CardView) ViewLookup.findChild(id, rootView);
+      CardView cardBankNameAutoCompleteView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBankNameAutoCompleteView == null) {
         break missingId;
       }
 
       id = R.id.constrain;
-      ConstraintLayout constrain = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout constrain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrain == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorMobileNo;
-      ConstraintLayout constrainErrorMobileNo = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout constrainErrorMobileNo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorMobileNo == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout4;
-      ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout constraintLayout4 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout4 == null) {
         break missingId;
       }
 
       id = R.id.edtMobileNo;
-      TtTravelBoldEditText edtMobileNo = (TtTravelBoldEditText) ViewLookup.findChild(id, rootView);
+      TtTravelBoldEditText edtMobileNo = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtMobileNo == null) {
         break missingId;
       }
 
       id = R.id.include2;
-      View include2 = ViewLookup.findChild(id, rootView);
+      View include2 = ViewBindings.findChildViewById(rootView, id);
       if (include2 == null) {
         break missingId;
       }
@@ -161,7 +161,7 @@ public final class FragmentMobileNoBinding implements ViewBinding {
       ToolbarAuthBinding binding_include2 = ToolbarAuthBinding.bind(include2);
 
       id = R.id.layoutBottom;
-      View layoutBottom = ViewLookup.findChild(id, rootView);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -169,7 +169,7 @@ public final class FragmentMobileNoBinding implements ViewBinding {
           LayoutAuthBottomButtonBinding.bind(layoutBottom);
 
       id = R.id.layoutErrorMobileNo;
-      View layoutErrorMobileNo = ViewLookup.findChild(id, rootView);
+      View layoutErrorMobileNo = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorMobileNo == null) {
         break missingId;
       }
@@ -177,20 +177,20 @@ public final class FragmentMobileNoBinding implements ViewBinding {
           LayoutErrorMessageBinding.bind(layoutErrorMobileNo);
 
       id = R.id.llField;
-      LinearLayout llField = (LinearLayout) ViewLookup.findChild(id, rootView);
+      LinearLayout llField = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llField == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView15;
       TtTravelBoldTextView ttTravelBoldTextView15 =
-          (TtTravelBoldTextView) ViewLookup.findChild(id, rootView);
+          (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView15 == null) {
         break missingId;
       }
 
       id = R.id.txtName;
-      TtTravelBoldTextView txtName = (TtTravelBoldTextView) ViewLookup.findChild(id, rootView);
+      TtTravelBoldTextView txtName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtName == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_multi_survey_conduct. Two included layouts are exposed as
@@ -125,7 +125,7 @@ public final class FragmentMultiSurveyConductBinding implements ViewBinding {
     missingId: {
       // Of the views missing, the first one in this order is the one named in the error.
       id = R.id.layoutBottom;
-      View layoutBottom = ViewLookup.findChild(id, rootView);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -135,14 +135,14 @@ public final class FragmentMultiSurveyConductBinding implements ViewBinding {
           LayoutAuthBottomButtonBinding.bind(layoutBottom);
 
       id = R.id.linSeason;
-      View linSeason = ViewLookup.findChild(id, rootView);
+      View linSeason = ViewBindings.findChildViewById(rootView, id);
       if (linSeason == null) {
         break missingId;
       }
       CropSurveyHeaderBinding binding_linSeason = CropSurveyHeaderBinding.bind(linSeason);
 
       id = R.id.llReason;
-      LinearLayout llReason = (LinearLayout) ViewLookup.findChild(id, rootView);
+      LinearLayout llReason = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llReason == null) {
         break missingId;
       }
@@ -150,43 +150,43 @@ public final class FragmentMultiSurveyConductBinding implements ViewBinding {
       id = R.id.radioGroupReason;
       // A view with this id but of another type fails the cast with ClassCastException, not the
       // missing-view error.
-      RadioGroup radioGroupReason = (RadioGroup) ViewLookup.findChild(id, rootView);
+      RadioGroup radioGroupReason = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioGroupReason == null) {
         break missingId;
       }
 
       id = R.id.radioNo;
-      RadioButton radioNo = (RadioButton) ViewLookup.findChild(id, rootView);
+      RadioButton radioNo = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioNo == null) {
         break missingId;
       }
 
       id = R.id.radioQues1;
-      RadioButton radioQues1 = (RadioButton) ViewLookup.findChild(id, rootView);
+      RadioButton radioQues1 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioQues1 == null) {
         break missingId;
       }
 
       id = R.id.radioQues2;
-      RadioButton radioQues2 = (RadioButton) ViewLookup.findChild(id, rootView);
+      RadioButton radioQues2 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioQues2 == null) {
         break missingId;
       }
 
       id = R.id.radioQues3;
-      RadioButton radioQues3 = (RadioButton) ViewLookup.findChild(id, rootView);
+      RadioButton radioQues3 = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioQues3 == null) {
         break missingId;
       }
 
       id = R.id.radioWholeSurvey;
-      RadioGroup radioWholeSurvey = (RadioGroup) ViewLookup.findChild(id, rootView);
+      RadioGroup radioWholeSurvey = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (radioWholeSurvey == null) {
         break missingId;
       }
 
       id = R.id.radioYes;
-      RadioButton radioYes = (RadioButton) ViewLookup.findChild(id, rootView);
+      RadioButton radioYes = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (radioYes == null) {
         break missingId;
       }
@@ -194,19 +194,19 @@ public final class FragmentMultiSurveyConductBinding implements ViewBinding {
       // Resource ids with underscores, such as rel_bottom, tv_farmerName and tv_totalArea, map to
       // camelCase fields.
       id = R.id.rel_bottom;
-      RelativeLayout relBottom = (RelativeLayout) ViewLookup.findChild(id, rootView);
+      RelativeLayout relBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_farmerName;
-      TtTravelBoldTextView tvFarmerName = (TtTravelBoldTextView) ViewLookup.findChild(id, rootView);
+      TtTravelBoldTextView tvFarmerName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFarmerName == null) {
         break missingId;
       }
 
       id = R.id.tv_totalArea;
-      TtTravelBoldTextView tvTotalArea = (TtTravelBoldTextView) ViewLookup.findChild(id, rootView);
+      TtTravelBoldTextView tvTotalArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalArea == null) {
         break missingId;
       }

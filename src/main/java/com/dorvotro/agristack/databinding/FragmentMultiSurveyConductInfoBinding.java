@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_multi_survey_conduct_info. All five child views are required.
@@ -81,7 +81,7 @@ public final class FragmentMultiSurveyConductInfoBinding implements ViewBinding 
     missingId: {
       // Only the first missing id, in this order, reaches the error message.
       id = R.id.layoutBottom;
-      View layoutBottom = ViewLookup.findChild(id, rootView);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class FragmentMultiSurveyConductInfoBinding implements ViewBinding 
           LayoutAuthBottomButtonBinding.bind(layoutBottom);
 
       id = R.id.linSeason;
-      View linSeason = ViewLookup.findChild(id, rootView);
+      View linSeason = ViewBindings.findChildViewById(rootView, id);
       if (linSeason == null) {
         break missingId;
       }
@@ -99,19 +99,19 @@ public final class FragmentMultiSurveyConductInfoBinding implements ViewBinding 
 
       // The ids rel_bottom, tv_farmerName and tv_totalArea become camelCase fields.
       id = R.id.rel_bottom;
-      RelativeLayout relBottom = (RelativeLayout) ViewLookup.findChild(id, rootView);
+      RelativeLayout relBottom = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_farmerName;
-      TtTravelBoldTextView tvFarmerName = (TtTravelBoldTextView) ViewLookup.findChild(id, rootView);
+      TtTravelBoldTextView tvFarmerName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFarmerName == null) {
         break missingId;
       }
 
       id = R.id.tv_totalArea;
-      TtTravelBoldTextView tvTotalArea = (TtTravelBoldTextView) ViewLookup.findChild(id, rootView);
+      TtTravelBoldTextView tvTotalArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalArea == null) {
         break missingId;
       }

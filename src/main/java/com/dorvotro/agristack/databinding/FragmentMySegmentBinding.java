@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import viewutils.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_my_segment. Every listed view is required, and none comes from an
@@ -110,7 +110,7 @@ public final class FragmentMySegmentBinding implements ViewBinding {
     missingId: {
       // Checks run in this order and stop at the first missing view, whose id the error names.
       id = R.id.constraintLayout3;
-      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewLookup.findChild(id, rootView);
+      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
@@ -118,50 +118,50 @@ public final class FragmentMySegmentBinding implements ViewBinding {
       id = R.id.imgBack;
       // A view with this id but of a different type fails here with ClassCastException, not the
       // missing-view error.
-      AppCompatImageView imgBack = (AppCompatImageView) ViewLookup.findChild(id, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgSearch;
-      AppCompatImageView imgSearch = (AppCompatImageView) ViewLookup.findChild(id, rootView);
+      AppCompatImageView imgSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.layoutMap;
-      LinearLayout layoutMap = (LinearLayout) ViewLookup.findChild(id, rootView);
+      LinearLayout layoutMap = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMap == null) {
         break missingId;
       }
 
       id = R.id.linearLayout9;
-      LinearLayout linearLayout9 = (LinearLayout) ViewLookup.findChild(id, rootView);
+      LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout9 == null) {
         break missingId;
       }
 
       id = R.id.rcvData;
-      RecyclerView rcvData = (RecyclerView) ViewLookup.findChild(id, rootView);
+      RecyclerView rcvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvData == null) {
         break missingId;
       }
 
       id = R.id.rcvStatus;
-      RecyclerView rcvStatus = (RecyclerView) ViewLookup.findChild(id, rootView);
+      RecyclerView rcvStatus = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvStatus == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView35;
       TtTravelBoldTextView ttTravelBoldTextView35 =
-          (TtTravelBoldTextView) ViewLookup.findChild(id, rootView);
+          (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView35 == null) {
         break missingId;
       }
 
       id = R.id.txtNoDataFound;
-      TtTravelBoldTextView txtNoDataFound = (TtTravelBoldTextView) ViewLookup.findChild(id, rootView);
+      TtTravelBoldTextView txtNoDataFound = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoDataFound == null) {
         break missingId;
       }

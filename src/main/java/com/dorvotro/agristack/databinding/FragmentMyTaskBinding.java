@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_my_task layout, looked up once by ID so callers use typed fields
@@ -152,37 +152,37 @@ public final class FragmentMyTaskBinding {
     // view, which the message below names. Keep that order when adding views.
     missingId: {
       id = R.id.constrainPendingUploadedData;
-      ConstraintLayout constrainPendingUploadedData = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout constrainPendingUploadedData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainPendingUploadedData == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout3;
-      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout3 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout8;
-      ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout8 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout8 == null) {
         break missingId;
       }
 
       id = R.id.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgSearch;
-      AppCompatImageView imgSearch = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgSearch = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSearch == null) {
         break missingId;
       }
 
       id = R.id.layoutMap;
-      LinearLayout layoutMap = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout layoutMap = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMap == null) {
         break missingId;
       }
@@ -190,7 +190,7 @@ public final class FragmentMyTaskBinding {
       id = R.id.layoutPendingUploadedData;
       // Looked up as a plain View because only the nested binding is kept; a missing include root
       // breaks out before bind() is reached.
-      View layoutPendingUploadedData = ViewBindings.findChildViewById(id, rootView);
+      View layoutPendingUploadedData = ViewBindings.findChildViewById(rootView, id);
       if (layoutPendingUploadedData == null) {
         break missingId;
       }
@@ -198,73 +198,73 @@ public final class FragmentMyTaskBinding {
       LayoutUploadedPendingDataBinding binding_layoutPendingUploadedData = LayoutUploadedPendingDataBinding.bind(layoutPendingUploadedData);
 
       id = R.id.layoutTaskList;
-      LinearLayout layoutTaskList = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout layoutTaskList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTaskList == null) {
         break missingId;
       }
 
       id = R.id.layoutTaskListGreen;
-      LinearLayout layoutTaskListGreen = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout layoutTaskListGreen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTaskListGreen == null) {
         break missingId;
       }
 
       id = R.id.layoutTaskListMapView;
-      LinearLayout layoutTaskListMapView = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout layoutTaskListMapView = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTaskListMapView == null) {
         break missingId;
       }
 
       id = R.id.layoutTaskListMapViewGreen;
-      LinearLayout layoutTaskListMapViewGreen = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout layoutTaskListMapViewGreen = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTaskListMapViewGreen == null) {
         break missingId;
       }
 
       id = R.id.linearLayout9;
-      LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout linearLayout9 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout9 == null) {
         break missingId;
       }
 
       id = R.id.rbAll;
-      RadioButton rbAll = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+      RadioButton rbAll = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbAll == null) {
         break missingId;
       }
 
       id = R.id.rbApproved;
-      RadioButton rbApproved = (RadioButton) ViewBindings.findChildViewById(id, rootView);
+      RadioButton rbApproved = (RadioButton) ViewBindings.findChildViewById(rootView, id);
       if (rbApproved == null) {
         break missingId;
       }
 
       id = R.id.rcvData;
-      RecyclerView rcvData = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rcvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvData == null) {
         break missingId;
       }
 
       id = R.id.rcvStatus;
-      RecyclerView rcvStatus = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rcvStatus = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvStatus == null) {
         break missingId;
       }
 
       id = R.id.rgAllORApproved;
-      RadioGroup rgAllORApproved = (RadioGroup) ViewBindings.findChildViewById(id, rootView);
+      RadioGroup rgAllORApproved = (RadioGroup) ViewBindings.findChildViewById(rootView, id);
       if (rgAllORApproved == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView35;
-      TtTravelBoldTextView ttTravelBoldTextView35 = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView35 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView35 == null) {
         break missingId;
       }
 
       id = R.id.txtNoDataFound;
-      TtTravelBoldTextView txtNoDataFound = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtNoDataFound = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoDataFound == null) {
         break missingId;
       }

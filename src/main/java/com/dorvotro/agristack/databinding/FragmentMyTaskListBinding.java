@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvotro.agristack.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for fragment_my_task_list, whose root is a LinearLayout.
@@ -73,13 +73,13 @@ public final class FragmentMyTaskListBinding {
     // id is set before every lookup so the error below names the first missing view.
     missingId: {
       id = R.id.constrainPendingUploadedData;
-      ConstraintLayout constrainPendingUploadedData = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout constrainPendingUploadedData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainPendingUploadedData == null) {
         break missingId;
       }
 
       id = R.id.layoutPendingUploadedData;
-      View layoutPendingUploadedData = ViewBindings.findChildViewById(id, rootView);
+      View layoutPendingUploadedData = ViewBindings.findChildViewById(rootView, id);
       if (layoutPendingUploadedData == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class FragmentMyTaskListBinding {
       LayoutUploadedPendingDataBinding binding_layoutPendingUploadedData = LayoutUploadedPendingDataBinding.bind(layoutPendingUploadedData);
 
       id = R.id.rcvData;
-      RecyclerView rcvData = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rcvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvData == null) {
         break missingId;
       }
 
       id = R.id.rcvStatus;
-      RecyclerView rcvStatus = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rcvStatus = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvStatus == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorvotro.agristack.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for fragment_my_task_map, same as the list layout minus rcvData.
@@ -68,13 +68,13 @@ public final class FragmentMyTaskMapBinding {
     // Lookup order sets which missing ID is reported first.
     missingId: {
       id = R.id.constrainPendingUploadedData;
-      ConstraintLayout constrainPendingUploadedData = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+      ConstraintLayout constrainPendingUploadedData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainPendingUploadedData == null) {
         break missingId;
       }
 
       id = R.id.layoutPendingUploadedData;
-      View layoutPendingUploadedData = ViewBindings.findChildViewById(id, rootView);
+      View layoutPendingUploadedData = ViewBindings.findChildViewById(rootView, id);
       if (layoutPendingUploadedData == null) {
         break missingId;
       }
@@ -82,7 +82,7 @@ public final class FragmentMyTaskMapBinding {
       LayoutUploadedPendingDataBinding binding_layoutPendingUploadedData = LayoutUploadedPendingDataBinding.bind(layoutPendingUploadedData);
 
       id = R.id.rcvStatus;
-      RecyclerView rcvStatus = (RecyclerView) ViewBindings.findChildViewById(id, rootView);
+      RecyclerView rcvStatus = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvStatus == null) {
         break missingId;
       }

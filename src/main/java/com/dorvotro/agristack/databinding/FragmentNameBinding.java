@@ -13,7 +13,7 @@ import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldEditText;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view holder for fragment_name, with two included layouts exposed as nested bindings.
@@ -108,32 +108,32 @@ public final class FragmentNameBinding {
     // id is set before each lookup so a break reports the first view not found.
     missingId: {
       id = R.id.cardLastName;
-      CardView cardLastName = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView cardLastName = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardLastName == null) {
         break missingId;
       }
 
       id = R.id.cardName;
-      CardView cardName = (CardView) ViewBindings.findChildViewById(id, rootView);
+      CardView cardName = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardName == null) {
         break missingId;
       }
 
       id = R.id.edtLastName;
-      TtTravelBoldEditText edtLastName = (TtTravelBoldEditText) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldEditText edtLastName = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtLastName == null) {
         break missingId;
       }
 
       id = R.id.edtName;
-      TtTravelBoldEditText edtName = (TtTravelBoldEditText) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldEditText edtName = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtName == null) {
         break missingId;
       }
 
       id = R.id.include;
       // A plain View is enough: only the nested binding built from it is stored.
-      View include = ViewBindings.findChildViewById(id, rootView);
+      View include = ViewBindings.findChildViewById(rootView, id);
       if (include == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class FragmentNameBinding {
       ToolbarAuthBinding binding_include = ToolbarAuthBinding.bind(include);
 
       id = R.id.layoutBottom;
-      View layoutBottom = ViewBindings.findChildViewById(id, rootView);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -149,25 +149,25 @@ public final class FragmentNameBinding {
       LayoutAuthBottomButtonBinding binding_layoutBottom = LayoutAuthBottomButtonBinding.bind(layoutBottom);
 
       id = R.id.ttTravelBoldTextView;
-      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView14;
-      TtTravelBoldTextView ttTravelBoldTextView14 = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView14 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView14 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView3;
-      TtTravelBoldTextView ttTravelBoldTextView3 = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView3 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView3 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView4;
-      TtTravelBoldTextView ttTravelBoldTextView4 = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView4 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView4 == null) {
         break missingId;
       }

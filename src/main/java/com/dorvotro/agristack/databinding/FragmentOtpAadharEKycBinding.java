@@ -13,7 +13,7 @@ import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The class {@code FragmentOtpAadharEKycBinding} contains the implementation for view binding for the {@code fragment_otp_aadhar_e_kyc.xml} layout file.
@@ -121,19 +121,19 @@ public final class FragmentOtpAadharEKycBinding {
     int id;
     missingId: {
       id = R.id.cardOTP;
-      CardView cardOTP = (CardView) ViewFinder.findChild(id, rootView);
+      CardView cardOTP = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardOTP == null) {
         break missingId;
       }
 
       id = R.id.cardVerify;
-      CardView cardVerify = (CardView) ViewFinder.findChild(id, rootView);
+      CardView cardVerify = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardVerify == null) {
         break missingId;
       }
 
       id = R.id.clMain;
-      ConstraintLayout clMain = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout clMain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (clMain == null) {
         break missingId;
       }
@@ -143,33 +143,33 @@ public final class FragmentOtpAadharEKycBinding {
       ConstraintLayout clTop = (ConstraintLayout) rootView;
 
       id = R.id.constrainErrorOTP;
-      ConstraintLayout constrainErrorOTP = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout constrainErrorOTP = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorOTP == null) {
         break missingId;
       }
 
       id = R.id.constraintVerify;
-      ConstraintLayout constraintVerify = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout constraintVerify = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintVerify == null) {
         break missingId;
       }
 
       id = R.id.etOTP;
-      // Every lookup goes through ViewFinder.findChild with rootView, so a view is found by id
+      // Every lookup goes through ViewBindings.findChildViewById with rootView, so a view is found by id
       // anywhere under the root; a missing id ends the block and is reported by name.
-      TextInputEditText etOTP = (TextInputEditText) ViewFinder.findChild(id, rootView);
+      TextInputEditText etOTP = (TextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (etOTP == null) {
         break missingId;
       }
 
       id = R.id.ivBack;
-      ImageView ivBack = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView ivBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivRefresh;
-      ImageView ivRefresh = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView ivRefresh = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRefresh == null) {
         break missingId;
       }
@@ -177,7 +177,7 @@ public final class FragmentOtpAadharEKycBinding {
       // An included layout is found as a plain View and then bound by its own binding class, so a
       // missing include fails here by id rather than inside LayoutErrorMessageBinding.bind.
       id = R.id.layoutErrorOTP;
-      View layoutErrorOTP = ViewFinder.findChild(id, rootView);
+      View layoutErrorOTP = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorOTP == null) {
         break missingId;
       }
@@ -186,43 +186,43 @@ public final class FragmentOtpAadharEKycBinding {
       LayoutErrorMessageBinding binding_layoutErrorOTP = LayoutErrorMessageBinding.bind(layoutErrorOTP);
 
       id = R.id.tilOTP;
-      TextInputLayout tilOTP = (TextInputLayout) ViewFinder.findChild(id, rootView);
+      TextInputLayout tilOTP = (TextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (tilOTP == null) {
         break missingId;
       }
 
       id = R.id.tvVerify;
-      TtTravelBoldTextView tvVerify = (TtTravelBoldTextView) ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView tvVerify = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvVerify == null) {
         break missingId;
       }
 
       id = R.id.txtAadharEKYC;
-      TtTravelBoldTextView txtAadharEKYC = (TtTravelBoldTextView) ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtAadharEKYC = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtAadharEKYC == null) {
         break missingId;
       }
 
       id = R.id.txtIhavent;
-      TtTravelBoldTextView txtIhavent = (TtTravelBoldTextView) ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtIhavent = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtIhavent == null) {
         break missingId;
       }
 
       id = R.id.txtResend;
-      TtTravelBoldTextView txtResend = (TtTravelBoldTextView) ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtResend = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtResend == null) {
         break missingId;
       }
 
       id = R.id.txtTimer;
-      TtTravelBoldTextView txtTimer = (TtTravelBoldTextView) ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtTimer = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTimer == null) {
         break missingId;
       }
 
       id = R.id.txtWehaveSent;
-      TtTravelBoldTextView txtWehaveSent = (TtTravelBoldTextView) ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtWehaveSent = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtWehaveSent == null) {
         break missingId;
       }

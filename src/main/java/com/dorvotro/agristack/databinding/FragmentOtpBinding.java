@@ -12,7 +12,7 @@ import com.robinhood.ticker.TickerView;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-import bindings.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The class {@code FragmentOtpBinding} contains the implementation for view binding for the {@code fragment_otp.xml} layout file.
@@ -96,19 +96,19 @@ public final class FragmentOtpBinding {
     int id;
     missingId: {
       id = R.id.constrain;
-      ConstraintLayout constrain = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout constrain = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrain == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorOTP;
-      ConstraintLayout constrainErrorOTP = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout constrainErrorOTP = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorOTP == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
@@ -116,7 +116,7 @@ public final class FragmentOtpBinding {
       id = R.id.include2;
       // include2 is bound through ToolbarAuthBinding only after the null check, so a missing
       // include is reported by its own id here.
-      View include2 = ViewFinder.findChild(id, rootView);
+      View include2 = ViewBindings.findChildViewById(rootView, id);
       if (include2 == null) {
         break missingId;
       }
@@ -125,7 +125,7 @@ public final class FragmentOtpBinding {
       id = R.id.layoutBottom;
       // layoutBottom is handled the same way: found as a View, checked, then passed to
       // LayoutAuthBottomButtonBinding.bind.
-      View layoutBottom = ViewFinder.findChild(id, rootView);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -134,38 +134,38 @@ public final class FragmentOtpBinding {
       id = R.id.layoutErrorOTP;
       // Same pattern for the error-message include, which is also used by the Aadhaar eKYC OTP
       // binding under the same id.
-      View layoutErrorOTP = ViewFinder.findChild(id, rootView);
+      View layoutErrorOTP = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorOTP == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorOTP = LayoutErrorMessageBinding.bind(layoutErrorOTP);
 
       id = R.id.otpView;
-      OtpTextView otpView = (OtpTextView) ViewFinder.findChild(id, rootView);
+      OtpTextView otpView = (OtpTextView) ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
 
       id = R.id.tickerView;
-      TickerView tickerView = (TickerView) ViewFinder.findChild(id, rootView);
+      TickerView tickerView = (TickerView) ViewBindings.findChildViewById(rootView, id);
       if (tickerView == null) {
         break missingId;
       }
 
       id = R.id.txtResend;
-      TtTravelBoldTextView txtResend = (TtTravelBoldTextView) ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtResend = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtResend == null) {
         break missingId;
       }
 
       id = R.id.txtSubTitle;
-      TtTravelBoldTextView txtSubTitle = (TtTravelBoldTextView) ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtSubTitle = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSubTitle == null) {
         break missingId;
       }
 
       id = R.id.txtTitleOne;
-      TtTravelBoldTextView txtTitleOne = (TtTravelBoldTextView) ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtTitleOne = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitleOne == null) {
         break missingId;
       }

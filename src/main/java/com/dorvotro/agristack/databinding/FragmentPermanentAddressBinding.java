@@ -13,7 +13,7 @@ import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
-import u5.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view in fragment_permanent_address, so callers avoid repeated
@@ -187,43 +187,43 @@ public final class FragmentPermanentAddressBinding implements ViewBinding {
       // Each lookup result is cast to the field's type. If the layout holds a different widget
       // type under this id, the cast throws a ClassCastException instead of reporting a missing
       // view.
-      ConstraintLayout constrainErrorCountry = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout constrainErrorCountry = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorCountry == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorDistrict;
-      ConstraintLayout constrainErrorDistrict = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout constrainErrorDistrict = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorDistrict == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorState;
-      ConstraintLayout constrainErrorState = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout constrainErrorState = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorState == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorTaluka;
-      ConstraintLayout constrainErrorTaluka = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout constrainErrorTaluka = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorTaluka == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorVillage;
-      ConstraintLayout constrainErrorVillage = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout constrainErrorVillage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorVillage == null) {
         break missingId;
       }
 
       id = R.id.countryAutoCompleteView;
-      MaterialAutoCompleteTextView countryAutoCompleteView = (MaterialAutoCompleteTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialAutoCompleteTextView countryAutoCompleteView = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (countryAutoCompleteView == null) {
         break missingId;
       }
 
       id = R.id.districtAutoCompleteView;
-      MaterialAutoCompleteTextView districtAutoCompleteView = (MaterialAutoCompleteTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialAutoCompleteTextView districtAutoCompleteView = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (districtAutoCompleteView == null) {
         break missingId;
       }
@@ -232,7 +232,7 @@ public final class FragmentPermanentAddressBinding implements ViewBinding {
       // This id belongs to an included layout, so it is kept as a plain View and handed to the
       // nested binding. That nested bind does its own lookups and can throw its own missing-view
       // error for a child of the include.
-      View layoutBottom = ViewLookup.findChildViewById(id, rootView);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
@@ -242,48 +242,48 @@ public final class FragmentPermanentAddressBinding implements ViewBinding {
       // The five error-message includes each get a separate LayoutErrorMessageBinding. That keeps
       // the country, district, state, taluka and village messages independent even though they
       // share one layout.
-      View layoutErrorCountry = ViewLookup.findChildViewById(id, rootView);
+      View layoutErrorCountry = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorCountry == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorCountry = LayoutErrorMessageBinding.bind(layoutErrorCountry);
 
       id = R.id.layoutErrorDistrict;
-      View layoutErrorDistrict = ViewLookup.findChildViewById(id, rootView);
+      View layoutErrorDistrict = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorDistrict == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorDistrict = LayoutErrorMessageBinding.bind(layoutErrorDistrict);
 
       id = R.id.layoutErrorState;
-      View layoutErrorState = ViewLookup.findChildViewById(id, rootView);
+      View layoutErrorState = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorState == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorState = LayoutErrorMessageBinding.bind(layoutErrorState);
 
       id = R.id.layoutErrorTaluka;
-      View layoutErrorTaluka = ViewLookup.findChildViewById(id, rootView);
+      View layoutErrorTaluka = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorTaluka == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorTaluka = LayoutErrorMessageBinding.bind(layoutErrorTaluka);
 
       id = R.id.layoutErrorVillage;
-      View layoutErrorVillage = ViewLookup.findChildViewById(id, rootView);
+      View layoutErrorVillage = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorVillage == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorVillage = LayoutErrorMessageBinding.bind(layoutErrorVillage);
 
       id = R.id.stateAutoCompleteView;
-      MaterialAutoCompleteTextView stateAutoCompleteView = (MaterialAutoCompleteTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialAutoCompleteTextView stateAutoCompleteView = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (stateAutoCompleteView == null) {
         break missingId;
       }
 
       id = R.id.talukaAutoCompleteView;
-      MaterialAutoCompleteTextView talukaAutoCompleteView = (MaterialAutoCompleteTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialAutoCompleteTextView talukaAutoCompleteView = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (talukaAutoCompleteView == null) {
         break missingId;
       }
@@ -291,50 +291,50 @@ public final class FragmentPermanentAddressBinding implements ViewBinding {
       // The resource id uses an underscore, unlike the camel-case field. Renaming the id in the
       // layout means changing this reference too.
       id = R.id.toolbar_layout;
-      View toolbarLayout = ViewLookup.findChildViewById(id, rootView);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
       ToolbarAuthBinding binding_toolbarLayout = ToolbarAuthBinding.bind(toolbarLayout);
 
       id = R.id.ttTravelBoldTextView;
-      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView18;
-      TtTravelBoldTextView ttTravelBoldTextView18 = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView18 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView18 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView19;
-      TtTravelBoldTextView ttTravelBoldTextView19 = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView19 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView19 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView20;
-      TtTravelBoldTextView ttTravelBoldTextView20 = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView20 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView20 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView21;
-      TtTravelBoldTextView ttTravelBoldTextView21 = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView21 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView21 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView3;
-      TtTravelBoldTextView ttTravelBoldTextView3 = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView3 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView3 == null) {
         break missingId;
       }
 
       id = R.id.villageAutoCompleteView;
-      MaterialAutoCompleteTextView villageAutoCompleteView = (MaterialAutoCompleteTextView) ViewLookup.findChildViewById(id, rootView);
+      MaterialAutoCompleteTextView villageAutoCompleteView = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (villageAutoCompleteView == null) {
         break missingId;
       }

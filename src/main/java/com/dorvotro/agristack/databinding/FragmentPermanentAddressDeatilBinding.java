@@ -14,7 +14,7 @@ import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldEditText;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import u5.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds non-null references to the views of fragment_permanent_address_deatil. The class name and
@@ -142,49 +142,49 @@ public final class FragmentPermanentAddressDeatilBinding implements ViewBinding 
       id = R.id.cardBankNameAutoCompleteView;
       // The cast requires a CardView under this id. Any other widget type throws a
       // ClassCastException rather than the missing-view exception.
-      CardView cardBankNameAutoCompleteView = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView cardBankNameAutoCompleteView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBankNameAutoCompleteView == null) {
         break missingId;
       }
 
       id = R.id.cardBranchCode;
-      CardView cardBranchCode = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView cardBranchCode = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBranchCode == null) {
         break missingId;
       }
 
       id = R.id.cardPincode;
-      CardView cardPincode = (CardView) ViewLookup.findChildViewById(id, rootView);
+      CardView cardPincode = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardPincode == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorAddressOne;
-      ConstraintLayout constrainErrorAddressOne = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout constrainErrorAddressOne = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorAddressOne == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorPincode;
-      ConstraintLayout constrainErrorPincode = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout constrainErrorPincode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorPincode == null) {
         break missingId;
       }
 
       id = R.id.edtAddress1;
-      TtTravelBoldEditText edtAddress1 = (TtTravelBoldEditText) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldEditText edtAddress1 = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAddress1 == null) {
         break missingId;
       }
 
       id = R.id.edtBranchCode;
-      TtTravelBoldEditText edtBranchCode = (TtTravelBoldEditText) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldEditText edtBranchCode = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtBranchCode == null) {
         break missingId;
       }
 
       id = R.id.edtPincode;
-      TtTravelBoldEditText edtPincode = (TtTravelBoldEditText) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldEditText edtPincode = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtPincode == null) {
         break missingId;
       }
@@ -192,21 +192,21 @@ public final class FragmentPermanentAddressDeatilBinding implements ViewBinding 
       id = R.id.layoutBottom;
       // The bottom button include is found by its include id and then bound on its own. A child
       // missing inside it is reported by LayoutAuthBottomButtonBinding, not by this class.
-      View layoutBottom = ViewLookup.findChildViewById(id, rootView);
+      View layoutBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutBottom == null) {
         break missingId;
       }
       LayoutAuthBottomButtonBinding binding_layoutBottom = LayoutAuthBottomButtonBinding.bind(layoutBottom);
 
       id = R.id.layoutErrorAddressOne;
-      View layoutErrorAddressOne = ViewLookup.findChildViewById(id, rootView);
+      View layoutErrorAddressOne = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorAddressOne == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorAddressOne = LayoutErrorMessageBinding.bind(layoutErrorAddressOne);
 
       id = R.id.layoutErrorPincode;
-      View layoutErrorPincode = ViewLookup.findChildViewById(id, rootView);
+      View layoutErrorPincode = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorPincode == null) {
         break missingId;
       }
@@ -215,38 +215,38 @@ public final class FragmentPermanentAddressDeatilBinding implements ViewBinding 
       // This id uses an underscore spelling, unlike the field name, and must match the layout's
       // include id.
       id = R.id.toolbar_layout;
-      View toolbarLayout = ViewLookup.findChildViewById(id, rootView);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
       ToolbarAuthBinding binding_toolbarLayout = ToolbarAuthBinding.bind(toolbarLayout);
 
       id = R.id.ttTravelBoldTextView;
-      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView3;
-      TtTravelBoldTextView ttTravelBoldTextView3 = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView3 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView3 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView4;
-      TtTravelBoldTextView ttTravelBoldTextView4 = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView4 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView4 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView5;
-      TtTravelBoldTextView ttTravelBoldTextView5 = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView5 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView5 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView6;
-      TtTravelBoldTextView ttTravelBoldTextView6 = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView6 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView6 == null) {
         break missingId;
       }

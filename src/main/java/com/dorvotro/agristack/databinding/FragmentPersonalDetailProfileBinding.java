@@ -14,7 +14,7 @@ import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import u5.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the personal detail profile layout, resolved once in bind
@@ -141,103 +141,103 @@ public final class FragmentPersonalDetailProfileBinding {
     // turns into a readable name.
     missingId: {
       id = R.id.btnSubmit;
-      TtTravelBoldTextView btnSubmit = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView btnSubmit = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       id = R.id.cardCountryId;
-      CardView cardCountryId = (CardView) u_2.r(id, rootView);
+      CardView cardCountryId = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardCountryId == null) {
         break missingId;
       }
 
       id = R.id.cardEmail;
-      CardView cardEmail = (CardView) u_2.r(id, rootView);
+      CardView cardEmail = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardEmail == null) {
         break missingId;
       }
 
       id = R.id.cardFirstName;
-      CardView cardFirstName = (CardView) u_2.r(id, rootView);
+      CardView cardFirstName = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardFirstName == null) {
         break missingId;
       }
 
       id = R.id.cardLastName;
-      CardView cardLastName = (CardView) u_2.r(id, rootView);
+      CardView cardLastName = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardLastName == null) {
         break missingId;
       }
 
       id = R.id.cardLogIn;
-      CardView cardLogIn = (CardView) u_2.r(id, rootView);
+      CardView cardLogIn = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardLogIn == null) {
         break missingId;
       }
 
       id = R.id.cardMobileNumber;
-      CardView cardMobileNumber = (CardView) u_2.r(id, rootView);
+      CardView cardMobileNumber = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.cardView3;
-      CardView cardView3 = (CardView) u_2.r(id, rootView);
+      CardView cardView3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView3 == null) {
         break missingId;
       }
 
       id = R.id.circleImageView;
-      CircleImageView circleImageView = (CircleImageView) u_2.r(id, rootView);
+      CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleImageView == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorEmail;
-      ConstraintLayout constrainErrorEmail = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorEmail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorEmail == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorMobileNo;
-      ConstraintLayout constrainErrorMobileNo = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorMobileNo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorMobileNo == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorProfile;
-      ConstraintLayout constrainErrorProfile = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorProfile = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorProfile == null) {
         break missingId;
       }
 
       id = R.id.edtEmail;
-      TtTravelBoldEditText edtEmail = (TtTravelBoldEditText) u_2.r(id, rootView);
+      TtTravelBoldEditText edtEmail = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
       }
 
       id = R.id.edtFirstName;
-      TtTravelBoldEditText edtFirstName = (TtTravelBoldEditText) u_2.r(id, rootView);
+      TtTravelBoldEditText edtFirstName = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtFirstName == null) {
         break missingId;
       }
 
       id = R.id.edtLastName;
-      TtTravelBoldEditText edtLastName = (TtTravelBoldEditText) u_2.r(id, rootView);
+      TtTravelBoldEditText edtLastName = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtLastName == null) {
         break missingId;
       }
 
       id = R.id.edtMobileNumber;
-      TtTravelBoldEditText edtMobileNumber = (TtTravelBoldEditText) u_2.r(id, rootView);
+      TtTravelBoldEditText edtMobileNumber = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.imgEdit;
-      AppCompatImageView imgEdit = (AppCompatImageView) u_2.r(id, rootView);
+      AppCompatImageView imgEdit = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEdit == null) {
         break missingId;
       }
@@ -245,28 +245,28 @@ public final class FragmentPersonalDetailProfileBinding {
       id = R.id.layoutErrorEmail;
       // Included layouts are found as plain views and then wrapped in their own binding, which
       // checks its own children in turn.
-      View layoutErrorEmail = u_2.r(id, rootView);
+      View layoutErrorEmail = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorEmail == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorEmail = LayoutErrorMessageBinding.bind(layoutErrorEmail);
 
       id = R.id.layoutErrorMobileNo;
-      View layoutErrorMobileNo = u_2.r(id, rootView);
+      View layoutErrorMobileNo = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorMobileNo == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorMobileNo = LayoutErrorMessageBinding.bind(layoutErrorMobileNo);
 
       id = R.id.layoutErrorProfile;
-      View layoutErrorProfile = u_2.r(id, rootView);
+      View layoutErrorProfile = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorProfile == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorProfile = LayoutErrorMessageBinding.bind(layoutErrorProfile);
 
       id = R.id.toolbar;
-      View toolbar = u_2.r(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

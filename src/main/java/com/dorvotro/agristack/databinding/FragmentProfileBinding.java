@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-import u5.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of R.layout.fragment_profile, so a binding must not outlive
@@ -383,229 +383,229 @@ public final class FragmentProfileBinding implements ViewBinding {
       id = R.id.btnClearData;
       // A view found under this id but of a different type fails the cast with ClassCastException,
       // not with the missing-view exception. Every typed lookup below behaves the same way.
-      TtTravelBoldTextView btnClearData = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView btnClearData = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnClearData == null) {
         break missingId;
       }
 
       id = R.id.btnDeActiveUser;
-      TtTravelBoldTextView btnDeActiveUser = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView btnDeActiveUser = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDeActiveUser == null) {
         break missingId;
       }
 
       id = R.id.btnLogout;
-      TtTravelBoldTextView btnLogout = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView btnLogout = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLogout == null) {
         break missingId;
       }
 
       id = R.id.btnSubmitBankDetail;
-      TtTravelBoldTextView btnSubmitBankDetail = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView btnSubmitBankDetail = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmitBankDetail == null) {
         break missingId;
       }
 
       id = R.id.cardAccountNumber;
-      CardView cardAccountNumber = (CardView) u_2.r(id, rootView);
+      CardView cardAccountNumber = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardAccountNumber == null) {
         break missingId;
       }
 
       id = R.id.cardBankName;
-      CardView cardBankName = (CardView) u_2.r(id, rootView);
+      CardView cardBankName = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBankName == null) {
         break missingId;
       }
 
       id = R.id.cardBranchCode;
-      CardView cardBranchCode = (CardView) u_2.r(id, rootView);
+      CardView cardBranchCode = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBranchCode == null) {
         break missingId;
       }
 
       id = R.id.cardEmail;
-      CardView cardEmail = (CardView) u_2.r(id, rootView);
+      CardView cardEmail = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardEmail == null) {
         break missingId;
       }
 
       id = R.id.cardFirstName;
-      CardView cardFirstName = (CardView) u_2.r(id, rootView);
+      CardView cardFirstName = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardFirstName == null) {
         break missingId;
       }
 
       id = R.id.cardIFSCCode;
-      CardView cardIFSCCode = (CardView) u_2.r(id, rootView);
+      CardView cardIFSCCode = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardIFSCCode == null) {
         break missingId;
       }
 
       id = R.id.cardLastName;
-      CardView cardLastName = (CardView) u_2.r(id, rootView);
+      CardView cardLastName = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardLastName == null) {
         break missingId;
       }
 
       id = R.id.cardMobileNumber;
-      CardView cardMobileNumber = (CardView) u_2.r(id, rootView);
+      CardView cardMobileNumber = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.cardSubmit;
-      CardView cardSubmit = (CardView) u_2.r(id, rootView);
+      CardView cardSubmit = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardSubmit == null) {
         break missingId;
       }
 
       id = R.id.circleImageView;
-      CircleImageView circleImageView = (CircleImageView) u_2.r(id, rootView);
+      CircleImageView circleImageView = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (circleImageView == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorAccountNumber;
-      ConstraintLayout constrainErrorAccountNumber = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorAccountNumber = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorAccountNumber == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorBankName;
-      ConstraintLayout constrainErrorBankName = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorBankName = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorBankName == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorBranchCode;
-      ConstraintLayout constrainErrorBranchCode = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorBranchCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorBranchCode == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorEmail;
-      ConstraintLayout constrainErrorEmail = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorEmail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorEmail == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorEmailOtp;
-      ConstraintLayout constrainErrorEmailOtp = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorEmailOtp = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorEmailOtp == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorIFSCCode;
-      ConstraintLayout constrainErrorIFSCCode = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorIFSCCode = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorIFSCCode == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorMobileNo;
-      ConstraintLayout constrainErrorMobileNo = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorMobileNo = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorMobileNo == null) {
         break missingId;
       }
 
       id = R.id.constrainErrorMobileOTP;
-      ConstraintLayout constrainErrorMobileOTP = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout constrainErrorMobileOTP = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constrainErrorMobileOTP == null) {
         break missingId;
       }
 
       id = R.id.edtAccountNumber;
-      TtTravelBoldEditText edtAccountNumber = (TtTravelBoldEditText) u_2.r(id, rootView);
+      TtTravelBoldEditText edtAccountNumber = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtAccountNumber == null) {
         break missingId;
       }
 
       id = R.id.edtBankName;
-      MaterialAutoCompleteTextView edtBankName = (MaterialAutoCompleteTextView) u_2.r(id, rootView);
+      MaterialAutoCompleteTextView edtBankName = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (edtBankName == null) {
         break missingId;
       }
 
       id = R.id.edtBranchCode;
-      TtTravelBoldEditText edtBranchCode = (TtTravelBoldEditText) u_2.r(id, rootView);
+      TtTravelBoldEditText edtBranchCode = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtBranchCode == null) {
         break missingId;
       }
 
       id = R.id.edtEmail;
-      TtTravelBoldEditText edtEmail = (TtTravelBoldEditText) u_2.r(id, rootView);
+      TtTravelBoldEditText edtEmail = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtEmail == null) {
         break missingId;
       }
 
       id = R.id.edtFirstName;
-      TtTravelBoldEditText edtFirstName = (TtTravelBoldEditText) u_2.r(id, rootView);
+      TtTravelBoldEditText edtFirstName = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtFirstName == null) {
         break missingId;
       }
 
       id = R.id.edtIFSCCode;
-      TtTravelBoldEditText edtIFSCCode = (TtTravelBoldEditText) u_2.r(id, rootView);
+      TtTravelBoldEditText edtIFSCCode = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtIFSCCode == null) {
         break missingId;
       }
 
       id = R.id.edtLastName;
-      TtTravelBoldEditText edtLastName = (TtTravelBoldEditText) u_2.r(id, rootView);
+      TtTravelBoldEditText edtLastName = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtLastName == null) {
         break missingId;
       }
 
       id = R.id.edtMobileNumber;
-      TtTravelBoldEditText edtMobileNumber = (TtTravelBoldEditText) u_2.r(id, rootView);
+      TtTravelBoldEditText edtMobileNumber = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtMobileNumber == null) {
         break missingId;
       }
 
       id = R.id.imgArrowRightBankDetail;
-      AppCompatImageView imgArrowRightBankDetail = (AppCompatImageView) u_2.r(id, rootView);
+      AppCompatImageView imgArrowRightBankDetail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrowRightBankDetail == null) {
         break missingId;
       }
 
       id = R.id.imgArrowRightPersonalDetail;
-      AppCompatImageView imgArrowRightPersonalDetail = (AppCompatImageView) u_2.r(id, rootView);
+      AppCompatImageView imgArrowRightPersonalDetail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrowRightPersonalDetail == null) {
         break missingId;
       }
 
       id = R.id.imgArrowUpBankDetail;
-      AppCompatImageView imgArrowUpBankDetail = (AppCompatImageView) u_2.r(id, rootView);
+      AppCompatImageView imgArrowUpBankDetail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrowUpBankDetail == null) {
         break missingId;
       }
 
       id = R.id.imgArrowUpPersonalDetail;
-      AppCompatImageView imgArrowUpPersonalDetail = (AppCompatImageView) u_2.r(id, rootView);
+      AppCompatImageView imgArrowUpPersonalDetail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgArrowUpPersonalDetail == null) {
         break missingId;
       }
 
       id = R.id.imgEditPersonalDetail;
-      AppCompatImageView imgEditPersonalDetail = (AppCompatImageView) u_2.r(id, rootView);
+      AppCompatImageView imgEditPersonalDetail = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgEditPersonalDetail == null) {
         break missingId;
       }
 
       id = R.id.layoutBankDetail;
-      LinearLayout layoutBankDetail = (LinearLayout) u_2.r(id, rootView);
+      LinearLayout layoutBankDetail = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBankDetail == null) {
         break missingId;
       }
 
       id = R.id.layoutBankDetailTitle;
-      LinearLayout layoutBankDetailTitle = (LinearLayout) u_2.r(id, rootView);
+      LinearLayout layoutBankDetailTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutBankDetailTitle == null) {
         break missingId;
       }
 
       id = R.id.layoutEmailOtp;
-      LinearLayout layoutEmailOtp = (LinearLayout) u_2.r(id, rootView);
+      LinearLayout layoutEmailOtp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutEmailOtp == null) {
         break missingId;
       }
@@ -613,7 +613,7 @@ public final class FragmentProfileBinding implements ViewBinding {
       id = R.id.layoutErrorAccountNumber;
       // Included layouts are fetched as plain View, because they are handed straight to their own
       // binding class instead of being cast.
-      View layoutErrorAccountNumber = u_2.r(id, rootView);
+      View layoutErrorAccountNumber = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorAccountNumber == null) {
         break missingId;
       }
@@ -623,7 +623,7 @@ public final class FragmentProfileBinding implements ViewBinding {
       LayoutErrorMessageBinding binding_layoutErrorAccountNumber = LayoutErrorMessageBinding.bind(layoutErrorAccountNumber);
 
       id = R.id.layoutErrorBankName;
-      View layoutErrorBankName = u_2.r(id, rootView);
+      View layoutErrorBankName = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorBankName == null) {
         break missingId;
       }
@@ -632,42 +632,42 @@ public final class FragmentProfileBinding implements ViewBinding {
       LayoutErrorMessageBinding binding_layoutErrorBankName = LayoutErrorMessageBinding.bind(layoutErrorBankName);
 
       id = R.id.layoutErrorBranchCode;
-      View layoutErrorBranchCode = u_2.r(id, rootView);
+      View layoutErrorBranchCode = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorBranchCode == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorBranchCode = LayoutErrorMessageBinding.bind(layoutErrorBranchCode);
 
       id = R.id.layoutErrorEmail;
-      View layoutErrorEmail = u_2.r(id, rootView);
+      View layoutErrorEmail = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorEmail == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorEmail = LayoutErrorMessageBinding.bind(layoutErrorEmail);
 
       id = R.id.layoutErrorEmailOtp;
-      View layoutErrorEmailOtp = u_2.r(id, rootView);
+      View layoutErrorEmailOtp = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorEmailOtp == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorEmailOtp = LayoutErrorMessageBinding.bind(layoutErrorEmailOtp);
 
       id = R.id.layoutErrorIFSCCode;
-      View layoutErrorIFSCCode = u_2.r(id, rootView);
+      View layoutErrorIFSCCode = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorIFSCCode == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorIFSCCode = LayoutErrorMessageBinding.bind(layoutErrorIFSCCode);
 
       id = R.id.layoutErrorMobileNo;
-      View layoutErrorMobileNo = u_2.r(id, rootView);
+      View layoutErrorMobileNo = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorMobileNo == null) {
         break missingId;
       }
       LayoutErrorMessageBinding binding_layoutErrorMobileNo = LayoutErrorMessageBinding.bind(layoutErrorMobileNo);
 
       id = R.id.layoutErrorMobileOTP;
-      View layoutErrorMobileOTP = u_2.r(id, rootView);
+      View layoutErrorMobileOTP = ViewBindings.findChildViewById(rootView, id);
       if (layoutErrorMobileOTP == null) {
         break missingId;
       }
@@ -676,49 +676,49 @@ public final class FragmentProfileBinding implements ViewBinding {
       // Lookups continue in field order after the nested bindings. Reordering these blocks changes
       // which id is named when more than one view is missing.
       id = R.id.layoutMobileOtp;
-      LinearLayout layoutMobileOtp = (LinearLayout) u_2.r(id, rootView);
+      LinearLayout layoutMobileOtp = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutMobileOtp == null) {
         break missingId;
       }
 
       id = R.id.layoutPersonalDetail;
-      ConstraintLayout layoutPersonalDetail = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout layoutPersonalDetail = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPersonalDetail == null) {
         break missingId;
       }
 
       id = R.id.layoutPersonalDetailTitle;
-      LinearLayout layoutPersonalDetailTitle = (LinearLayout) u_2.r(id, rootView);
+      LinearLayout layoutPersonalDetailTitle = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutPersonalDetailTitle == null) {
         break missingId;
       }
 
       id = R.id.linearLayout8;
-      LinearLayout linearLayout8 = (LinearLayout) u_2.r(id, rootView);
+      LinearLayout linearLayout8 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout8 == null) {
         break missingId;
       }
 
       id = R.id.otpView;
-      OtpTextView otpView = (OtpTextView) u_2.r(id, rootView);
+      OtpTextView otpView = (OtpTextView) ViewBindings.findChildViewById(rootView, id);
       if (otpView == null) {
         break missingId;
       }
 
       id = R.id.otpViewEmail;
-      OtpTextView otpViewEmail = (OtpTextView) u_2.r(id, rootView);
+      OtpTextView otpViewEmail = (OtpTextView) ViewBindings.findChildViewById(rootView, id);
       if (otpViewEmail == null) {
         break missingId;
       }
 
       id = R.id.tickerView;
-      TickerView tickerView = (TickerView) u_2.r(id, rootView);
+      TickerView tickerView = (TickerView) ViewBindings.findChildViewById(rootView, id);
       if (tickerView == null) {
         break missingId;
       }
 
       id = R.id.tickerViewEmail;
-      TickerView tickerViewEmail = (TickerView) u_2.r(id, rootView);
+      TickerView tickerViewEmail = (TickerView) ViewBindings.findChildViewById(rootView, id);
       if (tickerViewEmail == null) {
         break missingId;
       }
@@ -726,50 +726,50 @@ public final class FragmentProfileBinding implements ViewBinding {
       // The toolbar include follows the same pattern as the error includes. A fault inside it is
       // raised by LayoutToolbarBinding.bind before this method gets to the text views below.
       id = R.id.toolbar;
-      View toolbar = u_2.r(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       LayoutToolbarBinding binding_toolbar = LayoutToolbarBinding.bind(toolbar);
 
       id = R.id.ttTravelBoldTextView;
-      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView == null) {
         break missingId;
       }
 
       id = R.id.txtResend;
-      TtTravelBoldTextView txtResend = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtResend = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtResend == null) {
         break missingId;
       }
 
       id = R.id.txtResendEmail;
-      TtTravelBoldTextView txtResendEmail = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtResendEmail = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtResendEmail == null) {
         break missingId;
       }
 
       id = R.id.txtVerifyOtpEmail;
-      TtTravelBoldTextView txtVerifyOtpEmail = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtVerifyOtpEmail = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVerifyOtpEmail == null) {
         break missingId;
       }
 
       id = R.id.txtVerifyOtpMobile;
-      TtTravelBoldTextView txtVerifyOtpMobile = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtVerifyOtpMobile = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVerifyOtpMobile == null) {
         break missingId;
       }
 
       id = R.id.txtbtnRequestOtpEmail;
-      TtTravelBoldTextView txtbtnRequestOtpEmail = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtbtnRequestOtpEmail = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtbtnRequestOtpEmail == null) {
         break missingId;
       }
 
       id = R.id.txtbtnRequestOtpMobile;
-      TtTravelBoldTextView txtbtnRequestOtpMobile = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtbtnRequestOtpMobile = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtbtnRequestOtpMobile == null) {
         break missingId;
       }

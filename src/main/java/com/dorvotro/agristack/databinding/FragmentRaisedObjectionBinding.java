@@ -17,7 +17,7 @@ import com.google.android.material.textfield.MaterialAutoCompleteTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import u5.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the raised objection layout; every field is non-null once
@@ -113,13 +113,13 @@ public final class FragmentRaisedObjectionBinding {
     int id;
     missingId: {
       id = R.id.btnRaisedObjection;
-      TtTravelBoldTextView btnRaisedObjection = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView btnRaisedObjection = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnRaisedObjection == null) {
         break missingId;
       }
 
       id = R.id.edtDescription;
-      TtTravelBoldEditText edtDescription = (TtTravelBoldEditText) u_2.r(id, rootView);
+      TtTravelBoldEditText edtDescription = (TtTravelBoldEditText) ViewBindings.findChildViewById(rootView, id);
       if (edtDescription == null) {
         break missingId;
       }
@@ -127,43 +127,43 @@ public final class FragmentRaisedObjectionBinding {
       // The resource ids use underscores while the fields use camel case; renaming an id in the
       // layout changes which constant is looked up here.
       id = R.id.iv_camera1;
-      ImageView ivCamera1 = (ImageView) u_2.r(id, rootView);
+      ImageView ivCamera1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCamera1 == null) {
         break missingId;
       }
 
       id = R.id.iv_circle1;
-      CircleImageView ivCircle1 = (CircleImageView) u_2.r(id, rootView);
+      CircleImageView ivCircle1 = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivCircle1 == null) {
         break missingId;
       }
 
       id = R.id.iv_removeimage;
-      ImageView ivRemoveimage = (ImageView) u_2.r(id, rootView);
+      ImageView ivRemoveimage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivRemoveimage == null) {
         break missingId;
       }
 
       id = R.id.layoutTakePhoto;
-      LinearLayout layoutTakePhoto = (LinearLayout) u_2.r(id, rootView);
+      LinearLayout layoutTakePhoto = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutTakePhoto == null) {
         break missingId;
       }
 
       id = R.id.reasonAutoCompleteView;
-      MaterialAutoCompleteTextView reasonAutoCompleteView = (MaterialAutoCompleteTextView) u_2.r(id, rootView);
+      MaterialAutoCompleteTextView reasonAutoCompleteView = (MaterialAutoCompleteTextView) ViewBindings.findChildViewById(rootView, id);
       if (reasonAutoCompleteView == null) {
         break missingId;
       }
 
       id = R.id.rl_camera1;
-      CardView rlCamera1 = (CardView) u_2.r(id, rootView);
+      CardView rlCamera1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (rlCamera1 == null) {
         break missingId;
       }
 
       id = R.id.rl_subcamera1;
-      RelativeLayout rlSubcamera1 = (RelativeLayout) u_2.r(id, rootView);
+      RelativeLayout rlSubcamera1 = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (rlSubcamera1 == null) {
         break missingId;
       }
@@ -171,32 +171,32 @@ public final class FragmentRaisedObjectionBinding {
       id = R.id.toolbar_layout;
       // The toolbar is an included layout, so it is wrapped by ToolbarFarmerBinding, which can
       // throw for its own missing children.
-      View toolbarLayout = u_2.r(id, rootView);
+      View toolbarLayout = ViewBindings.findChildViewById(rootView, id);
       if (toolbarLayout == null) {
         break missingId;
       }
       ToolbarFarmerBinding binding_toolbarLayout = ToolbarFarmerBinding.bind(toolbarLayout);
 
       id = R.id.ttTravelBoldTextView26;
-      TtTravelBoldTextView ttTravelBoldTextView26 = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView26 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView26 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView29;
-      TtTravelBoldTextView ttTravelBoldTextView29 = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView29 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView29 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView30;
-      TtTravelBoldTextView ttTravelBoldTextView30 = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView30 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView30 == null) {
         break missingId;
       }
 
       id = R.id.txtRaisedObjection;
-      CardView txtRaisedObjection = (CardView) u_2.r(id, rootView);
+      CardView txtRaisedObjection = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (txtRaisedObjection == null) {
         break missingId;
       }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import u5.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the reassign layout: a list, a toolbar, a no-data label and a plain view.
@@ -63,7 +63,7 @@ public final class FragmentReassignBinding {
     int id;
     missingId: {
       id = R.id.rcvData;
-      RecyclerView rcvData = (RecyclerView) u_2.r(id, rootView);
+      RecyclerView rcvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvData == null) {
         break missingId;
       }
@@ -71,20 +71,20 @@ public final class FragmentReassignBinding {
       id = R.id.toolbar;
       // Found as a plain view and wrapped in LayoutToolbarBinding, because the toolbar is an
       // included layout.
-      View toolbar = u_2.r(id, rootView);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
       LayoutToolbarBinding binding_toolbar = LayoutToolbarBinding.bind(toolbar);
 
       id = R.id.txtNoDataFound;
-      TtTravelBoldTextView txtNoDataFound = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtNoDataFound = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtNoDataFound == null) {
         break missingId;
       }
 
       id = R.id.view9;
-      View view9 = u_2.r(id, rootView);
+      View view9 = ViewBindings.findChildViewById(rootView, id);
       if (view9 == null) {
         break missingId;
       }

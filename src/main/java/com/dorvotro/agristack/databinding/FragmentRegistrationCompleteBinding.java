@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import u5.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the registration complete layout; bind guarantees each field is non-null.
@@ -79,37 +79,37 @@ public final class FragmentRegistrationCompleteBinding {
     int id;
     missingId: {
       id = R.id.appCompatImageView2;
-      AppCompatImageView appCompatImageView2 = (AppCompatImageView) u_2.r(id, rootView);
+      AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView2 == null) {
         break missingId;
       }
 
       id = R.id.btnOkay;
-      TtTravelBoldTextView btnOkay = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView btnOkay = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnOkay == null) {
         break missingId;
       }
 
       id = R.id.cardOkay;
-      CardView cardOkay = (CardView) u_2.r(id, rootView);
+      CardView cardOkay = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardOkay == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView;
-      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView8;
-      TtTravelBoldTextView ttTravelBoldTextView8 = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView8 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView8 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView9;
-      TtTravelBoldTextView ttTravelBoldTextView9 = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView9 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView9 == null) {
         break missingId;
       }
@@ -117,7 +117,7 @@ public final class FragmentRegistrationCompleteBinding {
       id = R.id.view2;
       // Looked up as a plain View, so any view type with this id is accepted; the other lookups
       // cast and would throw ClassCastException on a type mismatch.
-      View view2 = u_2.r(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }

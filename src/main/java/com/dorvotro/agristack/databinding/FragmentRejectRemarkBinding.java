@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_reject_remark; every field is non-null, because bind() refuses to
@@ -77,25 +77,25 @@ public final class FragmentRejectRemarkBinding implements ViewBinding {
     // missing view for the error message.
     missingId: {
       id = R.id.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.tv_rejectReasson;
-      TtTravelBoldTextView tvRejectReasson = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView tvRejectReasson = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRejectReasson == null) {
         break missingId;
       }
 
       id = R.id.tv_remark;
-      TtTravelBoldTextView tvRemark = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView tvRemark = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemark == null) {
         break missingId;
       }
 
       id = R.id.txt_surveyNumber;
-      TtTravelBoldTextView txtSurveyNumber = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtSurveyNumber = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSurveyNumber == null) {
         break missingId;
       }

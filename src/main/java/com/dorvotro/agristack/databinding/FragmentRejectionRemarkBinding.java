@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_rejection_remark; all four views are required, so fields are never
@@ -75,25 +75,25 @@ public final class FragmentRejectionRemarkBinding implements ViewBinding {
     // The id is set before each lookup so that after a break it names the first view not found.
     missingId: {
       id = R.id.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.txtReason;
-      TtTravelBoldTextView txtReason = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtReason = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReason == null) {
         break missingId;
       }
 
       id = R.id.txtRemarks;
-      TtTravelBoldTextView txtRemarks = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtRemarks = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRemarks == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TtTravelBoldTextView txtTitle = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtTitle = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

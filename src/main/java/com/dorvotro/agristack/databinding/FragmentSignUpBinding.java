@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_sign_up; bind() checks all ten views, so every field is non-null.
@@ -96,37 +96,37 @@ public final class FragmentSignUpBinding implements ViewBinding {
         // Each id is assigned before its lookup, so on a break id names the first missing view.
         missingId: {
             id = R.id.appCompatImageView;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView == null) {
                 break missingId;
             }
 
             id = R.id.appCompatImageView4;
-            AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (appCompatImageView4 == null) {
                 break missingId;
             }
 
             id = R.id.btnLogIn;
-            TtTravelBoldTextView btnLogIn = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+            TtTravelBoldTextView btnLogIn = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (btnLogIn == null) {
                 break missingId;
             }
 
             id = R.id.cardBecomeSurveyor;
-            CardView cardBecomeSurveyor = (CardView) ViewBindings.findChildViewById(id, rootView);
+            CardView cardBecomeSurveyor = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardBecomeSurveyor == null) {
                 break missingId;
             }
 
             id = R.id.cardLogIn;
-            CardView cardLogIn = (CardView) ViewBindings.findChildViewById(id, rootView);
+            CardView cardLogIn = (CardView) ViewBindings.findChildViewById(rootView, id);
             if (cardLogIn == null) {
                 break missingId;
             }
 
             id = R.id.constraintLayout;
-            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(id, rootView);
+            ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (constraintLayout == null) {
                 break missingId;
             }
@@ -134,26 +134,26 @@ public final class FragmentSignUpBinding implements ViewBinding {
             id = R.id.linearLayout;
             // The cast must match the XML type; a LinearLayout here would throw
             // ClassCastException.
-            AppCompatImageView linearLayout = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+            AppCompatImageView linearLayout = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
             if (linearLayout == null) {
                 break missingId;
             }
 
             id = R.id.ttTravelBoldTextView2;
-            TtTravelBoldTextView ttTravelBoldTextView2 = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+            TtTravelBoldTextView ttTravelBoldTextView2 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (ttTravelBoldTextView2 == null) {
                 break missingId;
             }
 
             id = R.id.txtSignupSurveyor;
-            TtTravelBoldTextView txtSignupSurveyor = (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+            TtTravelBoldTextView txtSignupSurveyor = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
             if (txtSignupSurveyor == null) {
                 break missingId;
             }
 
             id = R.id.view;
             // Fetched as plain View, so any view type with this id is accepted.
-            View view = ViewBindings.findChildViewById(id, rootView);
+            View view = ViewBindings.findChildViewById(rootView, id);
             if (view == null) {
                 break missingId;
             }

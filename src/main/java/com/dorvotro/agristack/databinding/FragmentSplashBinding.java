@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dorvotro.agristack.R;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_splash; its single image view is required.
@@ -53,7 +53,7 @@ public final class FragmentSplashBinding implements ViewBinding {
       int id;
       missingId: {
         id = R.id.appCompatImageView3;
-        androidx.appcompat.widget.AppCompatImageView appCompatImageView3 = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+        androidx.appcompat.widget.AppCompatImageView appCompatImageView3 = (androidx.appcompat.widget.AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         // A missing image breaks out with id still set, naming it in the exception.
         if (appCompatImageView3 == null) {
           break missingId;

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.fragment_survey. The constructor is private, so instances come only
@@ -177,139 +177,139 @@ public final class FragmentSurveyBinding {
       id = R.id.card_Season;
       // The lookup order follows the field order, so when several views are missing, only the
       // earliest one in this sequence is reported.
-      CardView cardSeason = ViewFinder.findChild(id, rootView);
+      CardView cardSeason = ViewBindings.findChildViewById(rootView, id);
       if (cardSeason == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout6;
-      ConstraintLayout constraintLayout6 = ViewFinder.findChild(id, rootView);
+      ConstraintLayout constraintLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
       id = R.id.rcvData;
-      RecyclerView rcvData = ViewFinder.findChild(id, rootView);
+      RecyclerView rcvData = ViewBindings.findChildViewById(rootView, id);
       if (rcvData == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView2;
-      TtTravelBoldTextView ttTravelBoldTextView2 = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView2 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView22;
-      TtTravelBoldTextView ttTravelBoldTextView22 = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView22 = ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView22 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView23;
-      TtTravelBoldTextView ttTravelBoldTextView23 = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView23 = ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView23 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView24;
-      TtTravelBoldTextView ttTravelBoldTextView24 = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView24 = ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView24 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView25;
-      TtTravelBoldTextView ttTravelBoldTextView25 = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView25 = ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView25 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView27;
-      TtTravelBoldTextView ttTravelBoldTextView27 = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView27 = ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView27 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView28;
-      TtTravelBoldTextView ttTravelBoldTextView28 = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView28 = ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView28 == null) {
         break missingId;
       }
 
       id = R.id.txtApproved;
-      TtTravelBoldTextView txtApproved = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtApproved = ViewBindings.findChildViewById(rootView, id);
       if (txtApproved == null) {
         break missingId;
       }
 
       id = R.id.txtBalanceArea;
-      TtTravelBoldTextView txtBalanceArea = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtBalanceArea = ViewBindings.findChildViewById(rootView, id);
       if (txtBalanceArea == null) {
         break missingId;
       }
 
       id = R.id.txtFarmLand;
-      TtTravelBoldTextView txtFarmLand = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtFarmLand = ViewBindings.findChildViewById(rootView, id);
       if (txtFarmLand == null) {
         break missingId;
       }
 
       id = R.id.txtFarmerArea;
-      TtTravelBoldTextView txtFarmerArea = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtFarmerArea = ViewBindings.findChildViewById(rootView, id);
       if (txtFarmerArea == null) {
         break missingId;
       }
 
       id = R.id.txtOwnerName;
-      TtTravelBoldTextView txtOwnerName = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtOwnerName = ViewBindings.findChildViewById(rootView, id);
       if (txtOwnerName == null) {
         break missingId;
       }
 
       id = R.id.txtRejected;
-      TtTravelBoldTextView txtRejected = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtRejected = ViewBindings.findChildViewById(rootView, id);
       if (txtRejected == null) {
         break missingId;
       }
 
       id = R.id.txtRejectionRemark;
-      TtTravelBoldTextView txtRejectionRemark = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtRejectionRemark = ViewBindings.findChildViewById(rootView, id);
       if (txtRejectionRemark == null) {
         break missingId;
       }
 
       id = R.id.txtRejectionResult;
-      TtTravelBoldTextView txtRejectionResult = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtRejectionResult = ViewBindings.findChildViewById(rootView, id);
       if (txtRejectionResult == null) {
         break missingId;
       }
 
       id = R.id.txtSurveyorID;
-      TtTravelBoldTextView txtSurveyorID = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtSurveyorID = ViewBindings.findChildViewById(rootView, id);
       if (txtSurveyorID == null) {
         break missingId;
       }
 
       id = R.id.txtSurveyorName;
-      TtTravelBoldTextView txtSurveyorName = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtSurveyorName = ViewBindings.findChildViewById(rootView, id);
       if (txtSurveyorName == null) {
         break missingId;
       }
 
       id = R.id.txtTalukaTitle;
-      TtTravelBoldTextView txtTalukaTitle = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtTalukaTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTalukaTitle == null) {
         break missingId;
       }
 
       id = R.id.txtbtnActual;
-      TtTravelBoldTextView txtbtnActual = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtbtnActual = ViewBindings.findChildViewById(rootView, id);
       if (txtbtnActual == null) {
         break missingId;
       }
 
       id = R.id.txtbtnSurvey;
-      TtTravelBoldTextView txtbtnSurvey = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtbtnSurvey = ViewBindings.findChildViewById(rootView, id);
       if (txtbtnSurvey == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import viewutils.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of R.layout.fragment_survey_details_io. This layout has the same survey text
@@ -177,139 +177,139 @@ public final class FragmentSurveyDetailsIoBinding {
       id = R.id.btnApprove;
       // Views are searched in a fixed order starting with the buttons. The reported missing id is
       // the first absent one in this order.
-      Button btnApprove = ViewFinder.findChild(id, rootView);
+      Button btnApprove = ViewBindings.findChildViewById(rootView, id);
       if (btnApprove == null) {
         break missingId;
       }
 
       id = R.id.btnReject;
-      Button btnReject = ViewFinder.findChild(id, rootView);
+      Button btnReject = ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
       }
 
       id = R.id.card_Season;
-      CardView cardSeason = ViewFinder.findChild(id, rootView);
+      CardView cardSeason = ViewBindings.findChildViewById(rootView, id);
       if (cardSeason == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout6;
-      ConstraintLayout constraintLayout6 = ViewFinder.findChild(id, rootView);
+      ConstraintLayout constraintLayout6 = ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
       id = R.id.imvBack;
-      ImageView imvBack = ViewFinder.findChild(id, rootView);
+      ImageView imvBack = ViewBindings.findChildViewById(rootView, id);
       if (imvBack == null) {
         break missingId;
       }
 
       id = R.id.llIOModule;
-      LinearLayout llIOModule = ViewFinder.findChild(id, rootView);
+      LinearLayout llIOModule = ViewBindings.findChildViewById(rootView, id);
       if (llIOModule == null) {
         break missingId;
       }
 
       id = R.id.llToolbar;
-      LinearLayout llToolbar = ViewFinder.findChild(id, rootView);
+      LinearLayout llToolbar = ViewBindings.findChildViewById(rootView, id);
       if (llToolbar == null) {
         break missingId;
       }
 
       id = R.id.rcvData;
-      RecyclerView rcvData = ViewFinder.findChild(id, rootView);
+      RecyclerView rcvData = ViewBindings.findChildViewById(rootView, id);
       if (rcvData == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView;
-      TtTravelBoldTextView ttTravelBoldTextView = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView = ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView2;
-      TtTravelBoldTextView ttTravelBoldTextView2 = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView2 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView22;
-      TtTravelBoldTextView ttTravelBoldTextView22 = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView22 = ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView22 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView23;
-      TtTravelBoldTextView ttTravelBoldTextView23 = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView23 = ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView23 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView24;
-      TtTravelBoldTextView ttTravelBoldTextView24 = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView24 = ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView24 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView25;
-      TtTravelBoldTextView ttTravelBoldTextView25 = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView25 = ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView25 == null) {
         break missingId;
       }
 
       id = R.id.txtBalanceArea;
-      TtTravelBoldTextView txtBalanceArea = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtBalanceArea = ViewBindings.findChildViewById(rootView, id);
       if (txtBalanceArea == null) {
         break missingId;
       }
 
       id = R.id.txtFarmLand;
-      TtTravelBoldTextView txtFarmLand = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtFarmLand = ViewBindings.findChildViewById(rootView, id);
       if (txtFarmLand == null) {
         break missingId;
       }
 
       id = R.id.txtFarmerArea;
-      TtTravelBoldTextView txtFarmerArea = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtFarmerArea = ViewBindings.findChildViewById(rootView, id);
       if (txtFarmerArea == null) {
         break missingId;
       }
 
       id = R.id.txtOwnerName;
-      TtTravelBoldTextView txtOwnerName = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtOwnerName = ViewBindings.findChildViewById(rootView, id);
       if (txtOwnerName == null) {
         break missingId;
       }
 
       id = R.id.txtSurveyorID;
-      TtTravelBoldTextView txtSurveyorID = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtSurveyorID = ViewBindings.findChildViewById(rootView, id);
       if (txtSurveyorID == null) {
         break missingId;
       }
 
       id = R.id.txtSurveyorName;
-      TtTravelBoldTextView txtSurveyorName = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtSurveyorName = ViewBindings.findChildViewById(rootView, id);
       if (txtSurveyorName == null) {
         break missingId;
       }
 
       id = R.id.txtTalukaTitle;
-      TtTravelBoldTextView txtTalukaTitle = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtTalukaTitle = ViewBindings.findChildViewById(rootView, id);
       if (txtTalukaTitle == null) {
         break missingId;
       }
 
       id = R.id.txtbtnActual;
-      TtTravelBoldTextView txtbtnActual = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtbtnActual = ViewBindings.findChildViewById(rootView, id);
       if (txtbtnActual == null) {
         break missingId;
       }
 
       id = R.id.txtbtnSurvey;
-      TtTravelBoldTextView txtbtnSurvey = ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtbtnSurvey = ViewBindings.findChildViewById(rootView, id);
       if (txtbtnSurvey == null) {
         break missingId;
       }

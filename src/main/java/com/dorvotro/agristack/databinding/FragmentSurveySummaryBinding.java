@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view in fragment_survey_summary that this class requires; the
@@ -111,31 +111,31 @@ public final class FragmentSurveySummaryBinding implements ViewBinding {
     // the first view that was not found.
     missingId: {
       id = R.id.btnSave;
-      TtTravelBoldTextView btnSave = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView btnSave = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
       id = R.id.btnSyncData;
-      TtTravelBoldTextView btnSyncData = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView btnSyncData = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSyncData == null) {
         break missingId;
       }
 
       id = R.id.cardBack;
-      CardView cardBack = (CardView) ViewLookup.findChildView(id, rootView);
+      CardView cardBack = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardBack == null) {
         break missingId;
       }
 
       id = R.id.cardSave;
-      CardView cardSave = (CardView) ViewLookup.findChildView(id, rootView);
+      CardView cardSave = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardSave == null) {
         break missingId;
       }
 
       id = R.id.cbVarified;
-      CheckBox cbVarified = (CheckBox) ViewLookup.findChildView(id, rootView);
+      CheckBox cbVarified = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbVarified == null) {
         break missingId;
       }
@@ -143,7 +143,7 @@ public final class FragmentSurveySummaryBinding implements ViewBinding {
       // The included header is looked up as a plain View and handed to the
       // CropSurveyHeaderBinding, which applies its own required-view checks to it.
       id = R.id.linSeason;
-      View linSeason = ViewLookup.findChildView(id, rootView);
+      View linSeason = ViewBindings.findChildViewById(rootView, id);
       if (linSeason == null) {
         break missingId;
       }
@@ -152,31 +152,31 @@ public final class FragmentSurveySummaryBinding implements ViewBinding {
       CropSurveyHeaderBinding binding_linSeason = CropSurveyHeaderBinding.bind(linSeason);
 
       id = R.id.ll_button_survey;
-      LinearLayout llButtonSurvey = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout llButtonSurvey = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llButtonSurvey == null) {
         break missingId;
       }
 
       id = R.id.ll_map;
-      LinearLayout llMap = (LinearLayout) ViewLookup.findChildView(id, rootView);
+      LinearLayout llMap = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMap == null) {
         break missingId;
       }
 
       id = R.id.rvLandType;
-      RecyclerView rvLandType = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView rvLandType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvLandType == null) {
         break missingId;
       }
 
       id = R.id.tv_farmerName;
-      TtTravelBoldTextView tvFarmerName = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView tvFarmerName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFarmerName == null) {
         break missingId;
       }
 
       id = R.id.tv_totalArea;
-      TtTravelBoldTextView tvTotalArea = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView tvTotalArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTotalArea == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_surveyor_farmer_sign_up; the root must be a ConstraintLayout, and all
@@ -129,49 +129,49 @@ public final class FragmentSurveyorFarmerSignUpBinding implements ViewBinding {
     // after it are never looked up.
     missingId: {
       id = R.id.appCompatImageView4;
-      AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView4 == null) {
         break missingId;
       }
 
       id = R.id.appCompatImageView5;
-      AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView appCompatImageView5 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView5 == null) {
         break missingId;
       }
 
       id = R.id.cardSignUpFarmer;
-      CardView cardSignUpFarmer = (CardView) ViewLookup.findChildView(id, rootView);
+      CardView cardSignUpFarmer = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardSignUpFarmer == null) {
         break missingId;
       }
 
       id = R.id.cardSignUpInspection;
-      CardView cardSignUpInspection = (CardView) ViewLookup.findChildView(id, rootView);
+      CardView cardSignUpInspection = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardSignUpInspection == null) {
         break missingId;
       }
 
       id = R.id.cardSignUpSurveyor;
-      CardView cardSignUpSurveyor = (CardView) ViewLookup.findChildView(id, rootView);
+      CardView cardSignUpSurveyor = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardSignUpSurveyor == null) {
         break missingId;
       }
 
       id = R.id.cardSignUpVerifier;
-      CardView cardSignUpVerifier = (CardView) ViewLookup.findChildView(id, rootView);
+      CardView cardSignUpVerifier = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardSignUpVerifier == null) {
         break missingId;
       }
 
       id = R.id.img;
-      AppCompatImageView img = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView img = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (img == null) {
         break missingId;
       }
 
       id = R.id.img2;
-      AppCompatImageView img2 = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView img2 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (img2 == null) {
         break missingId;
       }
@@ -179,43 +179,43 @@ public final class FragmentSurveyorFarmerSignUpBinding implements ViewBinding {
       id = R.id.linearLayout;
       // The cast here throws ClassCastException, not the missing-view exception, if the id belongs
       // to a view of another type.
-      AppCompatImageView linearLayout = (AppCompatImageView) ViewLookup.findChildView(id, rootView);
+      AppCompatImageView linearLayout = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView12;
-      TtTravelBoldTextView ttTravelBoldTextView12 = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView12 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView12 == null) {
         break missingId;
       }
 
       id = R.id.txtSignUpFarmer;
-      TtTravelBoldTextView txtSignUpFarmer = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView txtSignUpFarmer = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSignUpFarmer == null) {
         break missingId;
       }
 
       id = R.id.txtSignUpInspection;
-      TtTravelBoldTextView txtSignUpInspection = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView txtSignUpInspection = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSignUpInspection == null) {
         break missingId;
       }
 
       id = R.id.txtSignUpVerifier;
-      TtTravelBoldTextView txtSignUpVerifier = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView txtSignUpVerifier = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSignUpVerifier == null) {
         break missingId;
       }
 
       id = R.id.txtSignupSurveyor;
-      TtTravelBoldTextView txtSignupSurveyor = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView txtSignupSurveyor = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSignupSurveyor == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TtTravelBoldTextView txtTitle = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView txtTitle = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

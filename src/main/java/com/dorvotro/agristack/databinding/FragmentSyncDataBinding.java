@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_sync_data with three required views under a ConstraintLayout root.
@@ -68,19 +68,19 @@ public final class FragmentSyncDataBinding implements ViewBinding {
     // binding is ever built with a null field.
     missingId: {
       id = R.id.btnDownloadMasterData;
-      TtTravelBoldTextView btnDownloadMasterData = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView btnDownloadMasterData = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnDownloadMasterData == null) {
         break missingId;
       }
 
       id = R.id.cardLogIn;
-      CardView cardLogIn = (CardView) ViewLookup.findChildView(id, rootView);
+      CardView cardLogIn = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardLogIn == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView10;
-      TtTravelBoldTextView ttTravelBoldTextView10 = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView10 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView10 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dorvotro.agristack.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_upload_pending; its only required child is the RecyclerView.
@@ -57,7 +57,7 @@ public final class FragmentUploadPendingBinding implements ViewBinding {
     // With a single lookup, rcvData is the only id the exception can report.
     missingId: {
       id = R.id.rcvData;
-      RecyclerView rcvData = (RecyclerView) ViewLookup.findChildView(id, rootView);
+      RecyclerView rcvData = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rcvData == null) {
         break missingId;
       }

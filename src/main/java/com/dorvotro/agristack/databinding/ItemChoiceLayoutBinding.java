@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dorvotro.agristack.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_choice_layout: a LinearLayout root with one required CheckBox.
@@ -56,7 +56,7 @@ public final class ItemChoiceLayoutBinding implements ViewBinding {
     // If the checkBox id is absent, the labelled block is left and the exception names that id.
     missingId: {
       id = R.id.checkBox;
-      CheckBox checkBox = (CheckBox) ViewLookup.findChildView(id, rootView);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }

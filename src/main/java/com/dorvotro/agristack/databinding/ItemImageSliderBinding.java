@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dorvotro.agristack.R;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_image_slider: a FrameLayout root with one required ImageView.
@@ -57,7 +57,7 @@ public final class ItemImageSliderBinding implements ViewBinding {
     missingId: {
       // The lookup runs under rootView, and a null result leads to the missing-view exception.
       id = R.id.imageViewMain;
-      ImageView imageViewMain = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imageViewMain = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageViewMain == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import views.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_auth_bottom_button; btnBack and btnNext are ConstraintLayouts that serve as
@@ -73,13 +73,13 @@ public final class LayoutAuthBottomButtonBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnBack;
-      ConstraintLayout btnBack = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout btnBack = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnNext;
-      ConstraintLayout btnNext = (ConstraintLayout) ViewLookup.findChildView(id, rootView);
+      ConstraintLayout btnNext = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
@@ -87,13 +87,13 @@ public final class LayoutAuthBottomButtonBinding implements ViewBinding {
       // edtNext is a TtTravelBoldTextView, and the cast expects that type even though the name
       // suggests an edit field.
       id = R.id.edtNext;
-      TtTravelBoldTextView edtNext = (TtTravelBoldTextView) ViewLookup.findChildView(id, rootView);
+      TtTravelBoldTextView edtNext = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (edtNext == null) {
         break missingId;
       }
 
       id = R.id.imgNext;
-      ImageView imgNext = (ImageView) ViewLookup.findChildView(id, rootView);
+      ImageView imgNext = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNext == null) {
         break missingId;
       }

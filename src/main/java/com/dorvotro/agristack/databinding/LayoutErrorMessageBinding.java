@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import viewsupport.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the layout_error_message layout. The root LinearLayout is both the root view and
@@ -69,7 +69,7 @@ public final class LayoutErrorMessageBinding implements ViewBinding {
     missingId: {
       id = R.id.txtErrorMessage;
       TtTravelBoldTextView txtErrorMessage =
-          (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+          (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtErrorMessage == null) {
         break missingId;
       }

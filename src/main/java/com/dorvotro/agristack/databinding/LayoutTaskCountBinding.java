@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import viewsupport.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the layout_task_count layout. cardMobileNumber is the root CardView itself, not a child.
@@ -72,7 +72,7 @@ public final class LayoutTaskCountBinding implements ViewBinding {
       // reported.
       id = R.id.appCompatImageView6;
       AppCompatImageView appCompatImageView6 =
-          (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView6 == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class LayoutTaskCountBinding implements ViewBinding {
 
       id = R.id.edtMobileNumber;
       TtTravelBoldTextView edtMobileNumber =
-          (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+          (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (edtMobileNumber == null) {
         break missingId;
       }

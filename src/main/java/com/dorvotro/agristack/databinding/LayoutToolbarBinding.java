@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import viewsupport.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the layout_toolbar layout with a ConstraintLayout root and three required children.
@@ -71,21 +71,21 @@ public final class LayoutToolbarBinding implements ViewBinding {
       // Each lookup overwrites id before the check, so a break always carries the ID of the view
       // that was not found.
       id = R.id.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgProfile;
       AppCompatImageView imgProfile =
-          (AppCompatImageView) ViewBindings.findChildViewById(id, rootView);
+          (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgProfile == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
       TtTravelBoldTextView txtTitle =
-          (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+          (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

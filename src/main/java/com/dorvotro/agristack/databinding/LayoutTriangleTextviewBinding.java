@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import viewsupport.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the layout_triangle_textview layout. linearRoot and the root are the same LinearLayout.
@@ -69,7 +69,7 @@ public final class LayoutTriangleTextviewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image_arrow;
-      ImageView imageArrow = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imageArrow = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageArrow == null) {
         break missingId;
       }
@@ -79,7 +79,7 @@ public final class LayoutTriangleTextviewBinding implements ViewBinding {
 
       id = R.id.text_message;
       TtTravelBoldTextView textMessage =
-          (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+          (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (textMessage == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import viewsupport.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the layout_uploaded_pending_data layout. All five children are required, and the first one
@@ -84,32 +84,32 @@ public final class LayoutUploadedPendingDataBinding implements ViewBinding {
       // txtCount. If several are missing, only the first in this order is reported.
       id = R.id.checkBoxItem;
       MaterialCheckBox checkBoxItem =
-          (MaterialCheckBox) ViewBindings.findChildViewById(id, rootView);
+          (MaterialCheckBox) ViewBindings.findChildViewById(rootView, id);
       if (checkBoxItem == null) {
         break missingId;
       }
 
       id = R.id.imgClose;
-      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.linUpload;
-      LinearLayout linUpload = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout linUpload = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linUpload == null) {
         break missingId;
       }
 
       id = R.id.llSelectAll;
-      LinearLayout llSelectAll = (LinearLayout) ViewBindings.findChildViewById(id, rootView);
+      LinearLayout llSelectAll = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llSelectAll == null) {
         break missingId;
       }
 
       id = R.id.txtCount;
       TtTravelBoldTextView txtCount =
-          (TtTravelBoldTextView) ViewBindings.findChildViewById(id, rootView);
+          (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dorvotro.agristack.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the nav_header_home layout, whose root must be a LinearLayout.
@@ -61,7 +61,7 @@ public final class NavHeaderHomeBinding implements ViewBinding {
     // the exception then names the exact missing view.
     missingId: {
       id = R.id.imgCancel;
-      AppCompatImageView imgCancel = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView imgCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for the navigation_bar layout. Every listed child must exist, or bind throws.
@@ -148,61 +148,61 @@ public final class NavigationBarBinding implements ViewBinding {
     // ID is reported, even if later views are also missing.
     missingId: {
       id = R.id.appCompatImageView9;
-      AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView appCompatImageView9 = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (appCompatImageView9 == null) {
         break missingId;
       }
 
       id = R.id.btnLogout;
-      TtTravelBoldTextView btnLogout = (TtTravelBoldTextView) ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView btnLogout = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnLogout == null) {
         break missingId;
       }
 
       id = R.id.imgCancel;
-      AppCompatImageView imgCancel = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView imgCancel = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgCancel == null) {
         break missingId;
       }
 
       id = R.id.ivLogoInternet;
-      AppCompatImageView ivLogoInternet = (AppCompatImageView) ViewFinder.findChild(id, rootView);
+      AppCompatImageView ivLogoInternet = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (ivLogoInternet == null) {
         break missingId;
       }
 
       id = R.id.layoutAboutUs;
-      LinearLayout layoutAboutUs = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout layoutAboutUs = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutAboutUs == null) {
         break missingId;
       }
 
       id = R.id.layoutChangePassword;
-      LinearLayout layoutChangePassword = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout layoutChangePassword = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutChangePassword == null) {
         break missingId;
       }
 
       id = R.id.layoutDownloadSegment;
-      LinearLayout layoutDownloadSegment = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout layoutDownloadSegment = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutDownloadSegment == null) {
         break missingId;
       }
 
       id = R.id.layoutInternet;
-      ConstraintLayout layoutInternet = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout layoutInternet = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutInternet == null) {
         break missingId;
       }
 
       id = R.id.layoutLanguage;
-      LinearLayout layoutLanguage = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout layoutLanguage = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutLanguage == null) {
         break missingId;
       }
 
       id = R.id.layoutProfile;
-      LinearLayout layoutProfile = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout layoutProfile = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutProfile == null) {
         break missingId;
       }
@@ -212,56 +212,56 @@ public final class NavigationBarBinding implements ViewBinding {
       ConstraintLayout navTop = (ConstraintLayout) rootView;
 
       id = R.id.swOnOff;
-      SwitchCompat swOnOff = (SwitchCompat) ViewFinder.findChild(id, rootView);
+      SwitchCompat swOnOff = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (swOnOff == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView3;
-      TtTravelBoldTextView ttTravelBoldTextView3 = (TtTravelBoldTextView) ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView3 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView3 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView36;
-      TtTravelBoldTextView ttTravelBoldTextView36 = (TtTravelBoldTextView) ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView36 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView36 == null) {
         break missingId;
       }
 
       id = R.id.txtVersion;
-      TtTravelBoldTextView txtVersion = (TtTravelBoldTextView) ViewFinder.findChild(id, rootView);
+      TtTravelBoldTextView txtVersion = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVersion == null) {
         break missingId;
       }
 
       id = R.id.view5;
       // The plain View fields need no cast, and any view type with this ID is accepted.
-      View view5 = ViewFinder.findChild(id, rootView);
+      View view5 = ViewBindings.findChildViewById(rootView, id);
       if (view5 == null) {
         break missingId;
       }
 
       id = R.id.view6;
-      View view6 = ViewFinder.findChild(id, rootView);
+      View view6 = ViewBindings.findChildViewById(rootView, id);
       if (view6 == null) {
         break missingId;
       }
 
       id = R.id.view7;
-      View view7 = ViewFinder.findChild(id, rootView);
+      View view7 = ViewBindings.findChildViewById(rootView, id);
       if (view7 == null) {
         break missingId;
       }
 
       id = R.id.view8;
-      View view8 = ViewFinder.findChild(id, rootView);
+      View view8 = ViewBindings.findChildViewById(rootView, id);
       if (view8 == null) {
         break missingId;
       }
 
       id = R.id.view9;
-      View view9 = ViewFinder.findChild(id, rootView);
+      View view9 = ViewBindings.findChildViewById(rootView, id);
       if (view9 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dorvotro.agristack.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for progress_dialog_layout, with a LinearLayout root holding a message TextView and
@@ -65,13 +65,13 @@ public final class ProgressDialogLayoutBinding implements ViewBinding {
     // A missing view exits the block with id still set, so the thrown message names it.
     missingId: {
       id = R.id.messageTextView;
-      TextView messageTextView = (TextView) ViewFinder.findChild(id, rootView);
+      TextView messageTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (messageTextView == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewFinder.findChild(id, rootView);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

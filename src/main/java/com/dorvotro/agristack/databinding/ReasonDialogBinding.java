@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dorvotro.agristack.R;
 
-import viewutil.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for reason_dialog. The field names are camelCase, while some layout IDs are
@@ -93,26 +93,26 @@ public final class ReasonDialogBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btnCancel;
-      Button btnCancel = (Button) ViewFinder.findChild(id, rootView);
+      Button btnCancel = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnCancel == null) {
         break missingId;
       }
 
       id = R.id.btnSubmit;
-      Button btnSubmit = (Button) ViewFinder.findChild(id, rootView);
+      Button btnSubmit = (Button) ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
       // The ID uses the layout's snake_case name, while the field uses camelCase.
       id = R.id.img_selection;
-      ImageView imgSelection = (ImageView) ViewFinder.findChild(id, rootView);
+      ImageView imgSelection = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelection == null) {
         break missingId;
       }
 
       id = R.id.llNaType;
-      LinearLayout llNaType = (LinearLayout) ViewFinder.findChild(id, rootView);
+      LinearLayout llNaType = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llNaType == null) {
         break missingId;
       }
@@ -120,19 +120,19 @@ public final class ReasonDialogBinding implements ViewBinding {
       id = R.id.spnReason;
       // Cast to ConstraintLayout; a view of another type under this ID throws ClassCastException
       // rather than reaching the null check.
-      ConstraintLayout spnReason = (ConstraintLayout) ViewFinder.findChild(id, rootView);
+      ConstraintLayout spnReason = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (spnReason == null) {
         break missingId;
       }
 
       id = R.id.spn_selection;
-      Spinner spnSelection = (Spinner) ViewFinder.findChild(id, rootView);
+      Spinner spnSelection = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnSelection == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewFinder.findChild(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }

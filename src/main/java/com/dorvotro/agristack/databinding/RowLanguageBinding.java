@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds typed references to the views of the row_language layout, looked up once when bound so
@@ -79,13 +79,13 @@ public final class RowLanguageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_lang_sel;
-      ImageView imgLangSel = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView imgLangSel = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLangSel == null) {
         break missingId;
       }
 
       id = R.id.lang_select;
-      ImageView langSelect = (ImageView) ViewLookup.findChildViewById(id, rootView);
+      ImageView langSelect = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (langSelect == null) {
         break missingId;
       }
@@ -95,7 +95,7 @@ public final class RowLanguageBinding implements ViewBinding {
       RelativeLayout relLangRow = (RelativeLayout) rootView;
 
       id = R.id.txt_lang_title;
-      TtTravelBoldTextView txtLangTitle = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtLangTitle = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLangTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for row_layout_approved_rejected_list; every field is non-null once bind
@@ -119,7 +119,7 @@ public final class RowLayoutApprovedRejectedListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.constraintLayout7;
-      ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout7 == null) {
         break missingId;
       }
@@ -129,68 +129,68 @@ public final class RowLayoutApprovedRejectedListBinding implements ViewBinding {
       ConstraintLayout farmerComplaintStatus = (ConstraintLayout) rootView;
 
       id = R.id.linearLayout5;
-      LinearLayout linearLayout5 = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout6;
-      LinearLayout linearLayout6 = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView22;
-      TtTravelBoldTextView ttTravelBoldTextView22 = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView22 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView22 == null) {
         break missingId;
       }
 
       id = R.id.txtCropName;
-      TtTravelBoldTextView txtCropName = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtCropName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCropName == null) {
         break missingId;
       }
 
       id = R.id.txtCropStatus;
-      TtTravelBoldTextView txtCropStatus = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtCropStatus = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCropStatus == null) {
         break missingId;
       }
 
       id = R.id.txtFieldArea;
-      TtTravelBoldTextView txtFieldArea = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtFieldArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFieldArea == null) {
         break missingId;
       }
 
       id = R.id.txtLandType;
-      TtTravelBoldTextView txtLandType = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtLandType = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtLandType == null) {
         break missingId;
       }
 
       id = R.id.txtRejected;
-      TtTravelBoldTextView txtRejected = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtRejected = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRejected == null) {
         break missingId;
       }
 
       id = R.id.txtSourceIrrigation;
-      TtTravelBoldTextView txtSourceIrrigation = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtSourceIrrigation = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSourceIrrigation == null) {
         break missingId;
       }
 
       // Plain View lookups need no cast, so any view type under these ids is accepted.
       id = R.id.view;
-      View view = ViewLookup.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewLookup.findChildViewById(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }

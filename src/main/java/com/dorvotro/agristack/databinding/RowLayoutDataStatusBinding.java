@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for row_layout_data_status, with the root also exposed as llDataStatus.
@@ -78,7 +78,7 @@ public final class RowLayoutDataStatusBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.layoutText;
-      LinearLayout layoutText = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout layoutText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (layoutText == null) {
         break missingId;
       }
@@ -90,19 +90,19 @@ public final class RowLayoutDataStatusBinding implements ViewBinding {
       id = R.id.txtCount;
       // txtCount is cast to AppCompatTextView, unlike txtTitle, so the layout view under this id
       // must be that type or a subclass.
-      AppCompatTextView txtCount = (AppCompatTextView) ViewLookup.findChildViewById(id, rootView);
+      AppCompatTextView txtCount = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtCount == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TtTravelBoldTextView txtTitle = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtTitle = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewLookup.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for row_layout_farmer_complaint_status; shares several ids with the
@@ -142,7 +142,7 @@ public final class RowLayoutFarmerComplaintStatusBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.constraintLayout7;
-      ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout7 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout7 == null) {
         break missingId;
       }
@@ -151,73 +151,73 @@ public final class RowLayoutFarmerComplaintStatusBinding implements ViewBinding 
       ConstraintLayout farmerComplaintStatus = (ConstraintLayout) rootView;
 
       id = R.id.linearLayout5;
-      LinearLayout linearLayout5 = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout linearLayout5 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout5 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout6;
-      LinearLayout linearLayout6 = (LinearLayout) ViewLookup.findChildViewById(id, rootView);
+      LinearLayout linearLayout6 = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearLayout6 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView22;
-      TtTravelBoldTextView ttTravelBoldTextView22 = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView22 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView22 == null) {
         break missingId;
       }
 
       id = R.id.txtFarmLand;
-      TtTravelBoldTextView txtFarmLand = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtFarmLand = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFarmLand == null) {
         break missingId;
       }
 
       id = R.id.txtObjectionDescription;
-      TtTravelBoldTextView txtObjectionDescription = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtObjectionDescription = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtObjectionDescription == null) {
         break missingId;
       }
 
       id = R.id.txtObjectionRaisedOn;
-      TtTravelBoldTextView txtObjectionRaisedOn = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtObjectionRaisedOn = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtObjectionRaisedOn == null) {
         break missingId;
       }
 
       id = R.id.txtRejected;
-      TtTravelBoldTextView txtRejected = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtRejected = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRejected == null) {
         break missingId;
       }
 
       id = R.id.txtRejectedRemark;
-      TtTravelBoldTextView txtRejectedRemark = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtRejectedRemark = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtRejectedRemark == null) {
         break missingId;
       }
 
       id = R.id.txtSeason;
-      TtTravelBoldTextView txtSeason = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtSeason = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSeason == null) {
         break missingId;
       }
 
       id = R.id.txtSurveyNo;
-      TtTravelBoldTextView txtSurveyNo = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtSurveyNo = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSurveyNo == null) {
         break missingId;
       }
 
       id = R.id.txtVillage;
-      TtTravelBoldTextView txtVillage = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtVillage = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVillage == null) {
         break missingId;
       }
 
       id = R.id.txtYear;
-      TtTravelBoldTextView txtYear = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtYear = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtYear == null) {
         break missingId;
       }
@@ -225,25 +225,25 @@ public final class RowLayoutFarmerComplaintStatusBinding implements ViewBinding 
       // The four plain View children are looked up without a cast, so their view type in the
       // layout may change freely.
       id = R.id.view;
-      View view = ViewLookup.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.view1;
-      View view1 = ViewLookup.findChildViewById(id, rootView);
+      View view1 = ViewBindings.findChildViewById(rootView, id);
       if (view1 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = ViewLookup.findChildViewById(id, rootView);
+      View view2 = ViewBindings.findChildViewById(rootView, id);
       if (view2 == null) {
         break missingId;
       }
 
       id = R.id.view3;
-      View view3 = ViewLookup.findChildViewById(id, rootView);
+      View view3 = ViewBindings.findChildViewById(rootView, id);
       if (view3 == null) {
         break missingId;
       }

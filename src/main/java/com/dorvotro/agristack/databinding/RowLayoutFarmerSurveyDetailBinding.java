@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import viewutil.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed view references for row_layout_farmer_survey_detail; unlike the other rows here, no field
@@ -108,61 +108,61 @@ public final class RowLayoutFarmerSurveyDetailBinding implements ViewBinding {
       // Ids are set just before each lookup so that a break leaves id naming the view that was
       // missing.
       id = R.id.constraintLayout6;
-      ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewLookup.findChildViewById(id, rootView);
+      ConstraintLayout constraintLayout6 = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (constraintLayout6 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView22;
-      TtTravelBoldTextView ttTravelBoldTextView22 = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView22 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView22 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView23;
-      TtTravelBoldTextView ttTravelBoldTextView23 = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView23 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView23 == null) {
         break missingId;
       }
 
       id = R.id.ttTravelBoldTextView25;
-      TtTravelBoldTextView ttTravelBoldTextView25 = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView ttTravelBoldTextView25 = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (ttTravelBoldTextView25 == null) {
         break missingId;
       }
 
       id = R.id.txtDistrict;
-      TtTravelBoldTextView txtDistrict = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtDistrict = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtDistrict == null) {
         break missingId;
       }
 
       id = R.id.txtFarmLand;
-      TtTravelBoldTextView txtFarmLand = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtFarmLand = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFarmLand == null) {
         break missingId;
       }
 
       id = R.id.txtSurveyNumber;
-      TtTravelBoldTextView txtSurveyNumber = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtSurveyNumber = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSurveyNumber == null) {
         break missingId;
       }
 
       id = R.id.txtTaluka;
-      TtTravelBoldTextView txtTaluka = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtTaluka = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTaluka == null) {
         break missingId;
       }
 
       id = R.id.txtVillageName;
-      TtTravelBoldTextView txtVillageName = (TtTravelBoldTextView) ViewLookup.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtVillageName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVillageName == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewLookup.findChildViewById(id, rootView);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import u5.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the row_layout_my_task_common layout. It holds the root ConstraintLayout and one
@@ -167,121 +167,121 @@ public final class RowLayoutMyTaskCommonBinding implements ViewBinding {
       // The lookups run in a fixed order. If several views are absent, only the first one in this
       // order is reported.
       id = R.id.btnSurveyPending;
-      TtTravelBoldTextView btnSurveyPending = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView btnSurveyPending = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSurveyPending == null) {
         break missingId;
       }
 
       id = R.id.btnView;
-      TtTravelBoldTextView btnView = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView btnView = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnView == null) {
         break missingId;
       }
 
       id = R.id.cardSurveySurveyPending;
-      CardView cardSurveySurveyPending = (CardView) u_2.r(id, rootView);
+      CardView cardSurveySurveyPending = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardSurveySurveyPending == null) {
         break missingId;
       }
 
       id = R.id.cardSurveyView;
-      CardView cardSurveyView = (CardView) u_2.r(id, rootView);
+      CardView cardSurveyView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardSurveyView == null) {
         break missingId;
       }
 
       id = R.id.imgSurveyRejected;
-      AppCompatImageView imgSurveyRejected = (AppCompatImageView) u_2.r(id, rootView);
+      AppCompatImageView imgSurveyRejected = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSurveyRejected == null) {
         break missingId;
       }
 
       id = R.id.imgUploadPending;
-      AppCompatImageView imgUploadPending = (AppCompatImageView) u_2.r(id, rootView);
+      AppCompatImageView imgUploadPending = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUploadPending == null) {
         break missingId;
       }
 
       id = R.id.llButton;
-      ConstraintLayout llButton = (ConstraintLayout) u_2.r(id, rootView);
+      ConstraintLayout llButton = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (llButton == null) {
         break missingId;
       }
 
       id = R.id.llMyTaskList;
-      LinearLayout llMyTaskList = (LinearLayout) u_2.r(id, rootView);
+      LinearLayout llMyTaskList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMyTaskList == null) {
         break missingId;
       }
 
       id = R.id.tvText;
-      LinearLayout tvText = (LinearLayout) u_2.r(id, rootView);
+      LinearLayout tvText = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (tvText == null) {
         break missingId;
       }
 
       id = R.id.txtApproved;
-      TtTravelBoldTextView txtApproved = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtApproved = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtApproved == null) {
         break missingId;
       }
 
       id = R.id.txtArea;
-      TtTravelBoldTextView txtArea = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtArea == null) {
         break missingId;
       }
 
       id = R.id.txtFarmerLandID;
-      TtTravelBoldTextView txtFarmerLandID = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtFarmerLandID = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFarmerLandID == null) {
         break missingId;
       }
 
       id = R.id.txtFarmerName;
-      TtTravelBoldTextView txtFarmerName = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtFarmerName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFarmerName == null) {
         break missingId;
       }
 
       id = R.id.txtSurveyNo;
-      TtTravelBoldTextView txtSurveyNo = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtSurveyNo = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSurveyNo == null) {
         break missingId;
       }
 
       id = R.id.txtSurveyPending;
-      TtTravelBoldTextView txtSurveyPending = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtSurveyPending = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSurveyPending == null) {
         break missingId;
       }
 
       id = R.id.txtSurveyRejected;
-      TtTravelBoldTextView txtSurveyRejected = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtSurveyRejected = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSurveyRejected == null) {
         break missingId;
       }
 
       id = R.id.txtUploadPending;
-      TtTravelBoldTextView txtUploadPending = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtUploadPending = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUploadPending == null) {
         break missingId;
       }
 
       id = R.id.txtViewRemarks;
-      TtTravelBoldTextView txtViewRemarks = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtViewRemarks = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtViewRemarks == null) {
         break missingId;
       }
 
       id = R.id.txtVillageName;
-      TtTravelBoldTextView txtVillageName = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtVillageName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVillageName == null) {
         break missingId;
       }
 
       id = R.id.txtsubSurveyNo;
-      TtTravelBoldTextView txtsubSurveyNo = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtsubSurveyNo = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtsubSurveyNo == null) {
         break missingId;
       }

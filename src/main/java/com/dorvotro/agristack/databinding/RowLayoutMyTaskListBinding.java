@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import u5.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the row_layout_my_task_list layout. It differs from the common row in one way: the
@@ -185,79 +185,79 @@ public final class RowLayoutMyTaskListBinding implements ViewBinding {
     missingId: {
       // The order of the lookups decides which id is reported when more than one view is absent.
       id = R.id.btnSurveyPendingStartSurvey;
-      TtTravelBoldTextView btnSurveyPendingStartSurvey = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView btnSurveyPendingStartSurvey = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnSurveyPendingStartSurvey == null) {
         break missingId;
       }
 
       id = R.id.btnUploadPendingEdit;
-      TtTravelBoldTextView btnUploadPendingEdit = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView btnUploadPendingEdit = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnUploadPendingEdit == null) {
         break missingId;
       }
 
       id = R.id.btnUploadPendingView;
-      TtTravelBoldTextView btnUploadPendingView = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView btnUploadPendingView = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnUploadPendingView == null) {
         break missingId;
       }
 
       id = R.id.btnUploadPendingViewUploadedView;
-      TtTravelBoldTextView btnUploadPendingViewUploadedView = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView btnUploadPendingViewUploadedView = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (btnUploadPendingViewUploadedView == null) {
         break missingId;
       }
 
       id = R.id.cardMyTaskList;
-      CardView cardMyTaskList = (CardView) u_2.r(id, rootView);
+      CardView cardMyTaskList = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardMyTaskList == null) {
         break missingId;
       }
 
       id = R.id.cardSurveyPendingEdit;
-      CardView cardSurveyPendingEdit = (CardView) u_2.r(id, rootView);
+      CardView cardSurveyPendingEdit = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardSurveyPendingEdit == null) {
         break missingId;
       }
 
       id = R.id.cardUploadPendingView;
-      CardView cardUploadPendingView = (CardView) u_2.r(id, rootView);
+      CardView cardUploadPendingView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardUploadPendingView == null) {
         break missingId;
       }
 
       id = R.id.cardUploadedView;
-      CardView cardUploadedView = (CardView) u_2.r(id, rootView);
+      CardView cardUploadedView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardUploadedView == null) {
         break missingId;
       }
 
       id = R.id.imgReviewPending;
-      AppCompatImageView imgReviewPending = (AppCompatImageView) u_2.r(id, rootView);
+      AppCompatImageView imgReviewPending = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgReviewPending == null) {
         break missingId;
       }
 
       id = R.id.imgSurveyPending;
-      AppCompatImageView imgSurveyPending = (AppCompatImageView) u_2.r(id, rootView);
+      AppCompatImageView imgSurveyPending = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSurveyPending == null) {
         break missingId;
       }
 
       id = R.id.imgUploadPending;
-      AppCompatImageView imgUploadPending = (AppCompatImageView) u_2.r(id, rootView);
+      AppCompatImageView imgUploadPending = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUploadPending == null) {
         break missingId;
       }
 
       id = R.id.imgUploaded;
-      AppCompatImageView imgUploaded = (AppCompatImageView) u_2.r(id, rootView);
+      AppCompatImageView imgUploaded = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgUploaded == null) {
         break missingId;
       }
 
       id = R.id.llMyTaskList;
-      LinearLayout llMyTaskList = (LinearLayout) u_2.r(id, rootView);
+      LinearLayout llMyTaskList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMyTaskList == null) {
         break missingId;
       }
@@ -269,61 +269,61 @@ public final class RowLayoutMyTaskListBinding implements ViewBinding {
       // From here on, id tracks the remaining lookups again. A failure reports one of these ids,
       // never the root's.
       id = R.id.txtArea;
-      TtTravelBoldTextView txtArea = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtArea = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtArea == null) {
         break missingId;
       }
 
       id = R.id.txtFarmerLandID;
-      TtTravelBoldTextView txtFarmerLandID = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtFarmerLandID = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFarmerLandID == null) {
         break missingId;
       }
 
       id = R.id.txtFarmerName;
-      TtTravelBoldTextView txtFarmerName = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtFarmerName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtFarmerName == null) {
         break missingId;
       }
 
       id = R.id.txtReviewPending;
-      TtTravelBoldTextView txtReviewPending = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtReviewPending = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtReviewPending == null) {
         break missingId;
       }
 
       id = R.id.txtSurveyNo;
-      TtTravelBoldTextView txtSurveyNo = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtSurveyNo = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSurveyNo == null) {
         break missingId;
       }
 
       id = R.id.txtSurveyPending;
-      TtTravelBoldTextView txtSurveyPending = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtSurveyPending = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtSurveyPending == null) {
         break missingId;
       }
 
       id = R.id.txtUploadPending;
-      TtTravelBoldTextView txtUploadPending = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtUploadPending = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUploadPending == null) {
         break missingId;
       }
 
       id = R.id.txtUploaded;
-      TtTravelBoldTextView txtUploaded = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtUploaded = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtUploaded == null) {
         break missingId;
       }
 
       id = R.id.txtVillageName;
-      TtTravelBoldTextView txtVillageName = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtVillageName = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtVillageName == null) {
         break missingId;
       }
 
       id = R.id.txtsubSurveyNo;
-      TtTravelBoldTextView txtsubSurveyNo = (TtTravelBoldTextView) u_2.r(id, rootView);
+      TtTravelBoldTextView txtsubSurveyNo = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtsubSurveyNo == null) {
         break missingId;
       }

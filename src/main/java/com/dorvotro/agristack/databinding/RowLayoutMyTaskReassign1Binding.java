@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import helpers.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of row_layout_my_task_reassign1. Every field is filled by bind, which
@@ -125,67 +125,67 @@ public final class RowLayoutMyTaskReassign1Binding
 		missingId:
 		{
 			id = R.id.btnSurveyPendingStartSurvey;
-			TtTravelBoldTextView btnSurveyPendingStartSurvey = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+			TtTravelBoldTextView btnSurveyPendingStartSurvey = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 			if( btnSurveyPendingStartSurvey != null )
 			{
 				id = R.id.btnSurveyRejected;
-				TtTravelBoldTextView btnSurveyRejected = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+				TtTravelBoldTextView btnSurveyRejected = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 				if( btnSurveyRejected != null )
 				{
 					id = R.id.btnUploadPendingEdit;
-					TtTravelBoldTextView btnUploadPendingEdit = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+					TtTravelBoldTextView btnUploadPendingEdit = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 					if( btnUploadPendingEdit != null )
 					{
 						id = R.id.btnUploadPendingView;
-						TtTravelBoldTextView btnUploadPendingView = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+						TtTravelBoldTextView btnUploadPendingView = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 						if( btnUploadPendingView != null )
 						{
 							id = R.id.cardSurveyPendingEdit;
-							CardView cardSurveyPendingEdit = ( CardView ) ViewLookup.findChildView( id, rootView );
+							CardView cardSurveyPendingEdit = ( CardView ) ViewBindings.findChildViewById(rootView, id);
 							if( cardSurveyPendingEdit != null )
 							{
 								id = R.id.cardUploadPendingView;
-								CardView cardUploadPendingView = ( CardView ) ViewLookup.findChildView( id, rootView );
+								CardView cardUploadPendingView = ( CardView ) ViewBindings.findChildViewById(rootView, id);
 								if( cardUploadPendingView != null )
 								{
 									id = R.id.imgSurveyRejected;
-									AppCompatImageView imgSurveyRejected = ( AppCompatImageView ) ViewLookup.findChildView( id, rootView );
+									AppCompatImageView imgSurveyRejected = ( AppCompatImageView ) ViewBindings.findChildViewById(rootView, id);
 									if( imgSurveyRejected != null )
 									{
 										id = R.id.imgUploadPending;
-										AppCompatImageView imgUploadPending = ( AppCompatImageView ) ViewLookup.findChildView( id, rootView );
+										AppCompatImageView imgUploadPending = ( AppCompatImageView ) ViewBindings.findChildViewById(rootView, id);
 										if( imgUploadPending != null )
 										{
 											id = R.id.txtFarmerLandID;
-											TtTravelBoldTextView txtFarmerLandID = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+											TtTravelBoldTextView txtFarmerLandID = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 											if( txtFarmerLandID != null )
 											{
 												id = R.id.txtFarmerName;
-												TtTravelBoldTextView txtFarmerName = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+												TtTravelBoldTextView txtFarmerName = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 												if( txtFarmerName != null )
 												{
 													id = R.id.txtSurveyNo;
-													TtTravelBoldTextView txtSurveyNo = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+													TtTravelBoldTextView txtSurveyNo = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 													if( txtSurveyNo != null )
 													{
 														id = R.id.txtSurveyRejected;
-														TtTravelBoldTextView txtSurveyRejected = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+														TtTravelBoldTextView txtSurveyRejected = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 														if( txtSurveyRejected != null )
 														{
 															id = R.id.txtUploadPending;
-															TtTravelBoldTextView txtUploadPending = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+															TtTravelBoldTextView txtUploadPending = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 															if( txtUploadPending != null )
 															{
 																id = R.id.txtViewRemarks;
-																TtTravelBoldTextView txtViewRemarks = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+																TtTravelBoldTextView txtViewRemarks = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 																if( txtViewRemarks != null )
 																{
 																	id = R.id.txtVillageName;
-																	TtTravelBoldTextView txtVillageName = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+																	TtTravelBoldTextView txtVillageName = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 																	if( txtVillageName != null )
 																	{
 																		id = R.id.txtsubSurveyNo;
-																		TtTravelBoldTextView txtsubSurveyNo = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+																		TtTravelBoldTextView txtsubSurveyNo = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 																		if( txtsubSurveyNo != null )
 																		{
 																			// The cast requires the layout's root to be a

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import helpers.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of row_layout_my_task_reassign. This layout has more required views
@@ -146,83 +146,83 @@ public final class RowLayoutMyTaskReassignBinding
 		missingId:
 		{
 			id = R.id.btnSurveyPendingStartSurvey;
-			TtTravelBoldTextView btnSurveyPendingStartSurvey = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+			TtTravelBoldTextView btnSurveyPendingStartSurvey = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 			if( btnSurveyPendingStartSurvey != null )
 			{
 				id = R.id.btnSurveyRejected;
-				TtTravelBoldTextView btnSurveyRejected = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+				TtTravelBoldTextView btnSurveyRejected = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 				if( btnSurveyRejected != null )
 				{
 					id = R.id.btnUploadPendingEdit;
-					TtTravelBoldTextView btnUploadPendingEdit = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+					TtTravelBoldTextView btnUploadPendingEdit = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 					if( btnUploadPendingEdit != null )
 					{
 						id = R.id.btnUploadPendingView;
-						TtTravelBoldTextView btnUploadPendingView = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+						TtTravelBoldTextView btnUploadPendingView = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 						if( btnUploadPendingView != null )
 						{
 							id = R.id.btnUploadPendingViewUploadedView;
-							TtTravelBoldTextView btnUploadPendingViewUploadedView = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+							TtTravelBoldTextView btnUploadPendingViewUploadedView = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 							if( btnUploadPendingViewUploadedView != null )
 							{
 								id = R.id.cardSurveyPendingEdit;
-								CardView cardSurveyPendingEdit = ( CardView ) ViewLookup.findChildView( id, rootView );
+								CardView cardSurveyPendingEdit = ( CardView ) ViewBindings.findChildViewById(rootView, id);
 								if( cardSurveyPendingEdit != null )
 								{
 									id = R.id.cardUploadPendingView;
-									CardView cardUploadPendingView = ( CardView ) ViewLookup.findChildView( id, rootView );
+									CardView cardUploadPendingView = ( CardView ) ViewBindings.findChildViewById(rootView, id);
 									if( cardUploadPendingView != null )
 									{
 										id = R.id.cardUploadedView;
-										CardView cardUploadedView = ( CardView ) ViewLookup.findChildView( id, rootView );
+										CardView cardUploadedView = ( CardView ) ViewBindings.findChildViewById(rootView, id);
 										if( cardUploadedView != null )
 										{
 											id = R.id.imgSurveyRejected;
-											AppCompatImageView imgSurveyRejected = ( AppCompatImageView ) ViewLookup.findChildView( id, rootView );
+											AppCompatImageView imgSurveyRejected = ( AppCompatImageView ) ViewBindings.findChildViewById(rootView, id);
 											if( imgSurveyRejected != null )
 											{
 												id = R.id.imgUploadPending;
-												AppCompatImageView imgUploadPending = ( AppCompatImageView ) ViewLookup.findChildView( id, rootView );
+												AppCompatImageView imgUploadPending = ( AppCompatImageView ) ViewBindings.findChildViewById(rootView, id);
 												if( imgUploadPending != null )
 												{
 													id = R.id.llMyTaskList;
-													LinearLayout llMyTaskList = ( LinearLayout ) ViewLookup.findChildView( id, rootView );
+													LinearLayout llMyTaskList = ( LinearLayout ) ViewBindings.findChildViewById(rootView, id);
 													if( llMyTaskList != null )
 													{
 														id = R.id.txtArea;
-														TtTravelBoldTextView txtArea = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+														TtTravelBoldTextView txtArea = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 														if( txtArea != null )
 														{
 															id = R.id.txtFarmerLandID;
-															TtTravelBoldTextView txtFarmerLandID = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+															TtTravelBoldTextView txtFarmerLandID = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 															if( txtFarmerLandID != null )
 															{
 																id = R.id.txtFarmerName;
-																TtTravelBoldTextView txtFarmerName = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+																TtTravelBoldTextView txtFarmerName = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 																if( txtFarmerName != null )
 																{
 																	id = R.id.txtSurveyNo;
-																	TtTravelBoldTextView txtSurveyNo = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+																	TtTravelBoldTextView txtSurveyNo = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 																	if( txtSurveyNo != null )
 																	{
 																		id = R.id.txtSurveyRejected;
-																		TtTravelBoldTextView txtSurveyRejected = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+																		TtTravelBoldTextView txtSurveyRejected = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 																		if( txtSurveyRejected != null )
 																		{
 																			id = R.id.txtUploadPending;
-																			TtTravelBoldTextView txtUploadPending = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+																			TtTravelBoldTextView txtUploadPending = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 																			if( txtUploadPending != null )
 																			{
 																				id = R.id.txtViewRemarks;
-																				TtTravelBoldTextView txtViewRemarks = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+																				TtTravelBoldTextView txtViewRemarks = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 																				if( txtViewRemarks != null )
 																				{
 																					id = R.id.txtVillageName;
-																					TtTravelBoldTextView txtVillageName = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+																					TtTravelBoldTextView txtVillageName = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 																					if( txtVillageName != null )
 																					{
 																						id = R.id.txtsubSurveyNo;
-																						TtTravelBoldTextView txtsubSurveyNo = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+																						TtTravelBoldTextView txtsubSurveyNo = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 																						if( txtsubSurveyNo != null )
 																						{
 																							// Requires the root of the layout to be a

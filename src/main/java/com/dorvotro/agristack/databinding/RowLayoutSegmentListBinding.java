@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import helpers.ViewLookup;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed holder for the views of row_layout_segment_list. Its rowLayoutMyTaskList field is the root
@@ -89,27 +89,27 @@ public final class RowLayoutSegmentListBinding
 		missingId:
 		{
 			id = R.id.btnSurveyPendingStartSurvey;
-			TtTravelBoldTextView btnSurveyPendingStartSurvey = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+			TtTravelBoldTextView btnSurveyPendingStartSurvey = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 			if( btnSurveyPendingStartSurvey != null )
 			{
 				id = R.id.cardMyTaskList;
-				CardView cardMyTaskList = ( CardView ) ViewLookup.findChildView( id, rootView );
+				CardView cardMyTaskList = ( CardView ) ViewBindings.findChildViewById(rootView, id);
 				if( cardMyTaskList != null )
 				{
 					id = R.id.cardSurveyPendingEdit;
-					CardView cardSurveyPendingEdit = ( CardView ) ViewLookup.findChildView( id, rootView );
+					CardView cardSurveyPendingEdit = ( CardView ) ViewBindings.findChildViewById(rootView, id);
 					if( cardSurveyPendingEdit != null )
 					{
 						id = R.id.llMyTaskList;
-						LinearLayout llMyTaskList = ( LinearLayout ) ViewLookup.findChildView( id, rootView );
+						LinearLayout llMyTaskList = ( LinearLayout ) ViewBindings.findChildViewById(rootView, id);
 						if( llMyTaskList != null )
 						{
 							id = R.id.llSurveyNo;
-							LinearLayout llSurveyNo = ( LinearLayout ) ViewLookup.findChildView( id, rootView );
+							LinearLayout llSurveyNo = ( LinearLayout ) ViewBindings.findChildViewById(rootView, id);
 							if( llSurveyNo != null )
 							{
 								id = R.id.llVillage;
-								LinearLayout llVillage = ( LinearLayout ) ViewLookup.findChildView( id, rootView );
+								LinearLayout llVillage = ( LinearLayout ) ViewBindings.findChildViewById(rootView, id);
 								if( llVillage != null )
 								{
 									// The root is reused here without any lookup, so this step can
@@ -118,11 +118,11 @@ public final class RowLayoutSegmentListBinding
 									ConstraintLayout rowLayoutMyTaskList = ( ConstraintLayout ) rootView;
 
 									id = R.id.txtSurveyNo;
-									TtTravelBoldTextView txtSurveyNo = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+									TtTravelBoldTextView txtSurveyNo = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 									if( txtSurveyNo != null )
 									{
 										id = R.id.txtVillageName;
-										TtTravelBoldTextView txtVillageName = ( TtTravelBoldTextView ) ViewLookup.findChildView( id, rootView );
+										TtTravelBoldTextView txtVillageName = ( TtTravelBoldTextView ) ViewBindings.findChildViewById(rootView, id);
 										if( txtVillageName != null )
 										{
 											return new RowLayoutSegmentListBinding( ( ConstraintLayout ) rootView, btnSurveyPendingStartSurvey, cardMyTaskList, cardSurveyPendingEdit, llMyTaskList, llSurveyNo, llVillage, rowLayoutMyTaskList, txtSurveyNo, txtVillageName );

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dorvotro.agristack.R;
 
-import u5.u_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding over row_layout_segment_owner_list whose root ConstraintLayout doubles as
@@ -78,19 +78,19 @@ public final class RowLayoutSegmentOwnerListBinding implements ViewBinding {
     // is what the exception names.
     missingId: {
       id = R.id.cardMyTaskList;
-      CardView cardMyTaskList = (CardView) u_2.r(id, rootView);
+      CardView cardMyTaskList = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardMyTaskList == null) {
         break missingId;
       }
 
       id = R.id.cbOwner;
-      CheckBox cbOwner = (CheckBox) u_2.r(id, rootView);
+      CheckBox cbOwner = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbOwner == null) {
         break missingId;
       }
 
       id = R.id.llMyTaskList;
-      LinearLayout llMyTaskList = (LinearLayout) u_2.r(id, rootView);
+      LinearLayout llMyTaskList = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (llMyTaskList == null) {
         break missingId;
       }

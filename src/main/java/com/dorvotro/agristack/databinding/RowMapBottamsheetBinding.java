@@ -10,7 +10,6 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
@@ -147,7 +146,7 @@ public abstract class RowMapBottamsheetBinding extends ViewDataBinding {
   public static RowMapBottamsheetBinding inflate(@NonNull LayoutInflater inflater) {
     // The mapper is read only so the binding mapper is loaded before inflation; the local itself
     // is unused.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
 
@@ -162,7 +161,7 @@ public abstract class RowMapBottamsheetBinding extends ViewDataBinding {
   @NonNull
   public static RowMapBottamsheetBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -175,7 +174,7 @@ public abstract class RowMapBottamsheetBinding extends ViewDataBinding {
   }
 
   public static RowMapBottamsheetBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return bind(view, null);
   }
 

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.dorvotro.agristack.R;
 
@@ -42,7 +41,7 @@ public abstract class RowOwnernameBinding extends ViewDataBinding {
 
   public static RowOwnernameBinding inflate(@NonNull LayoutInflater inflater) {
     // The mapper local is never used; reading it only forces the binding mapper to load first.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
 
@@ -56,7 +55,7 @@ public abstract class RowOwnernameBinding extends ViewDataBinding {
   @NonNull
   public static RowOwnernameBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -69,7 +68,7 @@ public abstract class RowOwnernameBinding extends ViewDataBinding {
   }
 
   public static RowOwnernameBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return bind(view, null);
   }
 

@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.dorvotro.agristack.R;
 
@@ -41,7 +40,7 @@ public abstract class RowOwnernameCheckboxBinding extends ViewDataBinding {
 
   public static RowOwnernameCheckboxBinding inflate(@NonNull LayoutInflater inflater) {
     // The mapper local is unused; reading the field only makes sure the mapper class is loaded.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
 
@@ -55,7 +54,7 @@ public abstract class RowOwnernameCheckboxBinding extends ViewDataBinding {
   @NonNull
   public static RowOwnernameCheckboxBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -68,7 +67,7 @@ public abstract class RowOwnernameCheckboxBinding extends ViewDataBinding {
   }
 
   public static RowOwnernameCheckboxBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return bind(view, null);
   }
 

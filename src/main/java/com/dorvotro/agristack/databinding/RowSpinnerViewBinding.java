@@ -9,7 +9,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.g_2;
 
 import com.dorvotro.agristack.R;
 
@@ -43,7 +42,7 @@ public abstract class RowSpinnerViewBinding extends ViewDataBinding {
   public static RowSpinnerViewBinding inflate(@NonNull LayoutInflater inflater) {
     // The mapper local is never used; reading the field forces the binding mapper to load before
     // inflation.
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, null);
   }
 
@@ -57,7 +56,7 @@ public abstract class RowSpinnerViewBinding extends ViewDataBinding {
   @NonNull
   public static RowSpinnerViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return inflate(inflater, root, attachToRoot, null);
   }
 
@@ -70,7 +69,7 @@ public abstract class RowSpinnerViewBinding extends ViewDataBinding {
   }
 
   public static RowSpinnerViewBinding bind(@NonNull View view) {
-    DataBinderMapperImpl mapper = g_2.a;
+    DataBinderMapperImpl mapper = new DataBinderMapperImpl();
     return bind(view, null);
   }
 

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dorvotro.agristack.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for spinner_view. bind fails unless all four child views are present.
@@ -78,25 +78,25 @@ public final class SpinnerViewBinding implements ViewBinding {
     // missing. Only the first missing view is reported.
     missingId: {
       id = R.id.cardSpinner;
-      CardView cardSpinner = (CardView) ViewFinder.findChildViewById(id, rootView);
+      CardView cardSpinner = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardSpinner == null) {
         break missingId;
       }
 
       id = R.id.img_selection;
-      ImageView imgSelection = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgSelection = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelection == null) {
         break missingId;
       }
 
       id = R.id.rel_selection;
-      RelativeLayout relSelection = (RelativeLayout) ViewFinder.findChildViewById(id, rootView);
+      RelativeLayout relSelection = (RelativeLayout) ViewBindings.findChildViewById(rootView, id);
       if (relSelection == null) {
         break missingId;
       }
 
       id = R.id.spn_selection;
-      Spinner spnSelection = (Spinner) ViewFinder.findChildViewById(id, rootView);
+      Spinner spnSelection = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnSelection == null) {
         break missingId;
       }

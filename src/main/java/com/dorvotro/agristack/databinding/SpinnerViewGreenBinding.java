@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.dorvotro.agristack.R;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for spinner_view_green. Here rel_selection is a ConstraintLayout, while in
@@ -78,7 +78,7 @@ public final class SpinnerViewGreenBinding implements ViewBinding {
       ConstraintLayout clMain = (ConstraintLayout) rootView;
 
       id = R.id.img_selection;
-      ImageView imgSelection = (ImageView) ViewFinder.findChildViewById(id, rootView);
+      ImageView imgSelection = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSelection == null) {
         break missingId;
       }
@@ -86,13 +86,13 @@ public final class SpinnerViewGreenBinding implements ViewBinding {
       id = R.id.rel_selection;
       // Casting to ConstraintLayout fails if this id refers to a view of another type in this
       // layout.
-      ConstraintLayout relSelection = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout relSelection = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (relSelection == null) {
         break missingId;
       }
 
       id = R.id.spn_selection;
-      Spinner spnSelection = (Spinner) ViewFinder.findChildViewById(id, rootView);
+      Spinner spnSelection = (Spinner) ViewBindings.findChildViewById(rootView, id);
       if (spnSelection == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for survey_bottom_button. It holds the back and next containers and the edtNext
@@ -69,19 +69,19 @@ public final class SurveyBottomButtonBinding implements ViewBinding {
     // Each lookup sets id first, so the exception below names the first view that was not found.
     missingId: {
       id = R.id.btnBack;
-      ConstraintLayout btnBack = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout btnBack = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnBack == null) {
         break missingId;
       }
 
       id = R.id.btnNext;
-      ConstraintLayout btnNext = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout btnNext = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (btnNext == null) {
         break missingId;
       }
 
       id = R.id.edtNext;
-      TtTravelBoldTextView edtNext = (TtTravelBoldTextView) ViewFinder.findChildViewById(id, rootView);
+      TtTravelBoldTextView edtNext = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (edtNext == null) {
         break missingId;
       }

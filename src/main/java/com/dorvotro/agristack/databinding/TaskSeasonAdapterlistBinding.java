@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for task_season_adapterlist: a CheckBox and a label under a LinearLayout root.
@@ -66,13 +66,13 @@ public final class TaskSeasonAdapterlistBinding implements ViewBinding {
     // NullPointerException naming it is thrown.
     missingId: {
       id = R.id.cb_season;
-      CheckBox cbSeason = (CheckBox) ViewFinder.findChildViewById(id, rootView);
+      CheckBox cbSeason = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbSeason == null) {
         break missingId;
       }
 
       id = R.id.tv_selectSeason;
-      TtTravelBoldTextView tvSelectSeason = (TtTravelBoldTextView) ViewFinder.findChildViewById(id, rootView);
+      TtTravelBoldTextView tvSelectSeason = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelectSeason == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for toolbar_farmer: back and raised-objection icons plus a title. All three are
@@ -72,19 +72,19 @@ public final class ToolbarFarmerBinding implements ViewBinding {
     // view. Later ids are not checked once one is missing.
     missingId: {
       id = R.id.imgBack;
-      AppCompatImageView imgBack = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgBack = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.imgRaisedObjection;
-      AppCompatImageView imgRaisedObjection = (AppCompatImageView) ViewFinder.findChildViewById(id, rootView);
+      AppCompatImageView imgRaisedObjection = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgRaisedObjection == null) {
         break missingId;
       }
 
       id = R.id.txtTitle;
-      TtTravelBoldTextView txtTitle = (TtTravelBoldTextView) ViewFinder.findChildViewById(id, rootView);
+      TtTravelBoldTextView txtTitle = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (txtTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.dorvotro.agristack.utils.TtTravelBoldTextView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import views.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View binding for view_pager_item: a circular image and two text views under a RelativeLayout
@@ -72,19 +72,19 @@ public final class ViewPagerItemBinding implements ViewBinding {
     // on that view for the error message.
     missingId: {
       id = R.id.cv_dashboardImage;
-      CircleImageView cvDashboardImage = (CircleImageView) ViewFinder.findChildViewById(id, rootView);
+      CircleImageView cvDashboardImage = (CircleImageView) ViewBindings.findChildViewById(rootView, id);
       if (cvDashboardImage == null) {
         break missingId;
       }
 
       id = R.id.tvNewTask;
-      TtTravelBoldTextView tvNewTask = (TtTravelBoldTextView) ViewFinder.findChildViewById(id, rootView);
+      TtTravelBoldTextView tvNewTask = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNewTask == null) {
         break missingId;
       }
 
       id = R.id.tvTakeAction;
-      TtTravelBoldTextView tvTakeAction = (TtTravelBoldTextView) ViewFinder.findChildViewById(id, rootView);
+      TtTravelBoldTextView tvTakeAction = (TtTravelBoldTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTakeAction == null) {
         break missingId;
       }

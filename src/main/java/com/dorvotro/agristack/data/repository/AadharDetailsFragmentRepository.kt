@@ -2,9 +2,9 @@ package com.dorvotro.agristack.data.repository
 
 import util.ApiResponseUtils
 import android.content.Context
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.dorvotro.agristack.data.api.ApiService
-import com.dorvotro.agristack.data.api.RetrofitBuilder
+import com.dorvotro.agristack.data.api.RetrofitBuilderNew
 import com.dorvotro.agristack.data.apimodel.CheckNumberDuplicationModel
 import com.dorvotro.agristack.data.apimodel.FaceAuthReq
 import com.dorvotro.agristack.data.apimodel.GetDataByAadharResponse
@@ -26,14 +26,14 @@ import retrofit2.Response
  * any other Context throws ClassCastException at the first request.
  */
 class AadharDetailsFragmentRepository(var context: Context) {
-    var client: ApiService = RetrofitBuilder.getApiService()
+    var client: ApiService = RetrofitBuilderNew.apiService
 
 
     /**
      * With no argument, a bare Any() is sent as the request. Each call starts a new request and
      * returns a new holder, so repeated calls are never merged.
      */
-    fun getFarmerEkycDetails(request: Any=Any()): s0_2<GetFarmerEKYCModel> {
+    fun getFarmerEkycDetails(request: Any=Any()): MutableLiveData<GetFarmerEKYCModel> {
         // The holder is created before the request is queued and returned at once. It only gets a
         // value later from the callback, if it gets one at all.
         val res = ApiResponseUtils.createLiveData(context as BaseActivity)
@@ -52,7 +52,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
                     // A 200 with a null body still passes null to res, so observers must handle
                     // null.
                     200 -> if (response.isSuccessful) {
-                        res.h(response.body())
+                        res.setValue(response.body())
                     }
                     500 -> {
                         (context as BaseActivity).showToast("something went wrong please try again later")
@@ -84,7 +84,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
      * Each method below follows the same pattern as getFarmerEkycDetails: dismiss the dialog, pass
      * a 200 body to res, toast on 500, stay silent on 401, and report any other code.
      */
-    fun getDataByAadharNumber(aadharNumber: String): s0_2<GetDataByAadharResponse> {
+    fun getDataByAadharNumber(aadharNumber: String): MutableLiveData<GetDataByAadharResponse> {
         val res = ApiResponseUtils.createLiveData(context as BaseActivity)
         // The Aadhaar number is passed on as given. No format or length check is done here.
         val call = client.getDataByAadhar(aadharNumber)
@@ -96,7 +96,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
                 (context as BaseActivity).dissmissDialog()
                 when (response.code()) {
                     200 -> if (response.isSuccessful) {
-                        res.h(response.body())
+                        res.setValue(response.body())
                     }
                     500 -> {
                         (context as BaseActivity).showToast("something went wrong please try again later")
@@ -123,7 +123,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
      * An empty or malformed number is still sent. Any rejection only shows up through the
      * status-code branches.
      */
-    fun getValidateAadharNumber(aadharNumber: String): s0_2<ValidateAadharResponse> {
+    fun getValidateAadharNumber(aadharNumber: String): MutableLiveData<ValidateAadharResponse> {
         val res = ApiResponseUtils.createLiveData(context as BaseActivity)
         val call = client.getValidateAadhar(aadharNumber)
         call.enqueue(object : Callback<ValidateAadharResponse> {
@@ -134,7 +134,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
                 (context as BaseActivity).dissmissDialog()
                 when (response.code()) {
                     200 -> if (response.isSuccessful) {
-                        res.h(response.body())
+                        res.setValue(response.body())
                     }
                     500 -> {
                         (context as BaseActivity).showToast("something went wrong please try again later")
@@ -160,7 +160,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
     /**
      * The eSign request is sent as given. Only a 200 response carries a result back to the caller.
      */
-    fun getEsignRequestXml(request: RequestGetESIGN): s0_2<GetESIGNResponseModel> {
+    fun getEsignRequestXml(request: RequestGetESIGN): MutableLiveData<GetESIGNResponseModel> {
         val res = ApiResponseUtils.createLiveData(context as BaseActivity)
         val call = client.getEsignRequestXml(request)
         call.enqueue(object : Callback<GetESIGNResponseModel> {
@@ -171,7 +171,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
                 (context as BaseActivity).dissmissDialog()
                 when (response.code()) {
                     200 -> if (response.isSuccessful) {
-                        res.h(response.body())
+                        res.setValue(response.body())
                     }
                     500 -> {
                         (context as BaseActivity).showToast("something went wrong please try again later")
@@ -198,7 +198,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
      * A duplicate-number result only reaches the caller in a 200 body. Errors are shown to the
      * user here and never reach the caller.
      */
-    fun checkFarmerEkycMobileNumberDuplication(request: RequestCheckNumberDuplicationModel): s0_2<CheckNumberDuplicationModel> {
+    fun checkFarmerEkycMobileNumberDuplication(request: RequestCheckNumberDuplicationModel): MutableLiveData<CheckNumberDuplicationModel> {
         val res = ApiResponseUtils.createLiveData(context as BaseActivity)
         val call = client.checkFarmerEkycMobileNumberDuplication(request)
         call.enqueue(object : Callback<CheckNumberDuplicationModel> {
@@ -210,7 +210,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
                 (context as BaseActivity).dissmissDialog()
                 when (response.code()) {
                     200 -> if (response.isSuccessful) {
-                        res.h(response.body())
+                        res.setValue(response.body())
                     }
                     500 -> {
                         (context as BaseActivity).showToast("something went wrong please try again later")
@@ -236,7 +236,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
     /**
      * Repeated calls send a new OTP request each time, because nothing here limits retries.
      */
-    fun requestEKycOtp(aadharNumber: String): s0_2<RequestEkycOtpModel> {
+    fun requestEKycOtp(aadharNumber: String): MutableLiveData<RequestEkycOtpModel> {
         val res = ApiResponseUtils.createLiveData(context as BaseActivity)
         val call = client.requestEKycOtp(aadharNumber)
         call.enqueue(object : Callback<RequestEkycOtpModel> {
@@ -248,7 +248,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
                 (context as BaseActivity).dissmissDialog()
                 when (response.code()) {
                     200 -> if (response.isSuccessful) {
-                        res.h(response.body())
+                        res.setValue(response.body())
                     }
                     500 -> {
                         (context as BaseActivity).showToast("something went wrong please try again later")
@@ -275,7 +275,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
      * This shares its response model with requestEkycDataByFace, so observers of either can use
      * the same handling.
      */
-    fun validateOtpAndGetEkycData(request: ValidateOtpAndGetEkycDataRequestDAO): s0_2<GetEKYCDataValidateOTPModel> {
+    fun validateOtpAndGetEkycData(request: ValidateOtpAndGetEkycDataRequestDAO): MutableLiveData<GetEKYCDataValidateOTPModel> {
         val res = ApiResponseUtils.createLiveData(context as BaseActivity)
         val call = client.validateOtpAndGetEkycData(request)
         call.enqueue(object : Callback<GetEKYCDataValidateOTPModel> {
@@ -287,7 +287,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
                 (context as BaseActivity).dissmissDialog()
                 when (response.code()) {
                     200 -> if (response.isSuccessful) {
-                        res.h(response.body())
+                        res.setValue(response.body())
                     }
                     500 -> {
                         (context as BaseActivity).showToast("something went wrong please try again later")
@@ -313,7 +313,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
     /**
      * Same response type and handling as the OTP path. Only the request body differs.
      */
-    fun requestEkycDataByFace(request: FaceAuthReq): s0_2<GetEKYCDataValidateOTPModel> {
+    fun requestEkycDataByFace(request: FaceAuthReq): MutableLiveData<GetEKYCDataValidateOTPModel> {
         val res = ApiResponseUtils.createLiveData(context as BaseActivity)
         val call = client.requestEkycDataByFace(request)
         call.enqueue(object : Callback<GetEKYCDataValidateOTPModel> {
@@ -325,7 +325,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
                 (context as BaseActivity).dissmissDialog()
                 when (response.code()) {
                     200 -> if (response.isSuccessful) {
-                        res.h(response.body())
+                        res.setValue(response.body())
                     }
                     500 -> {
                         (context as BaseActivity).showToast("something went wrong please try again later")

@@ -1,9 +1,9 @@
 package com.dorvotro.agristack.data.repository
 
-import common.ApiResponseUtils
+import util.ApiResponseUtils
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.dorvotro.agristack.R
 import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.data.api.ApiService
@@ -22,13 +22,13 @@ import retrofit2.Response
  */
 class AddCropSurveyRepository(var context: Context) {
 
-    var client: ApiService = RetrofitBuilderNew.getApiService()
+    var client: ApiService = RetrofitBuilderNew.apiService
     /**
      * Sends the survey as one multipart request part plus any number of image parts. The result
      * arrives later through the returned object, never as a return value.
      */
-    fun getAddCropSurveyData(requestModel: MultipartBody.Part?,imageData: Array<MultipartBody.Part>): s0_2<AddCropSurveyResponse> {
-        val data: s0_2<AddCropSurveyResponse> = ApiResponseUtils.createLiveData(context as BaseActivity)
+    fun getAddCropSurveyData(requestModel: MultipartBody.Part?,imageData: Array<MultipartBody.Part>): MutableLiveData<AddCropSurveyResponse> {
+        val data: MutableLiveData<AddCropSurveyResponse> = ApiResponseUtils.createLiveData(context as BaseActivity)
         // enqueue runs the call in the background. On Android, Retrofit runs these callbacks on
         // the main thread, so the dialog and toast calls below can touch the UI.
         client.addCropSurveyData(requestModel,imageData).enqueue(object : Callback<AddCropSurveyResponse> {
@@ -45,7 +45,7 @@ class AddCropSurveyRepository(var context: Context) {
                 // else branch.
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
-                        data.h(response.body())
+                        data.setValue(response.body())
                     }
                 } else if (response.code() == 500) { // Internal Server Error
                     (context as BaseActivity).showToast("something went wrong please try again late")
@@ -60,7 +60,7 @@ class AddCropSurveyRepository(var context: Context) {
                         false
                     )
                         .setSessionOut(true)
-                    mPrefs.setRegister(false)
+                    mPrefs.isRegister = false
                     val intent = Intent(context, MainActivity::class.java)
                     // CLEAR_TASK only takes effect together with NEW_TASK. Together they drop the
                     // current back stack so MainActivity becomes the task's root.

@@ -1,13 +1,13 @@
 package com.dorvotro.agristack.data.repository
 
-import common.ApiResponseUtils
+import util.ApiResponseUtils
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.dorvotro.agristack.R
 import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.data.api.ApiService
-import com.dorvotro.agristack.data.api.RetrofitBuilder
+import com.dorvotro.agristack.data.api.RetrofitBuilderNew
 import com.dorvotro.agristack.data.apimodel.BaseApiResponse
 import com.dorvotro.agristack.ui.activity.MainActivity
 import com.dorvotro.agristack.ui.base.BaseActivity
@@ -21,7 +21,7 @@ import retrofit2.Response
  * otherwise.
  */
 class AddEkycRepository(var context: Context) {
-    var client: ApiService = RetrofitBuilder.getApiService()
+    var client: ApiService = RetrofitBuilderNew.apiService
     /**
      * Any of the three parts may be null. Retrofit leaves a null part out of the multipart body.
      */
@@ -29,8 +29,8 @@ class AddEkycRepository(var context: Context) {
         requestModel: MultipartBody.Part?,
         aadhaarPhoto: MultipartBody.Part?,
         capturePhoto: MultipartBody.Part?
-    ): s0_2<BaseApiResponse> {
-        val data: s0_2<BaseApiResponse> = ApiResponseUtils.createLiveData(context as BaseActivity)
+    ): MutableLiveData<BaseApiResponse> {
+        val data: MutableLiveData<BaseApiResponse> = ApiResponseUtils.createLiveData(context as BaseActivity)
         // The request is queued asynchronously, and Retrofit on Android runs the callbacks on the
         // main thread.
         client.addEkycRequest(requestModel, aadhaarPhoto, capturePhoto).enqueue(object : Callback<BaseApiResponse> {
@@ -47,7 +47,7 @@ class AddEkycRepository(var context: Context) {
                 // being delivered.
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
-                        data.h(response.body())
+                        data.setValue(response.body())
                     }
                 } else if (response.code() == 500) { // Internal Server Error
                     (context as BaseActivity).showToast("something went wrong please try again late")
@@ -62,7 +62,7 @@ class AddEkycRepository(var context: Context) {
                         .setSessionOut(true)
                     // The registered flag is cleared before MainActivity starts, so the new screen
                     // starts with it already cleared.
-                    mPrefs.setRegister(false)
+                    mPrefs.isRegister = false
                     val intent = Intent(context, MainActivity::class.java)
                     // NEW_TASK is needed for CLEAR_TASK to apply. The pair wipes the back stack so
                     // Back cannot return to the expired screen.

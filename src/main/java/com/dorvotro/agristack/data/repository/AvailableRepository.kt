@@ -1,9 +1,9 @@
 package com.dorvotro.agristack.data.repository
 
-import common.ApiResponseUtils
+import util.ApiResponseUtils
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.dorvotro.agristack.R
 import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.data.api.ApiService
@@ -19,13 +19,13 @@ import retrofit2.Response
  * The context has to be a BaseActivity, because every callback path casts it.
  */
 class AvailableRepository(var context: Context) {
-    var client: ApiService = RetrofitBuilderNew.getApiService()
+    var client: ApiService = RetrofitBuilderNew.apiService
     /**
      * Fetches the season list with no parameters. The result is delivered later through the
      * returned object.
      */
-    fun getSeasonList(): s0_2<SeasonResponse> {
-        val data: s0_2<SeasonResponse> = ApiResponseUtils.createLiveData(context as BaseActivity)
+    fun getSeasonList(): MutableLiveData<SeasonResponse> {
+        val data: MutableLiveData<SeasonResponse> = ApiResponseUtils.createLiveData(context as BaseActivity)
         client.getSeason().enqueue(object : Callback<SeasonResponse> {
             override fun onFailure(call: Call<SeasonResponse>, t: Throwable) {
                 (context as BaseActivity).dissmissDialog()
@@ -39,7 +39,7 @@ class AvailableRepository(var context: Context) {
                 // Only status 200 passes the body on. Anything else never reaches observers.
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
-                        data.h(response.body())
+                        data.setValue(response.body())
                     }
                 } else if (response.code() == 500) { // Internal Server Error
                     (context as BaseActivity).showToast("something went wrong please try again late")
@@ -54,7 +54,7 @@ class AvailableRepository(var context: Context) {
                         false
                     )
                         .setRegister(false)
-                    mPrefs.setSessionOut(true)
+                    mPrefs.isSessionOut = true
                     val intent = Intent(context, MainActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     // Combined with NEW_TASK, this removes every existing activity in the task

@@ -1,9 +1,9 @@
 package com.dorvotro.agristack.data.repository
 
-import common.ApiResponseUtils
+import util.ApiResponseUtils
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.dorvotro.agristack.R
 import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.data.api.ApiService
@@ -22,13 +22,13 @@ import retrofit2.Response
  */
 class BankRepository(var context: Context) {
 
-    var client: ApiService = RetrofitBuilderNew.getApiService()
+    var client: ApiService = RetrofitBuilderNew.apiService
     /**
      * Posts the surveyor request. The parsed SurveyDetailResponse arrives later through the
      * returned object.
      */
-    fun addSurveyor(request:AddSurveyorReq): s0_2<SurveyDetailResponse> {
-        val data: s0_2<SurveyDetailResponse> = ApiResponseUtils.createLiveData(context as BaseActivity)
+    fun addSurveyor(request:AddSurveyorReq): MutableLiveData<SurveyDetailResponse> {
+        val data: MutableLiveData<SurveyDetailResponse> = ApiResponseUtils.createLiveData(context as BaseActivity)
         // The call is asynchronous, and Retrofit delivers the callbacks on Android's main thread.
         client.addSurveyor(request).enqueue(object : Callback<SurveyDetailResponse> {
             // No HTTP response exists here, so the failure goes to handleFailure after the dialog
@@ -46,9 +46,9 @@ class BankRepository(var context: Context) {
                 // which Retrofit may give as null.
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
-                        data.h(response.body())
+                        data.setValue(response.body())
                     } else {
-                        data.h(response.body())
+                        data.setValue(response.body())
                     }
                 } else if (response.code() == 500) { // Internal Server Error
                     (context as BaseActivity).showToast("something went wrong please try again late")
@@ -63,7 +63,7 @@ class BankRepository(var context: Context) {
                         false
                     )
                         .setRegister(false)
-                    mPrefs.setSessionOut(true)
+                    mPrefs.isSessionOut = true
                     val intent = Intent(context, MainActivity::class.java)
                     // CLEAR_TASK has no effect without NEW_TASK. Together they make MainActivity
                     // the only activity left.
@@ -86,8 +86,8 @@ class BankRepository(var context: Context) {
      * Loads the bank list. Status handling is the same as in addSurveyor, except that only the
      * isSuccessful path forwards the body.
      */
-    fun getBankList(): s0_2<BankResponse> {
-        val data: s0_2<BankResponse> = ApiResponseUtils.createLiveData(context as BaseActivity)
+    fun getBankList(): MutableLiveData<BankResponse> {
+        val data: MutableLiveData<BankResponse> = ApiResponseUtils.createLiveData(context as BaseActivity)
         client.getBankDetails().enqueue(object : Callback<BankResponse> {
             override fun onFailure(call: Call<BankResponse>, t: Throwable) {
                 (context as BaseActivity).dissmissDialog()
@@ -99,7 +99,7 @@ class BankRepository(var context: Context) {
                 (context as BaseActivity).dissmissDialog()
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
-                        data.h(response.body())
+                        data.setValue(response.body())
                     }
                 } else if (response.code() == 500) { // Internal Server Error
                     (context as BaseActivity).showToast("something went wrong please try again late")
@@ -112,7 +112,7 @@ class BankRepository(var context: Context) {
                         false
                     )
                         .setRegister(false)
-                    mPrefs.setSessionOut(true)
+                    mPrefs.isSessionOut = true
                     val intent = Intent(context, MainActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

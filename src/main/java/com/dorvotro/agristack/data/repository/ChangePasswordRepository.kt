@@ -51,7 +51,7 @@ class ChangePasswordRepository(var context: Context) {
                     (context as BaseActivity).customSnackbar(context.resources.getString(R.string.sessionExpire),false)!!.setRegister(false)
                     // Marks the session as ended before relaunching MainActivity, so the new
                     // screen can read the flag.
-                    mPrefs.sessionOut = true
+                    mPrefs.isSessionOut = true
                     val intent = Intent(context,
                         MainActivity::class.java)
                     // CLEAR_TASK takes effect only together with NEW_TASK; the pair wipes the back

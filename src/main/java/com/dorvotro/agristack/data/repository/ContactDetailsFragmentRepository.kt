@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.dorvotro.agristack.data.api.ApiService
-import com.dorvotro.agristack.data.api.RetrofitBuilder
+import com.dorvotro.agristack.data.api.RetrofitBuilderNew
 import com.dorvotro.agristack.data.apimodel.RequestOTPModel
 import com.dorvotro.agristack.data.apimodel.RequestOTPResponse
 import com.dorvotro.agristack.ui.base.BaseActivity
@@ -16,11 +16,7 @@ import retrofit2.Response
  * Casts context to BaseActivity on every call, so it must be constructed with one.
  */
 class ContactDetailsFragmentRepository(var context: Context) {
-    /**
-     * Uses RetrofitBuilder, not RetrofitBuilderNew, so requests go through that other client
-     * configuration.
-     */
-    var client: ApiService = RetrofitBuilder.apiService
+    var client: ApiService = RetrofitBuilderNew.apiService
 
 
     fun getOTP(request: RequestOTPModel): MutableLiveData<RequestOTPResponse> {

@@ -50,7 +50,7 @@ class ForgotPasswordRepository(var context: Context) {
                     (context as BaseActivity).customSnackbar(context.resources.getString(R.string.sessionExpire),false)!!.setRegister(false)
                     // Sets the session-out flag first so MainActivity, started next, sees the
                     // ended session.
-                    mPrefs.sessionOut = true
+                    mPrefs.isSessionOut = true
                     val intent = Intent(context,
                         MainActivity::class.java)
                     // CLEAR_TASK needs NEW_TASK to apply; together they drop every activity above
@@ -93,7 +93,7 @@ class ForgotPasswordRepository(var context: Context) {
                 } else if (response.code() == 401){
                     (context as BaseActivity).customSnackbar(context.resources.getString(R.string.sessionExpire),false)!!.setRegister(false)
                     // Ends the session before the relaunch, matching getForgotPassword.
-                    mPrefs.sessionOut = true
+                    mPrefs.isSessionOut = true
                     val intent = Intent(context,
                         MainActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)

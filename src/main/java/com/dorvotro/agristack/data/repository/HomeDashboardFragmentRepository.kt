@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import com.dorvotro.agristack.data.api.ApiService
-import com.dorvotro.agristack.data.api.RetrofitBuilder
+import com.dorvotro.agristack.data.api.RetrofitBuilderNew
 import com.dorvotro.agristack.data.apimodel.RequestFarmerPhotoModel
 import com.dorvotro.agristack.data.apimodel.ViewFarmerPhotoModel
 import com.dorvotro.agristack.data.apimodel.ViewMyInfoResponseModel
@@ -17,7 +17,7 @@ import retrofit2.Response
  * Requires a BaseActivity context for the dialog and toast calls in both methods.
  */
 class HomeDashboardFragmentRepository(var context: Context) {
-    var client: ApiService = RetrofitBuilder.apiService
+    var client: ApiService = RetrofitBuilderNew.apiService
 
     fun getViewMyInfoDetails(): MutableLiveData<ViewMyInfoResponseModel> {
         (context as BaseActivity).showDialog()

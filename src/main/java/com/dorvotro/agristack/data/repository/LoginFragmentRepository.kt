@@ -1,48 +1,47 @@
 package com.dorvotro.agristack.data.repository
 
-import helpers.ApiResponseUtils
+import util.ApiResponseUtils
 import android.app.AlertDialog
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import com.dorvotro.agristack.R
-import com.dorvotro.agristack.application.getMPrefs
+import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.data.api.ApiService
 import com.dorvotro.agristack.data.api.RetrofitBuilderNew
 import com.dorvotro.agristack.data.apimodel.BaseApiResponse
-import com.dorvotro.agristack.data.apimodel.ConfigMainResponse
-import com.dorvotro.agristack.data.apimodel.CropCategoryModel
-import com.dorvotro.agristack.data.apimodel.CropListModel
-import com.dorvotro.agristack.data.apimodel.CropStatusModel
-import com.dorvotro.agristack.data.apimodel.CropTypeModel
-import com.dorvotro.agristack.data.apimodel.CropVarietyModel
-import com.dorvotro.agristack.data.apimodel.CurrentYearData
-import com.dorvotro.agristack.data.apimodel.EKYCDataBaseResponseModel
+import com.dorvotro.agristack.data.apimodel.ConfigResponse
+import com.dorvotro.agristack.data.apimodel.CropCategoryResponse
+import com.dorvotro.agristack.data.apimodel.CropResponse
+import com.dorvotro.agristack.data.apimodel.CropStatusResponse
+import com.dorvotro.agristack.data.apimodel.CropTypeResponse
+import com.dorvotro.agristack.data.apimodel.CropVarietyResponse
+import com.dorvotro.agristack.data.apimodel.CurrentSeasonResponse
+import com.dorvotro.agristack.data.apimodel.EkycGetDataModel
 import com.dorvotro.agristack.data.apimodel.ExceptionLogModel
 import com.dorvotro.agristack.data.apimodel.GetAllPlotDataRequestModel
-import com.dorvotro.agristack.data.apimodel.GetAllPlotResponse
+import com.dorvotro.agristack.data.apimodel.AllPlotDataResponse
 import com.dorvotro.agristack.data.apimodel.GetIOUploadePlotStatusRequest
-import com.dorvotro.agristack.data.apimodel.GetSurveyDetailsModel
-import com.dorvotro.agristack.data.apimodel.IrrigationModel
-import com.dorvotro.agristack.data.apimodel.IrrigationSourceModel
+import com.dorvotro.agristack.data.apimodel.GetUpdateIOStatus
+import com.dorvotro.agristack.data.apimodel.IrrigationResponse
+import com.dorvotro.agristack.data.apimodel.IrrigationSourceResponse
 import com.dorvotro.agristack.data.apimodel.LoginRequestModel
 import com.dorvotro.agristack.data.apimodel.LoginResponse
 import com.dorvotro.agristack.data.apimodel.MarkUnableToSurveyRequestModel
 import com.dorvotro.agristack.data.apimodel.MarkUnableToSurveyResponse
-import com.dorvotro.agristack.data.apimodel.NATypeModel
+import com.dorvotro.agristack.data.apimodel.NATypeResponse
 import com.dorvotro.agristack.data.apimodel.NewIMEILoginRequestModel
 import com.dorvotro.agristack.data.apimodel.SurveyAvailabilityModel
-import com.dorvotro.agristack.data.apimodel.SurveyAvailabilityResponse
+import com.dorvotro.agristack.data.apimodel.SurveyorAvailabilityResponse
 import com.dorvotro.agristack.data.apimodel.TokenRequestModel
 import com.dorvotro.agristack.data.apimodel.TokenResponse
-import com.dorvotro.agristack.data.apimodel.UnableToSurveyModel
-import com.dorvotro.agristack.data.apimodel.UnitTypeModel
+import com.dorvotro.agristack.data.apimodel.UnableToSurveyReasonResponse
+import com.dorvotro.agristack.data.apimodel.UnitTypeResponse
 import com.dorvotro.agristack.data.apimodel.UpdateIOStatusRequest
-import com.dorvotro.agristack.data.apimodel.UpdateIOStatusResponse
-import com.dorvotro.agristack.data.apimodel.UserPlotStatusResponseModel
+import com.dorvotro.agristack.data.apimodel.UsePlotStatusResponse
 import com.dorvotro.agristack.data.apimodel.YearListModel
-import com.dorvotro.agristack.data.apimodel.YearSeasonModel
-import com.dorvotro.agristack.data.apimodel.byPlantationModel
+import com.dorvotro.agristack.data.apimodel.SeasonResponse
+import com.dorvotro.agristack.data.apimodel.UnitNameByVillageResponse
 import com.dorvotro.agristack.ui.activity.MainActivity
 import com.dorvotro.agristack.ui.base.BaseActivity
 import retrofit2.Call
@@ -60,7 +59,7 @@ class LoginFragmentRepository(context: Context) {
     /**
      * A single ApiService is shared by all the calls this repository makes.
      */
-    var client: ApiService = RetrofitBuilderNew.getApiService()
+    var client: ApiService = RetrofitBuilderNew.apiService
 
 
     fun getLogInData(loginRequestModel: LoginRequestModel): MutableLiveData<LoginResponse?>? {
@@ -106,7 +105,7 @@ class LoginFragmentRepository(context: Context) {
 
                                 } else if (response.body()!!.code == 201) {
                                     (context as BaseActivity).dissmissDialog()
-                                    loginResponse.h(response.body())
+                                    loginResponse.setValue(response.body())
 
                                 } else if (response.body()!!.code == 503) {
 
@@ -121,7 +120,7 @@ class LoginFragmentRepository(context: Context) {
                                     if (response.body()?.data?.isPasswordChanged == false) {
                                         (context as BaseActivity).dissmissDialog()
                                     }
-                                    loginResponse.h(response.body())
+                                    loginResponse.setValue(response.body())
                                 }
 
 
@@ -145,7 +144,7 @@ class LoginFragmentRepository(context: Context) {
 
                             // The session-out flag is set before the restart, so the fresh
                             // MainActivity can tell an expiry apart from a normal launch.
-                            getMPrefs().setSessionOut(true)
+                            mPrefs.isSessionOut = true
                             val intent = Intent(context, MainActivity::class.java)
                             // CLEAR_TASK takes effect only together with NEW_TASK. Combined, they
                             // drop the whole back stack, so Back cannot return to an authenticated
@@ -211,7 +210,7 @@ class LoginFragmentRepository(context: Context) {
                                     if (response.body()?.data?.isPasswordChanged == false) {
                                         (context as BaseActivity).dissmissDialog()
                                     }
-                                    loginResponse.h(response.body())
+                                    loginResponse.setValue(response.body())
                                 }
 
 
@@ -238,7 +237,7 @@ class LoginFragmentRepository(context: Context) {
                                 context as BaseActivity, false
                             ).setRegister(false)
 
-                            getMPrefs().setSessionOut(true)
+                            mPrefs.isSessionOut = true
                             val intent = Intent(context, MainActivity::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -307,7 +306,7 @@ class LoginFragmentRepository(context: Context) {
                         // Inside the 200 branch isSuccessful is always true, so a null body is
                         // posted as null instead of throwing.
                         if (response.isSuccessful) {
-                            deActiveUser.h(response.body())
+                            deActiveUser.setValue(response.body())
 
                         }
                     }
@@ -323,7 +322,7 @@ class LoginFragmentRepository(context: Context) {
                             context as BaseActivity, false
                         ).setRegister(false)
 
-                        getMPrefs().setSessionOut(true)
+                        mPrefs.isSessionOut = true
                         val intent = Intent(context, MainActivity::class.java)
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -350,107 +349,107 @@ class LoginFragmentRepository(context: Context) {
      * receives this repository. Their LiveData is a plain MutableLiveData, so errors are left to
      * that callback.
      */
-    fun getAllPlotData(requestModel: GetAllPlotDataRequestModel): MutableLiveData<GetAllPlotResponse>? {
+    fun getAllPlotData(requestModel: GetAllPlotDataRequestModel): MutableLiveData<AllPlotDataResponse>? {
 
-        val allPlotData = MutableLiveData<GetAllPlotResponse>()
+        val allPlotData = MutableLiveData<AllPlotDataResponse>()
         client.getAllPlotData(requestModel).enqueue(
-            AllPlotDataCallback(allPlotData, this)
+            LoginFragmentRepositoryGetAllPlotDataCallback(allPlotData, this)
         )
         return allPlotData
     }
 
-    fun getCropStatusList(): MutableLiveData<CropStatusModel>? {
-        val cropStatusData = MutableLiveData<CropStatusModel>()
-        client.getCropStatusList().enqueue(CropStatusListCallback(cropStatusData, this))
+    fun getCropStatusList(): MutableLiveData<CropStatusResponse>? {
+        val cropStatusData = MutableLiveData<CropStatusResponse>()
+        client.getCropStatusList().enqueue(LoginFragmentRepositoryGetCropStatusListCallback(cropStatusData, this))
         return cropStatusData
     }
 
-    fun getSeasonList(): MutableLiveData<YearSeasonModel>? {
-        val yearSeasonListData = MutableLiveData<YearSeasonModel>()
+    fun getSeasonList(): MutableLiveData<SeasonResponse>? {
+        val yearSeasonListData = MutableLiveData<SeasonResponse>()
         client.getSeason().enqueue(SeasonListCallback(yearSeasonListData, this))
         return yearSeasonListData
     }
 
     fun getYearList(): MutableLiveData<YearListModel>? {
         val yearListData = MutableLiveData<YearListModel>()
-        client.getYearList().enqueue(YearListCallback(yearListData, this))
+        client.getYearList().enqueue(LoginFragmentRepositoryYearListCallback(yearListData, this))
         return yearListData
     }
 
-    fun getCurrentSeason(): MutableLiveData<CurrentYearData>? {
-        val currentYearData = MutableLiveData<CurrentYearData>()
+    fun getCurrentSeason(): MutableLiveData<CurrentSeasonResponse>? {
+        val currentYearData = MutableLiveData<CurrentSeasonResponse>()
         client.getCurrentSeason().enqueue(CurrentSeasonCallback(currentYearData, this))
         return currentYearData
     }
 
 
-    fun getIrrigationList(): MutableLiveData<IrrigationModel>? {
-        val irrigationData = MutableLiveData<IrrigationModel>()
+    fun getIrrigationList(): MutableLiveData<IrrigationResponse>? {
+        val irrigationData = MutableLiveData<IrrigationResponse>()
         client.getIrrigation().enqueue(IrrigationListCallback(irrigationData, this))
         return irrigationData
     }
 
-    fun getConfigData(): MutableLiveData<ConfigMainResponse>? {
-        val configResponse = MutableLiveData<ConfigMainResponse>()
-        client.getConfig().enqueue(ConfigDataCallback(configResponse, this))
+    fun getConfigData(): MutableLiveData<ConfigResponse>? {
+        val configResponse = MutableLiveData<ConfigResponse>()
+        client.getConfig().enqueue(LoginFragmentRepositoryGetConfigDataCallback(configResponse, this))
         return configResponse
     }
 
-    fun getUnableToSurveyReasonList(): MutableLiveData<UnableToSurveyModel>? {
-        val unableToSurveyReasonList = MutableLiveData<UnableToSurveyModel>()
+    fun getUnableToSurveyReasonList(): MutableLiveData<UnableToSurveyReasonResponse>? {
+        val unableToSurveyReasonList = MutableLiveData<UnableToSurveyReasonResponse>()
         client.getUnableToSurveyReasonList()
-            .enqueue(UnableToSurveyReasonListCallback(unableToSurveyReasonList, this))
+            .enqueue(LoginFragmentRepositoryUnableToSurveyReasonCallback(unableToSurveyReasonList, this))
         return unableToSurveyReasonList
     }
 
-    fun getCropCategoryList(): MutableLiveData<CropCategoryModel>? {
-        val liveData = MutableLiveData<CropCategoryModel>()
-        client.getCropCategoryDetail().enqueue(CropCategoryListCallback(liveData, this))
+    fun getCropCategoryList(): MutableLiveData<CropCategoryResponse>? {
+        val liveData = MutableLiveData<CropCategoryResponse>()
+        client.getCropCategoryDetail().enqueue(LoginFragmentRepositoryGetCropCategoryListCallback(liveData, this))
         return liveData
     }
 
-    fun getCropList(): MutableLiveData<CropListModel>? {
-        val liveData = MutableLiveData<CropListModel>()
-        client.getCropListDetails().enqueue(CropListCallback(liveData, this))
+    fun getCropList(): MutableLiveData<CropResponse>? {
+        val liveData = MutableLiveData<CropResponse>()
+        client.getCropListDetails().enqueue(LoginFragmentRepositoryGetCropListCallback(liveData, this))
         return liveData
     }
 
-    fun getCropVarietyList(): MutableLiveData<CropVarietyModel>? {
-        val liveData = MutableLiveData<CropVarietyModel>()
-        client.getCropVarietyDetails().enqueue(CropVarietyListCallback(liveData, this))
+    fun getCropVarietyList(): MutableLiveData<CropVarietyResponse>? {
+        val liveData = MutableLiveData<CropVarietyResponse>()
+        client.getCropVarietyDetails().enqueue(LoginFragmentRepositoryGetCropVarietyListCallback(liveData, this))
         return liveData
     }
 
-    fun getCropTypeList(): MutableLiveData<CropTypeModel>? {
-        val liveData = MutableLiveData<CropTypeModel>()
-        client.getCropTypeList().enqueue(CropTypeListCallback(liveData, this))
+    fun getCropTypeList(): MutableLiveData<CropTypeResponse>? {
+        val liveData = MutableLiveData<CropTypeResponse>()
+        client.getCropTypeList().enqueue(LoginFragmentRepositoryGetCropTypeListCallback(liveData, this))
         return liveData
     }
 
 
-    fun getIrrigationSourceList(): MutableLiveData<IrrigationSourceModel>? {
-        val liveData = MutableLiveData<IrrigationSourceModel>()
+    fun getIrrigationSourceList(): MutableLiveData<IrrigationSourceResponse>? {
+        val liveData = MutableLiveData<IrrigationSourceResponse>()
         client.getIrrigationSourceList().enqueue(IrrigationSourceListCallback(liveData, this))
         return liveData
     }
 
 
-    fun getNATypeList(): MutableLiveData<NATypeModel>? {
-        val liveData = MutableLiveData<NATypeModel>()
+    fun getNATypeList(): MutableLiveData<NATypeResponse>? {
+        val liveData = MutableLiveData<NATypeResponse>()
         client.getNATypeList().enqueue(NATypeListCallback(liveData, this))
         return liveData
     }
 
-    fun getUnitTypeList(): MutableLiveData<UnitTypeModel>? {
-        val liveData = MutableLiveData<UnitTypeModel>()
-        client.getUnitTypeList().enqueue(UnitTypeListCallback(liveData, this))
+    fun getUnitTypeList(): MutableLiveData<UnitTypeResponse>? {
+        val liveData = MutableLiveData<UnitTypeResponse>()
+        client.getUnitTypeList().enqueue(LoginFragmentRepositoryUnitTypeListCallback(liveData, this))
         return liveData
     }
 
 
-    fun getUnitByVillage(villageCode: Int): MutableLiveData<byPlantationModel>? {
-        val getUnitByVillageData = MutableLiveData<byPlantationModel>()
-        client.getUnit(villageCode).enqueue(UnitByVillageCallback(getUnitByVillageData, this))
+    fun getUnitByVillage(villageCode: Int): MutableLiveData<UnitNameByVillageResponse>? {
+        val getUnitByVillageData = MutableLiveData<UnitNameByVillageResponse>()
+        client.getUnit(villageCode).enqueue(LoginFragmentRepositoryUnitByVillageCallback(getUnitByVillageData, this))
         return getUnitByVillageData
     }
 
@@ -483,7 +482,7 @@ class LoginFragmentRepository(context: Context) {
 
                             } else if (response.body()!!.code == 201) {
                                 (context as BaseActivity).dissmissDialog()
-                                tokenResponse.h(response.body())
+                                tokenResponse.setValue(response.body())
                                 (context as BaseActivity).showToast("${response.body()!!.message}")
 
                             } else if (response.body()!!.code == 503) {
@@ -492,7 +491,7 @@ class LoginFragmentRepository(context: Context) {
 
 
                             } else {
-                                tokenResponse.h(response.body())
+                                tokenResponse.setValue(response.body())
                             }
                         } else {
                             (context as BaseActivity).dissmissDialog()
@@ -513,7 +512,7 @@ class LoginFragmentRepository(context: Context) {
                             "getString(...)",
                             context as BaseActivity, false
                         ).setRegister(false)
-                        getMPrefs().setSessionOut(true)
+                        mPrefs.isSessionOut = true
                         val intent = Intent(context, MainActivity::class.java)
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -537,23 +536,23 @@ class LoginFragmentRepository(context: Context) {
     }
 
 
-    fun getEkycData(): MutableLiveData<EKYCDataBaseResponseModel>? {
-        val ekycResponse = MutableLiveData<EKYCDataBaseResponseModel>()
+    fun getEkycData(): MutableLiveData<EkycGetDataModel>? {
+        val ekycResponse = MutableLiveData<EkycGetDataModel>()
         client.getEkycData().enqueue(EkycDataCallback(ekycResponse, this))
         return ekycResponse
     }
 
-    fun getSurveyDetails(requestModel: GetIOUploadePlotStatusRequest): MutableLiveData<GetSurveyDetailsModel>? {
-        val getSurveyDetailsResponse = MutableLiveData<GetSurveyDetailsModel>()
+    fun getSurveyDetails(requestModel: GetIOUploadePlotStatusRequest): MutableLiveData<GetUpdateIOStatus>? {
+        val getSurveyDetailsResponse = MutableLiveData<GetUpdateIOStatus>()
         client.getIOSurveyDetailsStatus(requestModel).enqueue(
             SurveyDetailsCallback(getSurveyDetailsResponse, this)
         )
         return getSurveyDetailsResponse
     }
 
-    fun getUserPlotStatus(requestModel: GetAllPlotDataRequestModel): MutableLiveData<UserPlotStatusResponseModel>? {
-        val liveData = MutableLiveData<UserPlotStatusResponseModel>()
-        client.getUserPlotStatus(requestModel).enqueue(UserPlotStatusCallback(liveData, this))
+    fun getUserPlotStatus(requestModel: GetAllPlotDataRequestModel): MutableLiveData<UsePlotStatusResponse>? {
+        val liveData = MutableLiveData<UsePlotStatusResponse>()
+        client.getUserPlotStatus(requestModel).enqueue(LoginFragmentRepositoryUserPlotStatusCallback(liveData, this))
         return liveData
     }
 
@@ -585,7 +584,7 @@ class LoginFragmentRepository(context: Context) {
                     when (response.code()) {
                         200 -> {
                             if (response.isSuccessful) {
-                                markUnableToSurvey.h(response.body())
+                                markUnableToSurvey.setValue(response.body())
 
                             }
                         }
@@ -601,7 +600,7 @@ class LoginFragmentRepository(context: Context) {
                                 context as BaseActivity, false
                             ).setRegister(false)
 
-                            getMPrefs().setSessionOut(true)
+                            mPrefs.isSessionOut = true
                             val intent = Intent(context, MainActivity::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -622,10 +621,10 @@ class LoginFragmentRepository(context: Context) {
         return markUnableToSurvey
     }
 
-    fun updateIOStatus(requestModel: UpdateIOStatusRequest): MutableLiveData<UpdateIOStatusResponse?>? {
+    fun updateIOStatus(requestModel: UpdateIOStatusRequest): MutableLiveData<BaseApiResponse?>? {
         // Here the LiveData type itself is nullable, so UpdateIOStatusCallback may post null.
-        val updateIOStatus = MutableLiveData<UpdateIOStatusResponse?>()
-        client.updateIOStatus(requestModel).enqueue(UpdateIOStatusCallback(updateIOStatus, this))
+        val updateIOStatus = MutableLiveData<BaseApiResponse?>()
+        client.updateIOStatus(requestModel).enqueue(LoginFragmentRepositoryUpdateIOStatusCallback(updateIOStatus, this))
         return updateIOStatus
     }
 
@@ -661,7 +660,7 @@ class LoginFragmentRepository(context: Context) {
                     when (response.code()) {
                         200 -> {
                             if (response.isSuccessful) {
-                                loginResponse.h(response.body())
+                                loginResponse.setValue(response.body())
 
                             }
                         }
@@ -677,7 +676,7 @@ class LoginFragmentRepository(context: Context) {
                                 context as BaseActivity, false
                             ).setRegister(false)
 
-                            getMPrefs().setSessionOut(true)
+                            mPrefs.isSessionOut = true
                             val intent = Intent(context, MainActivity::class.java)
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -705,10 +704,10 @@ class LoginFragmentRepository(context: Context) {
      * The result is posted by SurveyorAvailabilityDataCallback, and the LiveData allows a null
      * value.
      */
-    fun getSurveyorAvailabilityData(surveyAvailabilityModel: SurveyAvailabilityModel): MutableLiveData<SurveyAvailabilityResponse?>? {
-        val surveyAvailabilityData = MutableLiveData<SurveyAvailabilityResponse?>()
+    fun getSurveyorAvailabilityData(surveyAvailabilityModel: SurveyAvailabilityModel): MutableLiveData<SurveyorAvailabilityResponse?>? {
+        val surveyAvailabilityData = MutableLiveData<SurveyorAvailabilityResponse?>()
         client.surveyorAvailability(surveyAvailabilityModel).enqueue(
-            SurveyorAvailabilityDataCallback(surveyAvailabilityData, this)
+            LoginFragmentRepositorySurveyorAvailabilityCallback(surveyAvailabilityData, this)
         )
         return surveyAvailabilityData
     }

@@ -1,7 +1,7 @@
 package com.dorvotro.agristack.data.repository
 
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.dorvotro.agristack.R
 import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.data.apimodel.AllPlotDataResponse
@@ -10,7 +10,7 @@ import com.dorvotro.agristack.ui.base.BaseActivity
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import utils.ApiResponseUtils
+import util.ApiResponseUtils
 
 /**
  * Delivers one all-plots response to the given holder; the repository's context must be a
@@ -18,7 +18,7 @@ import utils.ApiResponseUtils
  * ClassCastException.
  */
 class LoginFragmentRepositoryGetAllPlotDataCallback(
-    private val liveData: s0_2<AllPlotDataResponse>,
+    private val liveData: MutableLiveData<AllPlotDataResponse>,
     private val repository: LoginFragmentRepository,
 ) :
     Callback<AllPlotDataResponse> {
@@ -48,7 +48,7 @@ class LoginFragmentRepositoryGetAllPlotDataCallback(
         ) {
             if (response.isSuccessful)
                 // The body may be null even on success, and it is passed on as it is.
-                liveData.h(response.body())
+                liveData.setValue(response.body())
         } else if (response.code() == 500) {
             (repository.context as BaseActivity).showToast("something went wrong please try again late")
         } else if (response.code() == 401) {
@@ -62,7 +62,7 @@ class LoginFragmentRepositoryGetAllPlotDataCallback(
             ).setRegister(false)
             // The session-out flag is set before the restart, so MainActivity can read it when it
             // starts.
-            mPrefs.sessionOut = true
+            mPrefs.isSessionOut = true
             val intent = Intent(repository.context, MainActivity::class.java)
             // CLEAR_TASK takes effect only together with NEW_TASK, so both flags are needed to
             // drop the current back stack.

@@ -1,7 +1,7 @@
 package com.dorvotro.agristack.data.repository
 
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.dorvotro.agristack.R
 import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.data.apimodel.ConfigResponse
@@ -10,14 +10,14 @@ import com.dorvotro.agristack.ui.base.BaseActivity
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import utils.ApiResponseUtils
+import util.ApiResponseUtils
 
 /**
  * Delivers one config response to the given holder. Every branch casts the repository context to
  * BaseActivity, so any other context type throws ClassCastException.
  */
 class LoginFragmentRepositoryGetConfigDataCallback(
-    private val liveData: s0_2<ConfigResponse>,
+    private val liveData: MutableLiveData<ConfigResponse>,
     private val repository: LoginFragmentRepository,
 ) : Callback<ConfigResponse> {
     /**
@@ -45,7 +45,7 @@ class LoginFragmentRepositoryGetConfigDataCallback(
         ) {
             if (response.isSuccessful)
                 // A null body is forwarded unchanged.
-                liveData.h(response.body())
+                liveData.setValue(response.body())
         } else if (response.code() == 500) {
             (repository.context as BaseActivity).showToast("something went wrong please try again late")
         } else if (response.code() == 401) {
@@ -59,7 +59,7 @@ class LoginFragmentRepositoryGetConfigDataCallback(
             ).setRegister(false)
             // The flag is stored before MainActivity is launched, so the new task sees the expired
             // session.
-            mPrefs.sessionOut = true
+            mPrefs.isSessionOut = true
             val intent = Intent(repository.context, MainActivity::class.java)
             // CLEAR_TASK is honoured only with NEW_TASK; together they make MainActivity the sole
             // activity in the task.

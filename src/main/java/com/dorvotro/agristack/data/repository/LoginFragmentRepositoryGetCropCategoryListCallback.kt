@@ -1,7 +1,7 @@
 package com.dorvotro.agristack.data.repository
 
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.dorvotro.agristack.R
 import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.data.apimodel.CropCategoryResponse
@@ -10,14 +10,14 @@ import com.dorvotro.agristack.ui.base.BaseActivity
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import utils.ApiResponseUtils
+import util.ApiResponseUtils
 
 /**
  * Handles the crop-category request. The repository context is cast to BaseActivity in every
  * branch, so it must be one.
  */
 class LoginFragmentRepositoryGetCropCategoryListCallback(
-    private val liveData: s0_2<CropCategoryResponse>,
+    private val liveData: MutableLiveData<CropCategoryResponse>,
     private val repository: LoginFragmentRepository,
     ) : Callback<CropCategoryResponse> {
     /**
@@ -44,7 +44,7 @@ class LoginFragmentRepositoryGetCropCategoryListCallback(
         ) {
             if (response.isSuccessful)
                 // A null body is still forwarded when the call succeeds.
-                liveData.h(response.body())
+                liveData.setValue(response.body())
         } else if (response.code() == 500) {
             (repository.context as BaseActivity).showToast("something went wrong please try again late")
         } else if (response.code() == 401) {
@@ -57,7 +57,7 @@ class LoginFragmentRepositoryGetCropCategoryListCallback(
                 false
             ).setRegister(false)
             // The session-out flag is written before the restart so MainActivity can react to it.
-            mPrefs.sessionOut = true
+            mPrefs.isSessionOut = true
             val intent = Intent(repository.context, MainActivity::class.java)
             // Both flags are required; without NEW_TASK, CLEAR_TASK is ignored and the old screens
             // stay on the back stack.

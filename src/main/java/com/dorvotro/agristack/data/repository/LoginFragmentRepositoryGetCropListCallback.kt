@@ -1,7 +1,7 @@
 package com.dorvotro.agristack.data.repository
 
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.dorvotro.agristack.R
 import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.data.apimodel.CropResponse
@@ -10,14 +10,14 @@ import com.dorvotro.agristack.ui.base.BaseActivity
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import utils.ApiResponseUtils
+import util.ApiResponseUtils
 
 /**
  * Callback for the crop list. It assumes the repository context is a BaseActivity; any other
  * context fails the cast.
  */
 class LoginFragmentRepositoryGetCropListCallback(
-    private val liveData: s0_2<CropResponse>,
+    private val liveData: MutableLiveData<CropResponse>,
     private val repository: LoginFragmentRepository,
     ) : Callback<CropResponse> {
     /**
@@ -44,7 +44,7 @@ class LoginFragmentRepositoryGetCropListCallback(
         ) {
             if (response.isSuccessful)
                 // The response body can be null here and is published as it is.
-                liveData.h(response.body())
+                liveData.setValue(response.body())
         } else if (response.code() == 500) {
             (repository.context as BaseActivity).showToast("something went wrong please try again late")
         } else if (response.code() == 401) {
@@ -57,7 +57,7 @@ class LoginFragmentRepositoryGetCropListCallback(
                 false
             ).setRegister(false)
             // The flag is persisted ahead of starting MainActivity.
-            mPrefs.sessionOut = true
+            mPrefs.isSessionOut = true
             val intent = Intent(repository.context, MainActivity::class.java)
             // NEW_TASK together with CLEAR_TASK wipes the existing task, so the user cannot
             // navigate back past the expiry.

@@ -1,7 +1,7 @@
 package com.dorvotro.agristack.data.repository
 
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.dorvotro.agristack.R
 import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.data.apimodel.CropStatusResponse
@@ -10,14 +10,14 @@ import com.dorvotro.agristack.ui.base.BaseActivity
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import utils.ApiResponseUtils
+import util.ApiResponseUtils
 
 /**
  * Callback for the crop-status list. Here 401 is tested before 500; the two codes are exclusive,
  * so the order does not change the result.
  */
 class LoginFragmentRepositoryGetCropStatusListCallback(
-    private val liveData: s0_2<CropStatusResponse>,
+    private val liveData: MutableLiveData<CropStatusResponse>,
     private val repository: LoginFragmentRepository,
     ) : Callback<CropStatusResponse> {
     /**
@@ -44,7 +44,7 @@ class LoginFragmentRepositoryGetCropStatusListCallback(
         ) {
             if (response.isSuccessful)
                 // The body is forwarded even when it is null.
-                liveData.h(response.body())
+                liveData.setValue(response.body())
         }
        else if (response.code() == 401) {
             val activity = repository.context as BaseActivity
@@ -57,7 +57,7 @@ class LoginFragmentRepositoryGetCropStatusListCallback(
             ).setRegister(false)
             // The session-out flag is saved before the new task starts, so MainActivity can read
             // it.
-            mPrefs.sessionOut = true
+            mPrefs.isSessionOut = true
             val intent = Intent(repository.context, MainActivity::class.java)
             // CLEAR_TASK needs NEW_TASK to take effect; together they clear the back stack.
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);

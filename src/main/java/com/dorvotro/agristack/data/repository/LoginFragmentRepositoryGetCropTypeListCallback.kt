@@ -1,7 +1,7 @@
 package com.dorvotro.agristack.data.repository
 
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.dorvotro.agristack.R
 import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.data.apimodel.CropTypeResponse
@@ -10,14 +10,14 @@ import com.dorvotro.agristack.ui.base.BaseActivity
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import utils.ApiResponseUtils
+import util.ApiResponseUtils
 
 /**
  * Callback for the crop-type list. Every branch casts the repository context to BaseActivity,
  * which throws ClassCastException for other context types.
  */
 class LoginFragmentRepositoryGetCropTypeListCallback(
-    private val liveData: s0_2<CropTypeResponse>,
+    private val liveData: MutableLiveData<CropTypeResponse>,
     private val repository: LoginFragmentRepository,
     ) : Callback<CropTypeResponse> {
     /**
@@ -44,7 +44,7 @@ class LoginFragmentRepositoryGetCropTypeListCallback(
         ) {
             if (response.isSuccessful)
                 // A null body passes straight through.
-                liveData.h(response.body())
+                liveData.setValue(response.body())
         }else if (response.code() == 500) {
             (repository.context as BaseActivity).showToast("something went wrong please try again late")
         } else if (response.code() == 401) {
@@ -58,7 +58,7 @@ class LoginFragmentRepositoryGetCropTypeListCallback(
             ).setRegister(false)
             // The flag must be stored before the restart so MainActivity sees the session as
             // ended.
-            mPrefs.sessionOut = true
+            mPrefs.isSessionOut = true
             val intent = Intent(repository.context, MainActivity::class.java)
             // Without NEW_TASK the CLEAR_TASK flag has no effect, and previous screens would
             // remain on the back stack.

@@ -1,7 +1,7 @@
 package com.dorvotro.agristack.data.repository
 
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.dorvotro.agristack.R
 import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.data.apimodel.CropVarietyResponse
@@ -10,14 +10,14 @@ import com.dorvotro.agristack.ui.base.BaseActivity
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
-import utils.ApiResponseUtils
+import util.ApiResponseUtils
 
 /**
  * Callback for the crop-variety list; the repository context must be a BaseActivity for every
  * branch.
  */
 class LoginFragmentRepositoryGetCropVarietyListCallback(
-    private val liveData: s0_2<CropVarietyResponse>,
+    private val liveData: MutableLiveData<CropVarietyResponse>,
     private val repository: LoginFragmentRepository,
     ) : Callback<CropVarietyResponse> {
     /**
@@ -44,7 +44,7 @@ class LoginFragmentRepositoryGetCropVarietyListCallback(
         ) {
             if (response.isSuccessful)
                 // A null body is forwarded unchanged on success.
-                liveData.h(response.body())
+                liveData.setValue(response.body())
         }else if (response.code() == 500) {
             (repository.context as BaseActivity).showToast("something went wrong please try again late")
         } else if (response.code() == 401) {
@@ -57,7 +57,7 @@ class LoginFragmentRepositoryGetCropVarietyListCallback(
                 false
             ).setRegister(false)
             // The session-out flag is persisted before launching MainActivity.
-            mPrefs.sessionOut = true
+            mPrefs.isSessionOut = true
             val intent = Intent(repository.context, MainActivity::class.java)
             // CLEAR_TASK works only alongside NEW_TASK; together they leave MainActivity alone in
             // a fresh task.

@@ -29,7 +29,7 @@ class LoginFragmentRepositorySurveyorAvailabilityCallback(
         if (ApiResponseUtils.getResponseCode(call, "call", response, "response", "get response") == 200) {
             if (response.isSuccessful) {
                 // The body may be null and is handed on as it is.
-                liveData.h(response.body())
+                liveData.setValue(response.body())
             }
         } else if (response.code() == 500) {
             (repository.context as BaseActivity).showToast("something went wrong please try again late")
@@ -43,7 +43,7 @@ class LoginFragmentRepositorySurveyorAvailabilityCallback(
                 false
             ).setRegister(false)
             // Set before MainActivity starts, so the new screen can read the session-out flag.
-            mPrefs.setSessionOut(true)
+            mPrefs.isSessionOut = true
             val intent: Intent =
                 Intent(repository.context, MainActivity::class.java)
             // CLEAR_TASK only takes effect together with NEW_TASK, so both flags are needed to

@@ -29,7 +29,7 @@ class LoginFragmentRepositoryUnableToSurveyReasonCallback(
         if (ApiResponseUtils.getResponseCode(call, "call", response, "response", "get response") == 200) {
             if (response.isSuccessful) {
                 // A null body is passed through unchanged.
-                liveData.h(response.body())
+                liveData.setValue(response.body())
             }
         } else if (response.code() == 500) {
             (repository.context as BaseActivity).showToast("something went wrong please try again late")
@@ -43,7 +43,7 @@ class LoginFragmentRepositoryUnableToSurveyReasonCallback(
                 false
             ).setRegister(false)
             // Set before MainActivity starts, so the restarted screen can see the session is out.
-            mPrefs.setSessionOut(true)
+            mPrefs.isSessionOut = true
             val intent: Intent =
                 Intent(repository.context, MainActivity::class.java)
             // CLEAR_TASK works only with NEW_TASK, and together they clear the existing activity

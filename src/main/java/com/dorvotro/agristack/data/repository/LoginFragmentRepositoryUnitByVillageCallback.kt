@@ -27,7 +27,7 @@ private val repository:LoginFragmentRepository)
         if (ApiResponseUtils.getResponseCode(call, "call", response, "response", "get response") == 200) {
             if (response.isSuccessful) {
                 // The body is posted even if null.
-                liveData.h(response.body())
+                liveData.setValue(response.body())
             }
         } else if (response.code() == 401) {
             // Session expired: notify the user, mark the session out and restart from MainActivity
@@ -40,7 +40,7 @@ private val repository:LoginFragmentRepository)
             ).setRegister(false)
             // Set before MainActivity launches, so the session-out state is already stored when it
             // starts.
-            mPrefs.setSessionOut(true)
+            mPrefs.isSessionOut = true
             val intent: Intent =
                 Intent(repository.context, MainActivity::class.java)
             // CLEAR_TASK needs NEW_TASK to clear the back stack, so both are added.

@@ -28,7 +28,7 @@ class LoginFragmentRepositoryUnitTypeListCallback(
         if (ApiResponseUtils.getResponseCode(call, "call", response, "response", "get response") == 200) {
             if (response.isSuccessful) {
                 // A null body is forwarded unchanged.
-                liveData.h(response.body())
+                liveData.setValue(response.body())
             }
         } else if (response.code() == 500) {
             (repository.context as BaseActivity).showToast("something went wrong please try again late")
@@ -42,7 +42,7 @@ class LoginFragmentRepositoryUnitTypeListCallback(
                 false
             ).setRegister(false)
             // Stored before MainActivity starts, so the new screen can read the session-out flag.
-            mPrefs.setSessionOut(true)
+            mPrefs.isSessionOut = true
             val intent: Intent =
                 Intent(repository.context, MainActivity::class.java)
             // CLEAR_TASK only has effect together with NEW_TASK, and the pair removes the existing

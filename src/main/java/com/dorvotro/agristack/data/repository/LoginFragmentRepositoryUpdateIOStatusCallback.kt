@@ -25,7 +25,7 @@ class LoginFragmentRepositoryUpdateIOStatusCallback(
         if (ApiResponseUtils.getResponseCode(call, "call", response, "response", "get response") == 200) {
             if (response.isSuccessful) {
                 // The body is forwarded even when null.
-                liveData.h(response.body())
+                liveData.setValue(response.body())
             }
         } else if (response.code() == 500) {
             (repository.context as BaseActivity).showToast("something went wrong please try again late")
@@ -39,7 +39,7 @@ class LoginFragmentRepositoryUpdateIOStatusCallback(
                 false
             ).setRegister(false)
             // Stored before MainActivity starts, so the new screen can read the session-out flag.
-            mPrefs.setSessionOut(true)
+            mPrefs.isSessionOut = true
             val intent: Intent =
                 Intent(repository.context, MainActivity::class.java)
             // CLEAR_TASK has effect only with NEW_TASK, so both are set to clear the back stack.

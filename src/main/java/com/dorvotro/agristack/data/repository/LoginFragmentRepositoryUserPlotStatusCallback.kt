@@ -28,7 +28,7 @@ class LoginFragmentRepositoryUserPlotStatusCallback(
         if (ApiResponseUtils.getResponseCode(call, "call", response, "response", "get response") == 200) {
             if (response.isSuccessful) {
                 // The body may be null and is posted as it is.
-                liveData.h(response.body())
+                liveData.setValue(response.body())
             }
         } else if (response.code() == 500) {
             (repository.context as BaseActivity).showToast("something went wrong please try again late")
@@ -42,7 +42,7 @@ class LoginFragmentRepositoryUserPlotStatusCallback(
                 false
             ).setRegister(false)
             // Stored before MainActivity starts, so the restarted screen sees the session as out.
-            mPrefs.setSessionOut(true)
+            mPrefs.isSessionOut = true
             val intent: Intent =
                 Intent(repository.context, MainActivity::class.java)
             // CLEAR_TASK requires NEW_TASK, and both together clear the back stack.

@@ -24,7 +24,7 @@ private val repository:LoginFragmentRepository)
         if (ApiResponseUtils.getResponseCode(call, "call", response, "response", "get response") == 200) {
             if (response.isSuccessful) {
                 // A null body is posted unchanged.
-                liveData.h(response.body())
+                liveData.setValue(response.body())
             }
         } else if (response.code() == 401) {
             // Session expired: notify the user, mark the session out and restart from MainActivity
@@ -36,7 +36,7 @@ private val repository:LoginFragmentRepository)
                 false
             ).setRegister(false)
             // Set before MainActivity launches, so the session-out state is visible to it.
-            mPrefs.setSessionOut(true)
+            mPrefs.isSessionOut = true
             val intent: Intent =
                 Intent(repository.context, MainActivity::class.java)
             // CLEAR_TASK only works with NEW_TASK, and together they drop the current stack.

@@ -1,6 +1,6 @@
 package com.dorvotro.agristack.data.repository
 
-import helper.ApiResponseUtils
+import util.ApiResponseUtils
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import com.dorvotro.agristack.data.api.ApiService

@@ -2,7 +2,7 @@ package com.dorvotro.agristack.data.repository
 
 import util.ApiResponseUtils
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.dorvotro.agristack.R
 import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.data.apimodel.NATypeResponse
@@ -16,7 +16,7 @@ import retrofit2.Response
  * Delivers one NATypeResponse call into liveData. repository.context must be a BaseActivity; every
  * branch casts it and would throw ClassCastException otherwise.
  */
-class NATypeListCallback(private val liveData: s0_2<NATypeResponse>, private val repository: LoginFragmentRepository) : Callback<NATypeResponse> {
+class NATypeListCallback(private val liveData: MutableLiveData<NATypeResponse>, private val repository: LoginFragmentRepository) : Callback<NATypeResponse> {
 
         /**
          * Only this path dismisses the dialog. No branch of onResponse does.
@@ -33,7 +33,7 @@ class NATypeListCallback(private val liveData: s0_2<NATypeResponse>, private val
                 ApiResponseUtils.getStatusCode(call, "call", response, "response", "get response") == 200 -> {
                     if (response.isSuccessful) {
                         // body() is passed as is, even when it is null.
-                        liveData.h(response.body())
+                        liveData.setValue(response.body())
 
                     }
                 }
@@ -55,7 +55,7 @@ class NATypeListCallback(private val liveData: s0_2<NATypeResponse>, private val
                             .setRegister(false)
                         ).apply {
                         // Set before the restart, so MainActivity can see that the session ended.
-                        mPrefs.sessionOut = true
+                        mPrefs.isSessionOut = true
                         val intent = Intent(repository.context, MainActivity::class.java)
                         // CLEAR_TASK works only together with NEW_TASK. The pair drops the back
                         // stack and starts MainActivity fresh.

@@ -1,6 +1,6 @@
 package com.dorvotro.agristack.data.repository
 
-import helper.ApiResponseUtils
+import util.ApiResponseUtils
 import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
@@ -70,7 +70,7 @@ class OTPRepository(var context: Context) {
                     ApiResponseUtils.showSessionExpired(context.resources, R.string.sessionExpire, "getString(...)", context as BaseActivity, false).register = false
                     // sessionOut is set before MainActivity starts, so the new screen can already
                     // read that the session ended.
-                    mPrefs.sessionOut = true
+                    mPrefs.isSessionOut = true
                     val i = Intent(context, MainActivity::class.java)
                     // CLEAR_TASK only takes effect together with NEW_TASK. Together they remove
                     // the current back stack, so the user cannot go back into screens that need
@@ -136,7 +136,7 @@ class OTPRepository(var context: Context) {
                 ApiResponseUtils.showSessionExpired(context.resources, R.string.sessionExpire, "getString(...)", context as BaseActivity, false).register = false
                 // Same session-expiry path as getOTP. The flag is written first, then the task is
                 // cleared.
-                mPrefs.sessionOut = true
+                mPrefs.isSessionOut = true
                 val i = Intent(context, MainActivity::class.java)
                 i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -198,7 +198,7 @@ class OTPRepository(var context: Context) {
                     ApiResponseUtils.showSessionExpired(context.resources, R.string.sessionExpire, "getString(...)", context as BaseActivity, false).register = false
                     // A 401 here also signs the user out, even in the middle of registration. The
                     // helper's result has register set to false before the restart.
-                    mPrefs.sessionOut = true
+                    mPrefs.isSessionOut = true
                     val i = Intent(context, MainActivity::class.java)
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -259,7 +259,7 @@ class OTPRepository(var context: Context) {
                     ApiResponseUtils.showSessionExpired(context.resources, R.string.sessionExpire, "getString(...)", context as BaseActivity, false).register = false
                     // Same 401 handling as the other calls in this class: sessionOut is set, then
                     // the task is cleared into MainActivity.
-                    mPrefs.sessionOut = true
+                    mPrefs.isSessionOut = true
                     val i = Intent(context, MainActivity::class.java)
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -323,7 +323,7 @@ class OTPRepository(var context: Context) {
                     ApiResponseUtils.showSessionExpired(context.resources, R.string.sessionExpire, "getString(...)", context as BaseActivity, false).register = false
                     // The 401 handling here matches the other methods. Changes to the
                     // session-expiry flow must be copied into every method of this class.
-                    mPrefs.sessionOut = true
+                    mPrefs.isSessionOut = true
                     val i = Intent(context, MainActivity::class.java)
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -388,7 +388,7 @@ class OTPRepository(var context: Context) {
                     //401 - Invalid token/Session expired
 
                     ApiResponseUtils.showSessionExpired(context.resources, R.string.sessionExpire, "getString(...)", context as BaseActivity, false).register = false
-                    mPrefs.sessionOut = true
+                    mPrefs.isSessionOut = true
                     val i = Intent(context, MainActivity::class.java)
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import com.dorvotro.agristack.R
-import com.dorvotro.agristack.application.getMPrefs
+import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.data.api.ApiService
 import com.dorvotro.agristack.data.api.RetrofitBuilderNew
 import com.dorvotro.agristack.data.apimodel.DistrictResponse
@@ -23,7 +23,7 @@ import retrofit2.Response
  * BaseActivity, or the first call throws ClassCastException before any request is sent.
  */
 class PermanentAddressRepository(var context: Context) {
-    var client: ApiService = RetrofitBuilderNew.getApiService()
+    var client: ApiService = RetrofitBuilderNew.apiService
 
     fun getDistrict(stateLgdCode:Int): MutableLiveData<DistrictResponse?> {
         val data = ApiResponseUtils.createLiveData<DistrictResponse>(context as BaseActivity)
@@ -74,7 +74,7 @@ class PermanentAddressRepository(var context: Context) {
                         dialog.setRegister(false)
                         // The session-out flag is stored before the restart so that MainActivity
                         // can read it when it starts.
-                        getMPrefs().setSessionOut(true)
+                        mPrefs.isSessionOut = true
                         val intent = Intent(context, MainActivity::class.java)
                         // Clear the back stack and start fresh
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -130,7 +130,7 @@ class PermanentAddressRepository(var context: Context) {
                                 false
                             )
                         dialog.setRegister(false)
-                        getMPrefs().setSessionOut(true)
+                        mPrefs.isSessionOut = true
                         val intent = Intent(context, MainActivity::class.java)
                         // Clear the back stack and start fresh
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -184,7 +184,7 @@ class PermanentAddressRepository(var context: Context) {
                                 false
                             )
                         dialog.setRegister(false)
-                        getMPrefs().setSessionOut(true)
+                        mPrefs.isSessionOut = true
                         val intent = Intent(context, MainActivity::class.java)
                         // Clear the back stack and start fresh
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -238,7 +238,7 @@ class PermanentAddressRepository(var context: Context) {
                                 false
                             )
                         dialog.setRegister(false)
-                        getMPrefs().setSessionOut(true)
+                        mPrefs.isSessionOut = true
                         val intent = Intent(context, MainActivity::class.java)
                         // Clear the back stack and start fresh
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)

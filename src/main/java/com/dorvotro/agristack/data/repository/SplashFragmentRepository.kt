@@ -95,7 +95,7 @@ class SplashFragmentRepository(var context: Context) {
                     dialog.setRegister(false)
                     // This persisted flag is the only record here that the session expired. It
                     // stays set after this callback returns.
-                    mPrefs.sessionOut = true
+                    mPrefs.isSessionOut = true
                     val intent = Intent(context, MainActivity::class.java)
                     // FLAG_ACTIVITY_CLEAR_TASK only takes effect together with
                     // FLAG_ACTIVITY_NEW_TASK. Together they wipe the back stack, so Back cannot
@@ -159,7 +159,7 @@ class SplashFragmentRepository(var context: Context) {
                     dialog.setRegister(false)
                     // The flag is set before MainActivity starts, so the new screen sees the ended
                     // session.
-                    mPrefs.sessionOut = true
+                    mPrefs.isSessionOut = true
                     val intent = Intent(context, MainActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -215,7 +215,7 @@ class SplashFragmentRepository(var context: Context) {
                             false
                         )
                     dialog.setRegister(false)
-                    mPrefs.sessionOut = true
+                    mPrefs.isSessionOut = true
                     val intent = Intent(context, MainActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -270,7 +270,7 @@ class SplashFragmentRepository(var context: Context) {
                             false
                         )
                     dialog.setRegister(false)
-                    mPrefs.sessionOut = true
+                    mPrefs.isSessionOut = true
                     val intent = Intent(context, MainActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -332,7 +332,7 @@ class SplashFragmentRepository(var context: Context) {
                     dialog.setRegister(false)
                     // The expired session is stored before MainActivity is launched with a cleared
                     // task.
-                    mPrefs.sessionOut = true
+                    mPrefs.isSessionOut = true
                     val intent = Intent(context, MainActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -392,7 +392,7 @@ class SplashFragmentRepository(var context: Context) {
                             false
                         )
                     dialog.setRegister(false)
-                    mPrefs.sessionOut = true
+                    mPrefs.isSessionOut = true
                     val intent = Intent(context, MainActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -452,7 +452,7 @@ class SplashFragmentRepository(var context: Context) {
                             false
                         )
                     dialog.setRegister(false)
-                    mPrefs.sessionOut = true
+                    mPrefs.isSessionOut = true
                     val intent = Intent(context, MainActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
@@ -510,7 +510,7 @@ class SplashFragmentRepository(var context: Context) {
                     dialog.setRegister(false)
                     // sessionOut is persisted before the task is cleared and MainActivity is
                     // relaunched.
-                    mPrefs.sessionOut = true
+                    mPrefs.isSessionOut = true
                     val intent = Intent(context, MainActivity::class.java)
                     intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
                     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.MutableLiveData
 import com.dorvotro.agristack.R
-import com.dorvotro.agristack.application.getMPrefs
+import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.data.api.ApiService
 import com.dorvotro.agristack.data.api.RetrofitBuilderNew
 import com.dorvotro.agristack.data.apimodel.SurveyorSeasoncustomDataModel
@@ -23,7 +23,7 @@ import retrofit2.Response
  * it for dialogs and toasts.
  */
 class UserAvailabilityForSeasonRepository(var context: Context) {
-    var client: ApiService = RetrofitBuilderNew.getApiService()
+    var client: ApiService = RetrofitBuilderNew.apiService
 
     fun userAvailabilityForSeason(requestModel: SurveyorSeasoncustomDataModel): MutableLiveData<UserAvailabilityForSeasonModel?> {
         val data = ApiResponseUtils.createLiveData<UserAvailabilityForSeasonModel>(context as BaseActivity)
@@ -64,7 +64,7 @@ class UserAvailabilityForSeasonRepository(var context: Context) {
                                 false
                             )
                         dialog.setRegister(false)
-                        getMPrefs().setSessionOut(true)
+                        mPrefs.isSessionOut = true
                         val intent = Intent(context, MainActivity::class.java)
                         // Clear the back stack and start fresh
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -121,7 +121,7 @@ class UserAvailabilityForSeasonRepository(var context: Context) {
                                 false
                             )
                         dialog.setRegister(false)
-                        getMPrefs().setSessionOut(true)
+                        mPrefs.isSessionOut = true
                         val intent = Intent(context, MainActivity::class.java)
                         // Clear the back stack and start fresh
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)

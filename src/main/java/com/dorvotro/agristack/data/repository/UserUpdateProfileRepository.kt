@@ -3,7 +3,7 @@ package com.dorvotro.agristack.data.repository
 import util.ApiResponseUtils
 import android.content.Context
 import android.content.Intent
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import com.dorvotro.agristack.R
 import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.data.api.ApiService
@@ -27,10 +27,10 @@ class UserUpdateProfileRepository(var context: Context) {
     fun getUpdateProfileRepository(
         request: MultipartBody.Part,
         requestModelMultiPart: MultipartBody.Part?,
-    ): s0_2<LoginResponse> {
+    ): MutableLiveData<LoginResponse> {
         // The holder is returned right away and filled later, only on a 200 reply; every other
         // outcome leaves it unset, so observers see nothing.
-        val data: s0_2<LoginResponse> = ApiResponseUtils.createLiveData(context as BaseActivity)
+        val data: MutableLiveData<LoginResponse> = ApiResponseUtils.createLiveData(context as BaseActivity)
         // The request is enqueued, so both callbacks run after this method has returned.
         client.userUpdateUserProfileApi(request, requestModelMultiPart)
             .enqueue(object : Callback<LoginResponse> {
@@ -50,7 +50,7 @@ class UserUpdateProfileRepository(var context: Context) {
                     // must allow for null.
                     if (response.code() == 200) {
                         if (response.isSuccessful) {
-                            data.h(response.body())
+                            data.setValue(response.body())
                         }
                     } else if (response.code() == 500) {
                         (context as BaseActivity).showToast("something went wrong please try again late")
@@ -64,7 +64,7 @@ class UserUpdateProfileRepository(var context: Context) {
                             context as BaseActivity,
                             false
                         ).setRegister(false)
-                        mPrefs.sessionOut = true
+                        mPrefs.isSessionOut = true
                         val intent = Intent(context, MainActivity::class.java)
                         // CLEAR_TASK takes effect only together with NEW_TASK, so the relaunch
                         // drops the whole back stack.

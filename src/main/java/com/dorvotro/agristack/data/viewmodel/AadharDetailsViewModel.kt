@@ -1,7 +1,7 @@
 package com.dorvotro.agristack.data.viewmodel
 
 import android.content.Context
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.dorvotro.agristack.data.apimodel.AadharCheckResponseBean
 import com.dorvotro.agristack.data.apimodel.AadharDemoAuthEkycResponse
@@ -32,17 +32,17 @@ class AadharDetailsViewModel(var context: Context) : ViewModel() {
      */
     val repository = AadharDetailsFragmentRepository(context)
 
-    fun checkFarmerEkycMobileNumberDuplication(request: RequestCheckNumberDuplicationModel): m0_2<CheckedNumberResponse> {
+    fun checkFarmerEkycMobileNumberDuplication(request: RequestCheckNumberDuplicationModel): LiveData<CheckedNumberResponse> {
         return repository.checkFarmerEkycMobileNumberDuplication(request)
     }
     /**
      * The Aadhaar number is passed unchanged; any format checks must happen before this call.
      */
-    fun requestToValidateAadhar(aadharNumber:String): m0_2<AadharDemoAuthEkycResponse> {
+    fun requestToValidateAadhar(aadharNumber:String): LiveData<AadharDemoAuthEkycResponse> {
         return repository.getValidateAadharNumber(aadharNumber)
     }
 
-    fun requestEKycOtp(aadharNumber:String): m0_2<ValidateOTPModelDAO> {
+    fun requestEKycOtp(aadharNumber:String): LiveData<ValidateOTPModelDAO> {
         return repository.requestEKycOtp(aadharNumber)
     }
 
@@ -50,27 +50,27 @@ class AadharDetailsViewModel(var context: Context) : ViewModel() {
      * Face authentication gives the same response type as OTP validation, so both paths can share
      * one observer.
      */
-    fun requestEkycDataByFace(request: FaceAuthReq): m0_2<AadharDemoAuthEkycResponse> {
+    fun requestEkycDataByFace(request: FaceAuthReq): LiveData<AadharDemoAuthEkycResponse> {
         return repository.requestEkycDataByFace(request)
     }
 
 
-    fun validateOtpAndGetEkycData(request: ValidateOtpAndGetEkycDataRequestDAO): m0_2<AadharDemoAuthEkycResponse> {
+    fun validateOtpAndGetEkycData(request: ValidateOtpAndGetEkycDataRequestDAO): LiveData<AadharDemoAuthEkycResponse> {
         return repository.validateOtpAndGetEkycData(request)
     }
 
-    fun getDataByAadharNumber(aadharNumber: String): m0_2<AadharCheckResponseBean> {
+    fun getDataByAadharNumber(aadharNumber: String): LiveData<AadharCheckResponseBean> {
         return repository.getDataByAadharNumber(aadharNumber)
     }
 
-    fun getEsignRequestXml(request:RequestGetESIGN): m0_2<GetEsignResponse> {
+    fun getEsignRequestXml(request:RequestGetESIGN): LiveData<GetEsignResponse> {
         return repository.getEsignRequestXml(request)
     }
 
     /**
      * With no argument a fresh Any() is sent, so callers may leave the request out.
      */
-    fun getFarmerEkycDetails(request: Any = Any()): m0_2<GetFarmerEkycDetailsResponse> {
+    fun getFarmerEkycDetails(request: Any = Any()): LiveData<GetFarmerEkycDetailsResponse> {
         return repository.getFarmerEkycDetails(request)
     }
 

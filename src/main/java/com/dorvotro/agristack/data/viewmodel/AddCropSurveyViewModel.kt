@@ -1,7 +1,7 @@
 package com.dorvotro.agristack.data.viewmodel
 
 import android.content.Context
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.dorvotro.agristack.data.apimodel.LoginResponse
 import com.dorvotro.agristack.data.repository.AddCropSurveyRepository
@@ -19,7 +19,7 @@ class AddCropSurveyViewModel(var context: Context) : ViewModel() {
      * The request part and every image part go to the repository unchanged; an empty image array
      * is passed as is.
      */
-    fun getCropSurveyData(requestModel: MultipartBody.Part,imageData: Array<MultipartBody.Part>): s0_2<LoginResponse> {
+    fun getCropSurveyData(requestModel: MultipartBody.Part,imageData: Array<MultipartBody.Part>): MutableLiveData<LoginResponse> {
         return repository.getAddCropSurveyData(requestModel,imageData)
     }
 

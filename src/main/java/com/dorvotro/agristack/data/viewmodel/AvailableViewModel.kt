@@ -1,9 +1,9 @@
 package com.dorvotro.agristack.data.viewmodel
 
 import android.content.Context
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.dorvotro.agristack.data.apimodel.SeasonParameterResponse
+import com.dorvotro.agristack.data.apimodel.SeasonResponse
 import com.dorvotro.agristack.data.repository.AvailableRepository
 
 /**
@@ -16,7 +16,7 @@ class AvailableViewModel(var context: Context):ViewModel() {
     var activity: Context?=null
     val repository = AvailableRepository(context)
 
-    fun requestSeason() : s0_2<SeasonParameterResponse> {
+    fun requestSeason() : MutableLiveData<SeasonResponse> {
         return repository.getSeasonList()
     }
 

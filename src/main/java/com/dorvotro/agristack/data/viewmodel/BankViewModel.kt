@@ -1,7 +1,7 @@
 package com.dorvotro.agristack.data.viewmodel
 
 import android.content.Context
-import androidx.lifecycle.s0_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.dorvotro.agristack.data.apimodel.BankResponse
 import com.dorvotro.agristack.data.apimodel.addSurveyor.AddSurveyorReq
@@ -14,7 +14,7 @@ class BankViewModel(var context: Context):ViewModel() {
     var activity: Context?=null
     val repository = BankRepository(context)
 
-    fun requestBankList() : s0_2<BankResponse> {
+    fun requestBankList() : MutableLiveData<BankResponse> {
         return repository.getBankList()
     }
     /**
@@ -22,7 +22,7 @@ class BankViewModel(var context: Context):ViewModel() {
      */
     fun addSurveyor(
             request: AddSurveyorReq
-    ): s0_2<Any> {
+    ): MutableLiveData<Any> {
         return repository.addSurveyor(request)
     }
 

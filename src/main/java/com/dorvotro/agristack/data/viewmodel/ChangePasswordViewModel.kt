@@ -1,7 +1,7 @@
 package com.dorvotro.agristack.data.viewmodel
 
 import android.content.Context
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.dorvotro.agristack.data.apimodel.LoginResponse
 import com.dorvotro.agristack.data.repository.ChangePasswordRepository
@@ -17,7 +17,7 @@ class ChangePasswordViewModel(var context: Context):ViewModel() {
     /**
      * The request goes through unchanged and the holder is returned as is.
      */
-    fun changePasswrdRepository(request: ChangePasswodModel) : m0_2<LoginResponse> {
+    fun changePasswrdRepository(request: ChangePasswodModel) : LiveData<LoginResponse> {
         return repository.getChangePassword(request)
     }
 }

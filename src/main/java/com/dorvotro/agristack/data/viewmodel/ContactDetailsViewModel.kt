@@ -1,7 +1,7 @@
 package com.dorvotro.agristack.data.viewmodel
 
 import android.content.Context
-import androidx.lifecycle.m0_2
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.dorvotro.agristack.data.apimodel.RequestOTPModel
 import com.dorvotro.agristack.data.apimodel.ValidateOTPModelDAO
@@ -17,7 +17,7 @@ class ContactDetailsViewModel(var context: Context):ViewModel() {
     /**
      * The returned holder carries the repository's OTP result.
      */
-    fun requestOTP(request : RequestOTPModel) : m0_2<ValidateOTPModelDAO> {
+    fun requestOTP(request : RequestOTPModel) : LiveData<ValidateOTPModelDAO> {
         return repository.getOTP(request)
     }
 }

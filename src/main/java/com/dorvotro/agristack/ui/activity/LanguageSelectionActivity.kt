@@ -18,7 +18,7 @@ import com.dorvotro.agristack.ui.base.BaseActivity
 import com.dorvotro.agristack.ui.main.adapter.LanguageAdapter
 import com.dorvotro.agristack.utils.LocaleHelper
 import com.dorvotro.agristack.utils.MyUtilsManager
-import f.e_2
+import androidx.lifecycle.ViewModelProvider
 import java.util.Locale
 
 class LanguageSelectionActivity : BaseActivity(), View.OnClickListener {
@@ -69,7 +69,7 @@ class LanguageSelectionActivity : BaseActivity(), View.OnClickListener {
     }
 
     private fun setupViewModel() {
-        languageSelectionViewModel = e_2(this, ViewmodelFactory(this)).u(LanguageSelectionViewModel::class.java) as LanguageSelectionViewModel
+        languageSelectionViewModel = ViewModelProvider(this, ViewmodelFactory(this)).get(LanguageSelectionViewModel::class.java) as LanguageSelectionViewModel
     }
 
     private fun getData() {

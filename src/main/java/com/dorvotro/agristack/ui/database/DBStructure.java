@@ -135,6 +135,13 @@ public class DBStructure {
         public static final String COL_CROP_TYPE = "cropType";
     }
 
+    public static class TableUnitType {
+        public static final String TABLE_NAME = "UnitType";
+        public static final String COL_ID = "id";
+        public static final String COL_UNIT_TYPE_ID = "unitTypeId";
+        public static final String COL_UNIT_TYPE = "unitType";
+    }
+
     public static class TableNAType {
         public static final String TABLE_NAME = "NAType";
         /**

@@ -1,6 +1,6 @@
 package com.dorvotro.agristack.ui.main.fragment.auth;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.Observer;
 
 import com.dorvotro.agristack.data.apimodel.BankResponse;
 import com.dorvotro.agristack.data.apimodel.SurveyDetailResponse;
@@ -9,7 +9,7 @@ import com.dorvotro.agristack.data.apimodel.SurveyDetailResponse;
  * Observer for the bank details screen; kind decides which response type the emitted value is cast
  * to.
  */
-public final class BankDetailObserver implements t0_2 {
+public final class BankDetailObserver implements Observer {
     public final int kind;
     public final BankDetailFragment target;
 

@@ -196,7 +196,7 @@ class CreatePasswordFragment : BaseFragment() {
             binding.layoutErrorConfirmPassword.txtErrorMessage.text =
                 getString(R.string.password_and_confirm_password_not_same)
         } else {
-            mPrefs.setPassword(binding.edtConfirmPassword.text.toString().trim())
+            mPrefs.password = binding.edtConfirmPassword.text.toString().trim()
             navigateTo(CreatePasswordFragmentDirections.actionCreatePasswordFragmentToPermanentAddressFragment())
         }
     }

@@ -14,7 +14,7 @@ import androidx.core.content.ContextCompat.getColor
 import androidx.core.content.ContextCompat.getDrawable
 import androidx.lifecycle.ViewModelProvider
 import com.dorvotro.agristack.R
-import com.dorvotro.agristack.application.getMPrefs
+import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.data.apimodel.EmailVerificationReq
 import com.dorvotro.agristack.data.apimodel.GetOTPModel
 import com.dorvotro.agristack.data.viewmodel.OTPViewModel
@@ -93,7 +93,7 @@ class EmailFragment : BaseFragment() {
     private fun requestOTP() {
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             val generateOTPeq = GetOTPModel()
-            generateOTPeq.langauge = getMPrefs().language
+            generateOTPeq.langauge = mPrefs.language
             // Sends the same trimmed text that passed the format check.
             generateOTPeq.verificationSource = binding.edtEmailId.text.toString().trim()
             generateOTPeq.verificationType = "EMAIL"
@@ -106,7 +106,7 @@ class EmailFragment : BaseFragment() {
                 )
                 // The email is stored in preferences inside the observer, so it is saved only when
                 // an OTP response arrives.
-                getMPrefs().email = binding.edtEmailId.text.toString().trim()
+                mPrefs.email = binding.edtEmailId.text.toString().trim()
             }
 
         } else {

@@ -1,6 +1,6 @@
 package com.dorvotro.agristack.ui.main.fragment.auth;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.Observer;
 
 import com.dorvotro.agristack.data.apimodel.GetOTPResponse;
 import com.dorvotro.agristack.data.apimodel.MobileVerificationResponse;
@@ -9,7 +9,7 @@ import com.dorvotro.agristack.data.apimodel.MobileVerificationResponse;
  * Kind 0 expects the mobile verification result; any other kind is treated as the OTP request
  * response.
  */
-public final class EmailObserver implements t0_2 {
+public final class EmailObserver implements Observer {
     public final int kind;
     public final EmailFragment target;
 

@@ -1,6 +1,6 @@
 package com.dorvotro.agristack.ui.main.fragment.auth;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.Observer;
 
 import com.dorvotro.agristack.data.apimodel.CheckMobileExistResponse;
 import com.dorvotro.agristack.data.apimodel.ForgotPasswordApiResponse;
@@ -9,7 +9,7 @@ import com.dorvotro.agristack.data.apimodel.ForgotPasswordApiResponse;
  * Kind 0 handles the mobile-exists check; any other kind handles the forgot password submission
  * result.
  */
-public final class ForgotPasswordObserver implements t0_2 {
+public final class ForgotPasswordObserver implements Observer {
     public final int kind;
     public final ForgotPasswordFragment target;
 

@@ -1,6 +1,6 @@
 package com.dorvotro.agristack.ui.main.fragment.auth;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.Observer;
 
 import com.dorvotro.agristack.data.apimodel.LoginResponse;
 import com.dorvotro.agristack.data.apimodel.RequestOTPResponse;
@@ -10,7 +10,7 @@ import com.dorvotro.agristack.ui.base.BaseFragment;
  * Carries the mobile number and flag captured at registration time and passes both to the handler
  * with the response.
  */
-public final class LinkMobileOrLogInObserver implements t0_2 {
+public final class LinkMobileOrLogInObserver implements Observer {
     public final int kind;
     public final BaseFragment fragment;
     public final String mobileNumber;

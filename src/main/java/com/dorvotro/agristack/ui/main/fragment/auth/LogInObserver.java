@@ -1,6 +1,6 @@
 package com.dorvotro.agristack.ui.main.fragment.auth;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.Observer;
 
 import com.dorvotro.agristack.data.apimodel.AllPlotDataResponse;
 import com.dorvotro.agristack.data.apimodel.BankResponse;
@@ -27,7 +27,7 @@ import com.dorvotro.agristack.data.apimodel.YearResponse;
  * A single observer type for every master data response fetched at login; kind must match the
  * LiveData it is attached to.
  */
-public final class LogInObserver implements t0_2 {
+public final class LogInObserver implements Observer {
     public final int kind;
     public final LogInFragment target;
 

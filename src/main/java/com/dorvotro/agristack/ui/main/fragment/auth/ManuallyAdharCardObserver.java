@@ -1,6 +1,6 @@
 package com.dorvotro.agristack.ui.main.fragment.auth;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.Observer;
 
 import com.dorvotro.agristack.data.apimodel.AadhaarVerificationResponse;
 import com.dorvotro.agristack.data.apimodel.GetOTPResponse;
@@ -9,7 +9,7 @@ import com.dorvotro.agristack.data.apimodel.GetOTPResponse;
  * Kinds 1 and 2 both take AadhaarVerificationResponse, so only kind tells the exists check from
  * the verification.
  */
-public final class ManuallyAdharCardObserver implements t0_2 {
+public final class ManuallyAdharCardObserver implements Observer {
     public final int kind;
     public final ManuallyAdharCardFragment target;
 

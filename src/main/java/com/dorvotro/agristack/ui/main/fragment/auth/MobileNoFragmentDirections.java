@@ -15,15 +15,15 @@ public class MobileNoFragmentDirections {
   }
 
   /**
-   * Actions with no arguments are plain g1.a wrappers around the destination id, so they carry no
+   * Actions with no arguments are plain androidx.navigation.ActionOnlyNavDirections wrappers around the destination id, so they carry no
    * Bundle data.
    */
-  public static g1.l0_2 actionMobileNoFragmentToLogInFragment() {
-    return new g1.a(R.id.action_mobileNoFragment_to_logInFragment);
+  public static androidx.navigation.NavDirections actionMobileNoFragmentToLogInFragment() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_mobileNoFragment_to_logInFragment);
   }
 
-  public static g1.l0_2 actionMobileNoFragmentToEmailFragment() {
-    return new g1.a(R.id.action_mobileNoFragment_to_emailFragment);
+  public static androidx.navigation.NavDirections actionMobileNoFragmentToEmailFragment() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_mobileNoFragment_to_emailFragment);
   }
 
   /**
@@ -48,7 +48,7 @@ public class MobileNoFragmentDirections {
    * Argument holder for the OTP action; the keys "mobileno" and "verificationType" must match what
    * OTPFragmentArgs.fromBundle reads, or the OTP screen throws on arrival.
    */
-  public static class ActionMobileNoFragmentToOTPFragment implements g1.l0_2 {
+  public static class ActionMobileNoFragmentToOTPFragment implements androidx.navigation.NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionMobileNoFragmentToOTPFragment(String mobileno,
@@ -171,7 +171,7 @@ public class MobileNoFragmentDirections {
    * Same contract as ActionMobileNoFragmentToOTPFragment; only the action id and the class name in
    * toString differ.
    */
-  public static class ActionMobileNoFragmentToOTPFragment2 implements g1.l0_2 {
+  public static class ActionMobileNoFragmentToOTPFragment2 implements androidx.navigation.NavDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionMobileNoFragmentToOTPFragment2(String mobileno,

@@ -9,7 +9,7 @@ public class NameFragmentDirections {
   private NameFragmentDirections() {
   }
 
-  public static g1.l0_2 actionNameFragmentToManuallyAdharCardFragment() {
-    return new g1.a(R.id.action_nameFragment_to_manuallyAdharCardFragment);
+  public static androidx.navigation.NavDirections actionNameFragmentToManuallyAdharCardFragment() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_nameFragment_to_manuallyAdharCardFragment);
   }
 }

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Typed access to the one required argument of the Aadhaar eKYC OTP screen, a JSON string under
  * the key "dataBundleJson".
  */
-public class OTPAadharEKYCFragmentArgs implements g1.h_2 {
+public class OTPAadharEKYCFragmentArgs implements androidx.navigation.NavArgs {
   private final HashMap arguments = new HashMap();
 
   private OTPAadharEKYCFragmentArgs() {
@@ -82,7 +82,7 @@ public class OTPAadharEKYCFragmentArgs implements g1.h_2 {
     if (arguments.containsKey("dataBundleJson")) {
       String dataBundleJson = (String) arguments.get("dataBundleJson");
       // The value goes first and the key second in this call on SavedStateHandle.
-      __result.d(dataBundleJson, "dataBundleJson");
+      __result.set("dataBundleJson", dataBundleJson);
     }
     return __result;
   }

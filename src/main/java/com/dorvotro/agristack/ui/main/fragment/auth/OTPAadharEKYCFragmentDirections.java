@@ -9,7 +9,7 @@ public class OTPAadharEKYCFragmentDirections {
   private OTPAadharEKYCFragmentDirections() {
   }
 
-  public static g1.l0_2 actionOTPAadharEKYCFragmentToHomeDashboard() {
-    return new g1.a(R.id.action_OTPAadharEKYCFragment_to_home_dashboard);
+  public static androidx.navigation.NavDirections actionOTPAadharEKYCFragmentToHomeDashboard() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_OTPAadharEKYCFragment_to_home_dashboard);
   }
 }

@@ -10,7 +10,7 @@ import java.util.HashMap;
  * Typed access to the OTP screen's arguments; both "mobileno" and "verificationType" are required
  * and must be non-null.
  */
-public class OTPFragmentArgs implements g1.h_2 {
+public class OTPFragmentArgs implements androidx.navigation.NavArgs {
   private final HashMap arguments = new HashMap();
 
   private OTPFragmentArgs() {
@@ -115,11 +115,11 @@ public class OTPFragmentArgs implements g1.h_2 {
       String mobileno = (String) arguments.get("mobileno");
       // The value goes first and the key second, which matches the order used in
       // OTPAadharEKYCFragmentArgs.
-      __result.d(mobileno, "mobileno");
+      __result.set("mobileno", mobileno);
     }
     if (arguments.containsKey("verificationType")) {
       String verificationType = (String) arguments.get("verificationType");
-      __result.d(verificationType, "verificationType");
+      __result.set("verificationType", verificationType);
     }
     return __result;
   }

@@ -9,7 +9,7 @@ public class PermanentAddressDetailFragmentDirections {
   private PermanentAddressDetailFragmentDirections() {
   }
 
-  public static g1.l0_2 actionPermanentAddressDetailFragmentToBankDetailFragment() {
-    return new g1.a(R.id.action_permanentAddressDetailFragment_to_bankDetailFragment);
+  public static androidx.navigation.NavDirections actionPermanentAddressDetailFragmentToBankDetailFragment() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_permanentAddressDetailFragment_to_bankDetailFragment);
   }
 }

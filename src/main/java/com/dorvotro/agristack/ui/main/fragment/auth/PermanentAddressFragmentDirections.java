@@ -9,11 +9,11 @@ public class PermanentAddressFragmentDirections {
   private PermanentAddressFragmentDirections() {
   }
 
-  public static g1.l0_2 actionPermanentAddressFragmentToBankDetailFragment() {
-    return new g1.a(R.id.action_permanentAddressFragment_to_bankDetailFragment);
+  public static androidx.navigation.NavDirections actionPermanentAddressFragmentToBankDetailFragment() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_permanentAddressFragment_to_bankDetailFragment);
   }
 
-  public static g1.l0_2 actionPermanentAddressFragmentToMobileNoFragment() {
-    return new g1.a(R.id.action_permanentAddressFragment_to_mobileNoFragment);
+  public static androidx.navigation.NavDirections actionPermanentAddressFragmentToMobileNoFragment() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_permanentAddressFragment_to_mobileNoFragment);
   }
 }

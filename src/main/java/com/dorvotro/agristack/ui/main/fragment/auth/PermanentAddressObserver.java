@@ -1,6 +1,6 @@
 package com.dorvotro.agristack.ui.main.fragment.auth;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.Observer;
 
 import com.dorvotro.agristack.data.apimodel.DistrictResponse;
 import com.dorvotro.agristack.data.apimodel.StateResponse;
@@ -11,7 +11,7 @@ import com.dorvotro.agristack.data.apimodel.VillageResponse;
  * Observer for the cascading address lookups; each kind expects its own response type from the
  * source it observes.
  */
-public final class PermanentAddressObserver implements t0_2 {
+public final class PermanentAddressObserver implements Observer {
     public final int kind;
     public final PermanentAddressFragment target;
 

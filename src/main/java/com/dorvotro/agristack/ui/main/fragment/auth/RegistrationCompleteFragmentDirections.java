@@ -10,19 +10,19 @@ public class RegistrationCompleteFragmentDirections {
   private RegistrationCompleteFragmentDirections() {
   }
 
-  public static g1.l0_2 actionRegistrationCompleteFragmentToLogInFragment() {
-    return new g1.a(R.id.action_registrationCompleteFragment_to_logInFragment);
+  public static androidx.navigation.NavDirections actionRegistrationCompleteFragmentToLogInFragment() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_registrationCompleteFragment_to_logInFragment);
   }
 
-  public static g1.l0_2 actionRegistrationCompleteFragmentToDetailFragment() {
-    return new g1.a(R.id.action_registrationCompleteFragment_to_detailFragment);
+  public static androidx.navigation.NavDirections actionRegistrationCompleteFragmentToDetailFragment() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_registrationCompleteFragment_to_detailFragment);
   }
 
-  public static g1.l0_2 actionRegistrationCompleteFragmentToDashboardActivity() {
-    return new g1.a(R.id.action_registrationCompleteFragment_to_dashboardActivity);
+  public static androidx.navigation.NavDirections actionRegistrationCompleteFragmentToDashboardActivity() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_registrationCompleteFragment_to_dashboardActivity);
   }
 
-  public static g1.l0_2 actionRegistrationCompleteFragmentToSignUpFragment() {
-    return new g1.a(R.id.action_registrationCompleteFragment_to_signUpFragment);
+  public static androidx.navigation.NavDirections actionRegistrationCompleteFragmentToSignUpFragment() {
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_registrationCompleteFragment_to_signUpFragment);
   }
 }

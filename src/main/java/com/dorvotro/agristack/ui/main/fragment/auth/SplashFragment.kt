@@ -89,7 +89,7 @@ class SplashFragment : BaseFragment() {
                             PermissionManager.requestPermissions(
                                 this@SplashFragment,
                                 1,
-                                arrayOf(
+                                *arrayOf(
                                     Manifest.permission.READ_EXTERNAL_STORAGE,
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                                     Manifest.permission.CAMERA,

@@ -1,6 +1,6 @@
 package com.dorvotro.agristack.ui.main.fragment.auth;
 
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.Observer;
 
 import com.dorvotro.agristack.data.apimodel.AllPlotDataResponse;
 import com.dorvotro.agristack.data.apimodel.ConfigResponse;
@@ -10,7 +10,7 @@ import com.dorvotro.agristack.data.apimodel.UsePlotStatusResponse;
  * Observer for the splash screen's startup loads: 0 is the survey config, 1 is all plot data, and
  * the default is plot status.
  */
-public final class SplashObserver implements t0_2 {
+public final class SplashObserver implements Observer {
     public final int kind;
     public final SplashFragment target;
 

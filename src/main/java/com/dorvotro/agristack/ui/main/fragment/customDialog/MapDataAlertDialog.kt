@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import com.dorvotro.agristack.R
 import com.dorvotro.agristack.databinding.MapBottamsheetBinding
 
@@ -40,7 +40,7 @@ class MapDataAlertDialog(context: Context) : Dialog(
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Inflated detached (null parent, false) because setContentView attaches it next.
-        mBinding_dialog = g_2.b(
+        mBinding_dialog = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.map_bottamsheet,
             null,

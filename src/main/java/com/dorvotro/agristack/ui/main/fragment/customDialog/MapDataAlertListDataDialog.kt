@@ -8,7 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import com.dorvotro.agristack.R
 import com.dorvotro.agristack.databinding.MapBottamdatalistBinding
 
@@ -38,7 +38,7 @@ class MapDataAlertListDataDialog(context: Context):Dialog(context, R.style.Sheet
         super.onCreate(savedInstanceState)
         requestWindowFeature(Window.FEATURE_NO_TITLE)
         // Inflated without a parent so setContentView can attach it.
-        mBinding_dialog = g_2.b(
+        mBinding_dialog = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.map_bottamdatalist,
             null,

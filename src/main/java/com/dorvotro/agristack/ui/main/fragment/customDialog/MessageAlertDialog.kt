@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
-import androidx.databinding.g_2
+import androidx.databinding.DataBindingUtil
 import com.dorvotro.agristack.R
 import com.dorvotro.agristack.databinding.DialogCameraPreviewBinding
 import com.dorvotro.agristack.ui.main.adapter.ImageSliderAdapter
@@ -43,7 +43,7 @@ class MessageAlertDialog(
         super.onCreate(savedInstanceState)
         // Must come before setContentView.
         requestWindowFeature(Window.FEATURE_NO_TITLE)
-        mBinding_dialog = g_2.b(
+        mBinding_dialog = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.dialog_camera_preview,
             null,

@@ -2,7 +2,7 @@ package com.dorvotro.agristack.ui.main.fragment.dashboard;
 
 import com.dorvotro.agristack.R;
 
-import g1.l0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds the navigation actions leaving the available-task screen. This one carries no arguments.
@@ -16,6 +16,6 @@ public class AvailableTaskFragmentsDirections {
    * fails.
    */
   public static l0_2 actionAvailableTaskFragmentsToHomeDashBoardFragment() {
-    return new g1.a(R.id.action_availableTaskFragments_to_homeDashBoardFragment);
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_availableTaskFragments_to_homeDashBoardFragment);
   }
 }

@@ -2,7 +2,7 @@ package com.dorvotro.agristack.ui.main.fragment.dashboard;
 
 import com.dorvotro.agristack.R;
 
-import g1.l0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds the single argument-free action from the detail screen to the dashboard activity.
@@ -12,6 +12,6 @@ public class DetailFragmentDirections {
   }
 
   public static l0_2 actionDetailFragmentToDashboardActivity() {
-    return new g1.a(R.id.action_detailFragment_to_dashboardActivity);
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_detailFragment_to_dashboardActivity);
   }
 }

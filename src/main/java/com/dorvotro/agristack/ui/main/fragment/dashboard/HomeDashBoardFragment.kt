@@ -192,7 +192,7 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        mPrefs.setRejectedRemarks("")
+        mPrefs.rejectedRemarks = ""
         if (!Const.isVersionApiCall) {
             requestConfigData()
         }
@@ -225,13 +225,13 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
 
         fileUtil = FileUtil(currentMActivity)
 
-        mPrefs.setUnutilized_camera1("")
-        mPrefs.setUnutilized_camera2("")
-        mPrefs.setUnutilized_camera3("")
-        mPrefs.setVacant_details_camera1("")
-        mPrefs.setVacant_details_camera2("")
-        mPrefs.setUnutilized_camera3("")
-        mPrefs.setReassign(false)
+        mPrefs.unutilized_camera1 = ""
+        mPrefs.unutilized_camera2 = ""
+        mPrefs.unutilized_camera3 = ""
+        mPrefs.vacant_details_camera1 = ""
+        mPrefs.vacant_details_camera2 = ""
+        mPrefs.unutilized_camera3 = ""
+        mPrefs.reassign = false
         notificationFunction()
         taskList = ArrayList()
         addHomeList()
@@ -885,10 +885,9 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun setAutoRefresh() {
-        if (mPrefs.getLastCapturedTimeAutoRefreshStatus().isNullOrBlank()) {
-            mPrefs.setLastCapturedTimeAutoRefreshStatus(
+        if (mPrefs.lastCapturedTimeAutoRefreshStatus.isNullOrBlank()) {
+            mPrefs.lastCapturedTimeAutoRefreshStatus =
                 DateUtils.getCurrentDateTime("yyyy-MM-dd HH:mm")!!
-            )
         }
         if (DateUtils.checkAutoRefreshStatus()) {
             requestUserPlotStatus()
@@ -898,8 +897,8 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
     }
 
     private fun onRefreshClick(view: View) {
-        mPrefs.setPlayIntegrityToken("")
-        mPrefs.setCheckplayintegritymobile(false)
+        mPrefs.playIntegrityToken = ""
+        mPrefs.checkplayintegritymobile = false
         requestUserPlotStatus()
         requestCropSurveyConfigBySurveyor()
         requestUnableToSurveySubmit()
@@ -973,26 +972,25 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
                 if (response.configData != null && response.configData!!.size > 0) {
                     for (i in response.configData!!.indices) {
                         if (response.configData!![i].configKey == "VERSION_CODE") {
-                            mPrefs.setApkVersion(response.configData!![i].configValue.toString())
+                            mPrefs.apkVersion = response.configData!![i].configValue.toString()
                         }
                         if (response.configData!![i].configKey == "AREA") {
-                            mPrefs.setDistance(response.configData!![i].configValue.toString())
+                            mPrefs.distance = response.configData!![i].configValue.toString()
                         }
                         if (response.configData!![i].configKey == "ACCURACY") {
-                            mPrefs.setAccuracy(response.configData!![i].configValue.toString())
+                            mPrefs.accuracy = response.configData!![i].configValue.toString()
                         }
                         if (response.configData!![i].configKey == "FORCE_UPDATE") {
-                            mPrefs.setForceUpdate(response.configData!![i].configValue.toBoolean())
+                            mPrefs.forceUpdate = response.configData!![i].configValue.toBoolean()
                         }
                         if (response.configData!![i].configKey == "EKYC_ACCURACY") {
-                            mPrefs.setEkyc_accuracy(response.configData!![i].configValue.toString())
+                            mPrefs.ekyc_accuracy = response.configData!![i].configValue.toString()
                         }
                         if (response.configData!![i].configKey == "MAX_UPLOAD_PENDING_COUNT") {
-                            mPrefs.setMaxUploadCount(response.configData!![i].configValue?.toInt()!!)
-
+                            mPrefs.maxUploadCount = response.configData!![i].configValue?.toInt()!!
                         }
                         if (response.configData!![i].configKey == "MOBILE_NEAR_BY_DISTANCE") {
-                            mPrefs.setMobile_near_by_distance(response.configData!![i].configValue.toString())
+                            mPrefs.mobile_near_by_distance = response.configData!![i].configValue.toString()
                         }
 
                     }
@@ -1070,9 +1068,8 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
             hideMessageInProgress()
         }
 
-        mPrefs.setLastCapturedTimeAutoRefreshStatus(
+        mPrefs.lastCapturedTimeAutoRefreshStatus =
             DateUtils.getCurrentDateTime("yyyy-MM-dd HH:mm")!!
-        )
     }
 
     private fun selectIOSearchData() {
@@ -1426,11 +1423,11 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
 
     private fun onOnlineSwitchChanged(compoundButton: CompoundButton, isChecked: Boolean) {
         if (isChecked) {
-            mPrefs.setOnline(true)
+            mPrefs.isOnline = true
             Toast.makeText(currentMActivity, "" + currentMActivity.getString(R.string.now_you_can_do_online_survey), Toast.LENGTH_SHORT).show()
             binding.navBar.navTop.setBackgroundColor(resources.getColor(R.color.green2))
         } else {
-            mPrefs.setOnline(false)
+            mPrefs.isOnline = false
             Toast.makeText(currentMActivity, "" + currentMActivity.getString(R.string.now_you_can_do_offline_survey), Toast.LENGTH_SHORT).show()
             binding.navBar.navTop.setBackgroundColor(resources.getColor(R.color.dark_gray))
         }

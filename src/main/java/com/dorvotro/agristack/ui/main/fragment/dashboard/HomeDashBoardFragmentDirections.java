@@ -2,7 +2,7 @@ package com.dorvotro.agristack.ui.main.fragment.dashboard;
 
 import com.dorvotro.agristack.R;
 
-import g1.l0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds the argument-free actions out of the home dashboard. Each returns a fresh action wrapping
@@ -13,45 +13,45 @@ public class HomeDashBoardFragmentDirections {
   }
 
   public static l0_2 actionHomeDashBoardFragmentToMyTaskFragment() {
-    return new g1.a(R.id.action_homeDashBoardFragment_to_myTaskFragment);
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_homeDashBoardFragment_to_myTaskFragment);
   }
 
   public static l0_2 actionHomeDashBoardFragmentToAvailableTaskFragments() {
-    return new g1.a(R.id.action_homeDashBoardFragment_to_availableTaskFragments);
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_homeDashBoardFragment_to_availableTaskFragments);
   }
 
   /**
    * The misspelled name matches the resource id. Renaming one without the other breaks the build.
    */
   public static l0_2 actionHomeDashBoardFragmentToReaasignFragment() {
-    return new g1.a(R.id.action_homeDashBoardFragment_to_reaasignFragment);
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_homeDashBoardFragment_to_reaasignFragment);
   }
 
   public static l0_2 actionHomeDashBoardFragmentToProfileFragment() {
-    return new g1.a(R.id.action_homeDashBoardFragment_to_profileFragment);
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_homeDashBoardFragment_to_profileFragment);
   }
 
   public static l0_2 actionHomeDashBoardFragmentToChnagePasswordFragment() {
-    return new g1.a(R.id.action_homeDashBoardFragment_to_chnagePasswordFragment);
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_homeDashBoardFragment_to_chnagePasswordFragment);
   }
 
   public static l0_2 actionHomeDashBoardFragmentToMasterDataFragment() {
-    return new g1.a(R.id.action_homeDashBoardFragment_to_masterDataFragment);
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_homeDashBoardFragment_to_masterDataFragment);
   }
 
   public static l0_2 actionHomeDashBoardFragmentToDetailFragment() {
-    return new g1.a(R.id.action_homeDashBoardFragment_to_detailFragment);
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_homeDashBoardFragment_to_detailFragment);
   }
 
   public static l0_2 actionHomeDashBoardFragmentToAadharEKYCFragment() {
-    return new g1.a(R.id.action_homeDashBoardFragment_to_AadharEKYCFragment);
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_homeDashBoardFragment_to_AadharEKYCFragment);
   }
 
   public static l0_2 actionHomeDashBoardFragmentToSignUpFragment() {
-    return new g1.a(R.id.action_homeDashBoardFragment_to_signUpFragment);
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_homeDashBoardFragment_to_signUpFragment);
   }
 
   public static l0_2 actionHomeDashBoardFragmentToPerformSegment() {
-    return new g1.a(R.id.action_homeDashBoardFragment_to_performSegment);
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_homeDashBoardFragment_to_performSegment);
   }
 }

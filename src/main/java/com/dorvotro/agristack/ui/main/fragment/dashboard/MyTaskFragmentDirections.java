@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import com.dorvotro.agristack.R;
 import com.dorvotro.agristack.data.apimodel.UserIOData;
 
-import g1.l0_2;
+import androidx.navigation.NavDirections;
 
 import java.io.Serializable;
 import java.util.HashMap;
@@ -19,7 +19,7 @@ public class MyTaskFragmentDirections {
   }
 
   public static l0_2 actionMyTaskFragmentToCropSurveyMap() {
-    return new g1.a(R.id.action_myTaskFragment_to_cropSurveyMap);
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_myTaskFragment_to_cropSurveyMap);
   }
 
   /**

@@ -2,7 +2,7 @@ package com.dorvotro.agristack.ui.main.fragment.dashboard;
 
 import com.dorvotro.agristack.R;
 
-import g1.l0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds the single argument-free action from the segment screen to the owner details screen.
@@ -12,6 +12,6 @@ public class PerformSegmentFragmentDirections {
   }
 
   public static l0_2 actionPerformSegmentToSegmentOwnerDetailsFragment() {
-    return new g1.a(R.id.action_performSegment_to_segmentOwnerDetailsFragment);
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_performSegment_to_segmentOwnerDetailsFragment);
   }
 }

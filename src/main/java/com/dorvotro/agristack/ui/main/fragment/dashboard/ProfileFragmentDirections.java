@@ -2,7 +2,7 @@ package com.dorvotro.agristack.ui.main.fragment.dashboard;
 
 import com.dorvotro.agristack.R;
 
-import g1.l0_2;
+import androidx.navigation.NavDirections;
 
 /**
  * Holds the argument-free actions from the profile screen to its personal-detail and bank-detail
@@ -13,10 +13,10 @@ public class ProfileFragmentDirections {
   }
 
   public static l0_2 actionProfileFragmentToPersonalDetailProfileFragment() {
-    return new g1.a(R.id.action_profileFragment_to_personalDetailProfileFragment);
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_profileFragment_to_personalDetailProfileFragment);
   }
 
   public static l0_2 actionProfileFragmentToBankDetailProfileFragment() {
-    return new g1.a(R.id.action_profileFragment_to_bankDetailProfileFragment);
+    return new androidx.navigation.ActionOnlyNavDirections(R.id.action_profileFragment_to_bankDetailProfileFragment);
   }
 }

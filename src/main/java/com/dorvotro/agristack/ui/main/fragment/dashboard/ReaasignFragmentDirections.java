@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.dorvotro.agristack.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import navigation.NavArgs;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -149,15 +149,15 @@ public class RejectionRemarkFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("reason")) {
       String reason = (String) arguments.get("reason");
-      __result.d(reason, "reason");
+      __result.set("reason", reason);
     }
     if (arguments.containsKey("remarks")) {
       String remarks = (String) arguments.get("remarks");
-      __result.d(remarks, "remarks");
+      __result.set("remarks", remarks);
     }
     if (arguments.containsKey("title")) {
       String title = (String) arguments.get("title");
-      __result.d(title, "title");
+      __result.set("title", title);
     }
     return __result;
   }

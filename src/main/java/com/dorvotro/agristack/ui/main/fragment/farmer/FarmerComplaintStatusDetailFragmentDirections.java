@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.dorvotro.agristack.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * Each factory returns directions that carry only an action id and no arguments.

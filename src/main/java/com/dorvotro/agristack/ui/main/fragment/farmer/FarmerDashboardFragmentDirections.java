@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.dorvotro.agristack.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * The target fragment needs a "position" argument, but this action passes none.

@@ -7,8 +7,8 @@ import androidx.annotation.RestrictTo;
 
 import com.dorvotro.agristack.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 

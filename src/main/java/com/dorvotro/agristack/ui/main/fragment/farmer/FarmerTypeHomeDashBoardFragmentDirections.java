@@ -4,8 +4,8 @@ import androidx.annotation.NonNull;
 
 import com.dorvotro.agristack.R;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 /**
  * These are argument-free actions from the home dashboard. Each one wraps only its resource id.

@@ -353,7 +353,7 @@ class SecondSurveyFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMar
                         val resultVal = PermissionManager.requestPermissions(
                             requireActivity(),
                             PERMISSSION_LOCATION,
-                            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
+                            *arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
                         )
                         handleResult(resultVal)
                     }
@@ -550,7 +550,7 @@ class SecondSurveyFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMar
             withContext(Dispatchers.Main) {
                 val result = PermissionManager.requestPermissions(
                     requireActivity(), PERMISSSION_LOCATION,
-                    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
+                    *arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
                 )
                 handleResult(result)
             }

@@ -152,7 +152,7 @@ class VerifiedFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerC
                 val compactPermissionStatus = PermissionManager.requestPermissions(
                     requireActivity(),
                     PERMISSSION_LOCATION,
-                    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
+                    *arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
                 )
                 handleResult(compactPermissionStatus)
             }
@@ -176,7 +176,7 @@ class VerifiedFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerC
                         val compactPermissionStatus = PermissionManager.requestPermissions(
                             requireActivity(),
                             PERMISSSION_LOCATION,
-                            arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
+                            *arrayOf(Manifest.permission.ACCESS_FINE_LOCATION)
                         )
                         handleResult(compactPermissionStatus)
                     }

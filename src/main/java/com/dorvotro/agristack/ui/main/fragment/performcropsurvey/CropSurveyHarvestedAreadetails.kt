@@ -681,7 +681,7 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
             unitNameList.add(MyApplication.dbUnitName.unitName)
             if (unitNameList.size > 0) {
                 cropSurveyUnitId = unitNameList[0].id
-                mPrefs.setUnitNameUtilized(unitNameList[0].name.toString())
+                mPrefs.unitNameUtilized = unitNameList[0].name.toString()
                 binding.txtUnitName.text = unitNameList[0].name.toString()
             }
             val areaAdapter = UnitTypeAdapter(requireContext(), unitNameList)
@@ -695,7 +695,7 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
                     id: Long
                 ) {
                     cropSurveyUnitId = areaAdapter.dataSource[position].id
-                    mPrefs.setUnitNameHarvested(areaAdapter.dataSource[position].name.toString())
+                    mPrefs.unitNameHarvested = areaAdapter.dataSource[position].name.toString()
                     binding.constrainErrorName.visibility = View.GONE
                 }
 
@@ -879,9 +879,9 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
                 // This empties the summary list and clears the three stored camera preferences
                 // before leaving.
                 imageArraySummuryHarvested.removeAll(imageArraySummuryHarvested)
-                mPrefs.setVacant_details_camera1("")
-                mPrefs.setVacant_details_camera2("")
-                mPrefs.setVacant_details_camera3("")
+                mPrefs.vacant_details_camera1 = ""
+                mPrefs.vacant_details_camera2 = ""
+                mPrefs.vacant_details_camera3 = ""
             } catch (e: Exception) {
             }
             navigateUp()
@@ -1460,7 +1460,7 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
                 binding.rlSubcamera1.visibility = View.VISIBLE
                 binding.ivCamera1.visibility = View.GONE
                 camera1 = false
-                mPrefs.setVacant_details_camera1("")
+                mPrefs.vacant_details_camera1 = ""
                 encodedImage1 = ""
 
             }
@@ -1470,7 +1470,7 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
                 binding.rlSubcamera2.visibility = View.VISIBLE
                 binding.ivCamera2.visibility = View.GONE
                 camera2 = false
-                mPrefs.setVacant_details_camera2("")
+                mPrefs.vacant_details_camera2 = ""
                 encodedImage2 = ""
 
             }
@@ -1480,7 +1480,7 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
                 binding.rlSubcamera3.visibility = View.VISIBLE
                 binding.ivCamera3.visibility = View.GONE
                 camera3 = false
-                mPrefs.setVacant_details_camera3("")
+                mPrefs.vacant_details_camera3 = ""
                 encodedImage3 = ""
             }
 

@@ -20,7 +20,7 @@ import android.widget.RadioGroup
 import android.widget.Toast
 
 import com.dorvotro.agristack.R
-import com.dorvotro.agristack.application.getMPrefs
+import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.custom_spinner.CropSurveyOwnerAreaAdapter
 import com.dorvotro.agristack.data.repository.DialogClickDispatcher
 import com.dorvotro.agristack.databinding.FragmentCropSurveyTreesDetailsBinding
@@ -29,7 +29,7 @@ import com.dorvotro.agristack.ui.custom_model.CropSurveyOwnerAreaModel
 
 import permissions.PermissionRequester
 import resources.ColorResolver
-import utils.ApiResponseUtils
+import util.ApiResponseUtils
 
 class CropSurveyTreesDetailsFragment : BaseFragment(), View.OnClickListener {
 
@@ -492,7 +492,7 @@ class CropSurveyTreesDetailsFragment : BaseFragment(), View.OnClickListener {
                        }
                     }
                 } else {
-                    getMPrefs().drawBoundry
+                    mPrefs.drawBoundry
                 }
 
         }

@@ -208,30 +208,30 @@ public class IOUploadedSurveyFragmentArgs implements NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("startYear")) {
       int startYear = (int) arguments.get("startYear");
-      __result.d(startYear, "startYear");
+      __result.set("startYear", startYear);
     }
     if (arguments.containsKey("endYear")) {
       int endYear = (int) arguments.get("endYear");
-      __result.d(endYear, "endYear");
+      __result.set("endYear", endYear);
     }
     if (arguments.containsKey("seasonId")) {
       int seasonId = (int) arguments.get("seasonId");
-      __result.d(seasonId, "seasonId");
+      __result.set("seasonId", seasonId);
     }
     if (arguments.containsKey("parcelId")) {
       long parcelId = (long) arguments.get("parcelId");
-      __result.d(parcelId, "parcelId");
+      __result.set("parcelId", parcelId);
     }
     if (arguments.containsKey("surveyStatus")) {
       int surveyStatus = (int) arguments.get("surveyStatus");
-      __result.d(surveyStatus, "surveyStatus");
+      __result.set("surveyStatus", surveyStatus);
     }
     if (arguments.containsKey("surveyDetails")) {
       UserIOData surveyDetails = (UserIOData) arguments.get("surveyDetails");
       if (Parcelable.class.isAssignableFrom(UserIOData.class) || surveyDetails == null) {
-        __result.d(Parcelable.class.cast(surveyDetails), "surveyDetails");
+        __result.set("surveyDetails", Parcelable.class.cast(surveyDetails));
       } else if (Serializable.class.isAssignableFrom(UserIOData.class)) {
-        __result.d(Serializable.class.cast(surveyDetails), "surveyDetails");
+        __result.set("surveyDetails", Serializable.class.cast(surveyDetails));
       } else {
         throw new UnsupportedOperationException(UserIOData.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
       }

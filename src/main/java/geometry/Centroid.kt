@@ -1,0 +1,6 @@
+package geometry
+
+/**
+ * The centre of a plot outline, in degrees. Plots that share a centre are grouped by it.
+ */
+data class Centroid(val latitude: Double, val longitude: Double)
