@@ -25,12 +25,17 @@ object ApiResponseUtils {
     private const val TAG = "ApiResponse"
 
     /**
-     * The session-expired dialog; setRegister records whether the user stays registered on this
-     * device.
+     * What a session-expired message hands back: the caller records through it whether the user
+     * stays registered and whether the session is over.
      */
-    class SessionDialog(val dialog: AlertDialog) {
+    class SessionDialog {
         fun setRegister(register: Boolean): SessionDialog {
             mPrefs.isRegister = register
+            return this
+        }
+
+        fun setSessionOut(sessionOut: Boolean): SessionDialog {
+            mPrefs.isSessionOut = sessionOut
             return this
         }
     }
@@ -107,7 +112,7 @@ object ApiResponseUtils {
             .setPositiveButton(resources.getString(R.string.ok)) { d, _ -> d.dismiss() }
             .create()
         if (!activity.isFinishing) dialog.show()
-        return SessionDialog(dialog)
+        return SessionDialog()
     }
 
     fun buildMessageDialog(resources: Resources, messageId: Int, label: String, activity: Activity, cancelable: Boolean) =

@@ -59,7 +59,7 @@ public abstract class CropSurveyHeaderBinding extends ViewDataBinding {
     @NonNull
     public static CropSurveyHeaderBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
         // The mapper is read but not used; the call delegates with a null component.
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(layoutInflater, viewGroup, attachToParent, null);
     }
 
@@ -73,7 +73,7 @@ public abstract class CropSurveyHeaderBinding extends ViewDataBinding {
 
     @NonNull
     public static CropSurveyHeaderBinding inflate(@NonNull LayoutInflater layoutInflater) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return inflate(layoutInflater, null);
     }
 
@@ -91,7 +91,7 @@ public abstract class CropSurveyHeaderBinding extends ViewDataBinding {
     }
 
     public static CropSurveyHeaderBinding bind(@NonNull View view) {
-        DataBinderMapperImpl mapper = DataBindingUtil.sMapper;
+        DataBinderMapperImpl mapper = new DataBinderMapperImpl();
         return bind(view, null);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.s_2;
+import androidx.databinding.ViewDataBinding;
 
 import com.dorvotro.agristack.BR;
 import com.dorvotro.agristack.R;
@@ -17,16 +17,16 @@ import com.dorvotro.agristack.R;
 public class FragmentSegmentOwnerDetailsBindingImpl extends FragmentSegmentOwnerDetailsBinding  {
 
     @Nullable
-    private static final s_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
         // Registers the crop_survey_header include at slot 3 under root index 0, so mapBindings
         // creates its binding.
-        sIncludes = new s_2();
-        sIncludes.a[0] = new String[] {"crop_survey_header"};
-        sIncludes.b[0] = new int[] {3};
-        sIncludes.c[0] = new int[] {R.layout.crop_survey_header};
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
+        sIncludes.layouts[0] = new String[] {"crop_survey_header"};
+        sIncludes.indexes[0] = new int[] {3};
+        sIncludes.layoutIds[0] = new int[] {R.layout.crop_survey_header};
         sViewsWithIds = new SparseIntArray();
         // Views with ids but no expressions are mapped to fixed slots so the constructor can read
         // them from bindings.

@@ -1,5 +1,12 @@
 package com.dorvotro.agristack.utils
 
+import android.annotation.SuppressLint
+import android.content.Context
+import android.provider.Settings
+import android.widget.TextView
+import com.dorvotro.agristack.ui.base.NetworkConfig
+import com.google.android.play.core.integrity.IntegrityServiceException
+
 /**
  * App-wide constants: plot status codes shared with the crop-survey API, the state keys of
  * NetworkConfig, the request header names and the flags that screens share.
@@ -29,9 +36,46 @@ class Const {
         const val qa = 11
         const val qaOptimize = 12
 
+        // Time limits, in minutes since the time stored in Prefs (DateUtils).
+        const val AUTOREFRESHSTAUSAPI = 30
+        const val maxHourTimeOut = 24 * 60
+        const val maxHourTimeOutPlayIntegrity = 60
+
         // Request headers that RetrofitBuilderNew adds to every call.
         const val authorizationStr = "Authorization"
         const val languageStr = "Accept-Language"
         const val userIdStr = "userId"
+
+        // The package the app is published under; a renamed copy is told its version mismatches.
+        const val packageName = "com.dorvotro.agristack"
+
+        // Play Integrity: the cloud project and the secret the token request carries. Neither is
+        // issued to this build, which never turns the integrity check on.
+        const val projectid = 0L
+        const val secretKey = ""
+        var integrityTokeLogin = ""
+
+        private val stateNames = mapOf(
+            up to "Uttar Pradesh", odisa to "Odisha", gujrat to "Gujarat", assam to "Assam",
+            kerela to "Kerala", bihar to "Bihar", jharkhand to "Jharkhand", punjab to "Punjab",
+            uk to "Uttarakhand", beta to "Beta", qa to "QA", qaOptimize to "QA"
+        )
+
+        /**
+         * Shows the name of the state whose server url is, or nothing for another server.
+         */
+        fun checkState(url: String, textView: TextView) {
+            textView.text = stateNames.entries.firstOrNull { NetworkConfig.getBaseUrl(it.key) == url }?.value ?: ""
+        }
+
+        @SuppressLint("HardwareIds")
+        fun getDeviceId(context: Context): String =
+            Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+
+        /**
+         * The Play Integrity error code of a failed token request, or null for other failures.
+         */
+        fun getErrorText(exception: Exception): String? =
+            (exception as? IntegrityServiceException)?.let { "Play Integrity error ${it.errorCode}" }
     }
 }

@@ -2,13 +2,13 @@ package com.dorvotro.agristack.utils
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.appcompat.widget.AppCompatEditText
+import android.widget.EditText
 
 /**
  * The app's edit text, in the bold face of its layouts.
  */
 class TtTravelBoldEditText @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    AppCompatEditText(context, attrs) {
+    EditText(context, attrs) {
     val textLength: Int
         get() = text?.length ?: 0
 }

@@ -174,6 +174,15 @@ interface ApiService {
      * The bearer header is still added here, using whatever token is stored at that moment, even
      * before one exists.
      */
+    @POST("agristack/v1/api/authenticate/user/mobile/login")
+    fun loginAgri(@Body request: LoginRequestModel): Call<LoginResponse>
+
+    @GET("agristack/v1/api/admin/general/getYearList")
+    fun getYearList(): Call<YearResponse>
+
+    @POST("agristack/v1/api/user/checkAadhaarExist")
+    fun checkAadhaarExist(@Body request: AdharCardInputModel): Call<AadhaarVerificationResponse>
+
     @POST("agristack/v1/api/authenticate/user/genrateToken")
     fun getToken(@Body request: TokenRequestModel): Call<TokenResponse>
 
@@ -258,71 +267,67 @@ interface ApiService {
     @POST("agristack/v1/api/authenticate/user/mobile/logout")
     fun userLogout(@Body request: UserLogoutModel?): Call<LogOutApiResponse>
 
-    /**
-     * Every nullable Aadhaar-lookup method below has a nullable Call return type as well, so
-     * callers must handle a null Call.
-     */
     @GET("agristack/v1/api/farmerRegistry/getFarmerDataByAadhaar")
-    fun getDataByAadhar(@Query("aadhaarNumber") aadharNumber: String?): Call<GetDataByAadharResponse?>?
+    fun getDataByAadhar(@Query("aadhaarNumber") aadharNumber: String?): Call<GetDataByAadharResponse>
 
     @GET("agristack/v1/api/farmerRegistry/getFarmerDataByAadhaar?aadhaarNumber=null")
-    fun getViewMyInfoDetails(): Call<ViewMyInfoResponseModel?>?
+    fun getViewMyInfoDetails(): Call<ViewMyInfoResponseModel>
 
     @GET("agristack/v1/api/farmerRegistryEkyc/requestEKycOtp")
-    fun requestEKycOtp(@Query("aadhaarNumber") aadharNumber: String?): Call<RequestEkycOtpModel?>?
+    fun requestEKycOtp(@Query("aadhaarNumber") aadharNumber: String?): Call<RequestEkycOtpModel>
 
     @GET("agristack/v1/api/ekyc-user/getUserEkycStatus")
-    fun getEkycData(): Call<EkycGetDataModel?>?
+    fun getEkycData(): Call<EkycGetDataModel>
 
     @POST("agristack/v1/api/farmerRegistryEkyc/requestEkycDataByFace")
-    fun requestEkycDataByFace(@Body request: FaceAuthReq?): Call<GetEKYCDataValidateOTPModel?>?
+    fun requestEkycDataByFace(@Body request: FaceAuthReq?): Call<GetEKYCDataValidateOTPModel>
 
     @POST("agristack/v1/api/farmerRegistryEkyc/validateOtpAndGetEkycData")
-    fun validateOtpAndGetEkycData(@Body request: ValidateOtpAndGetEkycDataRequestDAO): Call<GetEKYCDataValidateOTPModel?>?
+    fun validateOtpAndGetEkycData(@Body request: ValidateOtpAndGetEkycDataRequestDAO): Call<GetEKYCDataValidateOTPModel>
 
     @POST("agristack/v1/api/authenticate/user/requestOTP")
-    fun getOTP(@Body request: RequestOTPModel?): Call<RequestOTPResponse?>?
+    fun getOTP(@Body request: RequestOTPModel?): Call<RequestOTPResponse>
 
     @POST("agristack/v1/api/authenticate/user/requestOTP")
-    fun getOTP(@Body model: GetOTPModel?): Call<GetOTPResponse?>?
+    fun getOTP(@Body model: GetOTPModel?): Call<GetOTPResponse>
 
     @POST("agristack/v1/api/authenticate/user/validateFarmerOTP")
-    fun verifyOTPFA(@Body request: RequestVerifyOTPModel?): Call<ValidateOTPResponse?>?
+    fun verifyOTPFA(@Body request: RequestVerifyOTPModel?): Call<ValidateOTPResponse>
 
     @POST("agristack/v1/api/admin/general/checkFarmerEkycMobileNumberDuplication")
-    fun checkFarmerEkycMobileNumberDuplication(@Body request: RequestCheckNumberDuplicationModel?): Call<CheckNumberDuplicationModel?>?
+    fun checkFarmerEkycMobileNumberDuplication(@Body request: RequestCheckNumberDuplicationModel?): Call<CheckNumberDuplicationModel>
 
     @GET("agristack/v1/api/generalConfiguration/getUnitTypeBySubDistrictCode")
-    fun getUnit(@Query("subDistrictLgdCode") villageCode: Int): Call<UnitNameByVillageResponse?>?
+    fun getUnit(@Query("subDistrictLgdCode") villageCode: Int): Call<UnitNameByVillageResponse>
 
     @POST("agristack/v1/api/survey-review/markUnableToSurvey")
-    fun markUnableToSurvey(@Body request: MarkUnableToSurveyRequestModel?): Call<MarkUnableToSurveyResponse?>?
+    fun markUnableToSurvey(@Body request: MarkUnableToSurveyRequestModel?): Call<MarkUnableToSurveyResponse>
 
 
     @POST("agristack/v1/api/plotSegment/addSegmentPlotMappingDetails")
-    fun addSegmentsDetails(@Body request: List<SegmentOwnersRequest?>?): Call<MarkUnableToSurveyResponse?>?
+    fun addSegmentsDetails(@Body request: List<SegmentOwnersRequest?>?): Call<MarkUnableToSurveyResponse>
 
     @POST("agristack/v1/api/survey-review/updateIOStatus")
-    fun updateIOStatus(@Body request: UpdateIOStatusRequest?): Call<BaseApiResponse?>?
+    fun updateIOStatus(@Body request: UpdateIOStatusRequest?): Call<BaseApiResponse>
 
     @GET("agristack/v1/api/admin/general/validateAadhaarNumber")
-    fun getValidateAadhar(@Query("aadhaarNumber") aadharNumber: String?): Call<ValidateAadharResponse?>?
+    fun getValidateAadhar(@Query("aadhaarNumber") aadharNumber: String?): Call<ValidateAadharResponse>
 
     @GET("agristack/v1/api/admin/general/validateAadhaarNumber")
-    fun validateAadhaarNumber(@Query("aadhaarNumber") aadhaarNumber: String?): Call<AadhaarVerificationResponse?>?
+    fun validateAadhaarNumber(@Query("aadhaarNumber") aadhaarNumber: String?): Call<AadhaarVerificationResponse>
 
     @POST("agristack/v1/api/authenticate/user/changeIMEINumberByUser")
-    fun newLoginIMEI(@Body newIMEILoginRequestModel: NewIMEILoginRequestModel?): Call<LoginResponse?>?
+    fun newLoginIMEI(@Body newIMEILoginRequestModel: NewIMEILoginRequestModel?): Call<LoginResponse>
 
     @Multipart
     @POST("agristack/v1/api/mobile/user/updateUserProfile")
     fun userUpdateUserProfileApi(
         @Part jsonBody: MultipartBody.Part,
-        @Part profilePic: MultipartBody.Part,
-    ): Call<LoginResponse?>?
+        @Part profilePic: MultipartBody.Part?,
+    ): Call<LoginResponse>
 
     @POST("agristack/v1/api/esign/mobile/getEsignRequestXml")
-    fun getEsignRequestXml(@Body request: RequestGetESIGN?): Call<GetESIGNResponseModel?>?
+    fun getEsignRequestXml(@Body request: RequestGetESIGN?): Call<GetESIGNResponseModel>
 
     // Sends an empty JSON object when no request body is given
     @POST("agristack/v1/api/admin/general/getFarmerEkycDetails")
@@ -333,16 +338,16 @@ interface ApiService {
      * ViewFarmerPhotoModel.
      */
     @POST("agristack/v1/api/extendedFieldConfiguration/getFarmerPhotograph")
-    fun getViewFarmerPhoto(@Body UpdateFarmPhotoModel: RequestFarmerPhotoModel?): Call<ViewFarmerPhotoModel?>?
+    fun getViewFarmerPhoto(@Body UpdateFarmPhotoModel: RequestFarmerPhotoModel?): Call<ViewFarmerPhotoModel>
 
     @GET("agristack/v1/api/configuration/mobile/getFlexibleSurveyReasons")
-    fun getFlexibleSurveyReasons(): Call<FlexibleSurveyResponse?>?
+    fun getFlexibleSurveyReasons(): Call<FlexibleSurveyResponse>
 
     @GET("agristack/v1/api/plotSegment/getPlotDetailsByUserId")
-    fun getSegmentInfoData(): Call<SegmentDataResponse?>?
+    fun getSegmentInfoData(): Call<SegmentDataResponse>
 
     @GET("agristack/v1/api/admin/general/getBankList")
-    fun getBankDetails(): Call<BankResponse?>?
+    fun getBankDetails(): Call<BankResponse>
 
     @Multipart
     @POST("agristack/v1/api/ekyc-user/addEkycRequest")
@@ -350,14 +355,14 @@ interface ApiService {
         @Part ekycRequest: MultipartBody.Part?,
         @Part verifiedUserImage: MultipartBody.Part?,
         @Part conformationImage: MultipartBody.Part?,
-    ): Call<BaseApiResponse?>?
+    ): Call<BaseApiResponse>
 
     @Multipart
     @POST("agristack/v1/api/survey-review/addSurvey")
     fun addCropSurveyData(
         @Part addCropSurveyRequestParams: MultipartBody.Part?,
-        @Part surveyImages: Array<MultipartBody.Part?>?,
-    ): Call<AddCropSurveyResponse?>?
+        @Part surveyImages: Array<MultipartBody.Part>,
+    ): Call<AddCropSurveyResponse>
 
     @POST("agristack/v1/api/surveyor/mobile/addUserAvailabilityForSeasons")
     fun userAvailabilityForSeason(@Body request: SurveyorSeasoncustomDataModel?): Call<UserAvailabilityForSeasonModel?>
@@ -379,5 +384,5 @@ interface ApiService {
      * Exception logs go out through the same interceptors, so a failing report is retried too.
      */
     @POST("agristack/v1/api/admin/general/addException")
-    fun addException(@Body request: ExceptionLogModel?): Call<BaseApiResponse?>?
+    fun addException(@Body request: ExceptionLogModel?): Call<BaseApiResponse>
 }

@@ -35,8 +35,11 @@ object RetrofitBuilderNew {
     val commonURl: String
         get() = getUrl(Const.assam)
 
+    /**
+     * The system property agristack.baseUrl, when set, points the app at another server.
+     */
     private fun baseUrl(): String {
-        return commonURl
+        return System.getProperty("agristack.baseUrl") ?: commonURl
     }
 
     /**
@@ -125,6 +128,6 @@ object RetrofitBuilderNew {
         }
 
     private fun getUrl(urlType: Int): String {
-        return NetworkConfig.getBaseUrl(urlType)
+        return NetworkConfig.getBaseUrl(urlType)!!
     }
 }

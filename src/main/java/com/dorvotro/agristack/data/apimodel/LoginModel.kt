@@ -98,12 +98,12 @@ data class LoginModel(
         this.userEmailAddress = emailId
         this.bankId = bankID
         // These values live in inherited state, not in userBankDetail, which stays null.
-        super.setUserBankName(bankName)
-        super.setUserBankAccountNumber(accountNumber)
-        super.setUserIfscCode(ifscCode)
-        super.setUserBranchCode(branchCode)
+        super.userBankName = bankName
+        super.userBankAccountNumber = accountNumber
+        super.userIfscCode = ifscCode
+        super.userBranchCode = branchCode
         // Here departmentId is the String parameter, which shadows the property. The departmentId
         // property stays null.
-        super.setDepartmentCode(departmentId)
+        super.departmentCode = departmentId
     }
 }

@@ -39,7 +39,7 @@ import com.dorvotro.agristack.data.apimodel.UnableToSurveyReasonResponse
 import com.dorvotro.agristack.data.apimodel.UnitTypeResponse
 import com.dorvotro.agristack.data.apimodel.UpdateIOStatusRequest
 import com.dorvotro.agristack.data.apimodel.UsePlotStatusResponse
-import com.dorvotro.agristack.data.apimodel.YearListModel
+import com.dorvotro.agristack.data.apimodel.YearResponse
 import com.dorvotro.agristack.data.apimodel.SeasonResponse
 import com.dorvotro.agristack.data.apimodel.UnitNameByVillageResponse
 import com.dorvotro.agristack.ui.activity.MainActivity
@@ -62,10 +62,10 @@ class LoginFragmentRepository(context: Context) {
     var client: ApiService = RetrofitBuilderNew.apiService
 
 
-    fun getLogInData(loginRequestModel: LoginRequestModel): MutableLiveData<LoginResponse?>? {
+    fun getLogInData(loginRequestModel: LoginRequestModel): MutableLiveData<LoginResponse?> {
         // createLiveData is given the activity, and the LiveData is filled through h rather than
         // setValue directly.
-        val loginResponse = ApiResponseUtils.createLiveData<LoginResponse>(context as BaseActivity)
+        val loginResponse = ApiResponseUtils.createLiveData<LoginResponse?>(context as BaseActivity)
         client.loginAgri(loginRequestModel)
             .enqueue(object : Callback<LoginResponse?> {
                 override fun onFailure(call: Call<LoginResponse?>, t: Throwable) {
@@ -177,8 +177,8 @@ class LoginFragmentRepository(context: Context) {
      * Within a 200 response, only a body code of 400 is filtered. Every other body code, including
      * 201 and 503, is posted unchanged.
      */
-    fun getNewlogInIMEIData(loginRequestModel: NewIMEILoginRequestModel): MutableLiveData<LoginResponse?>? {
-        val loginResponse = ApiResponseUtils.createLiveData<LoginResponse>(context as BaseActivity)
+    fun getNewlogInIMEIData(loginRequestModel: NewIMEILoginRequestModel): MutableLiveData<LoginResponse?> {
+        val loginResponse = ApiResponseUtils.createLiveData<LoginResponse?>(context as BaseActivity)
         client.newLoginIMEI(loginRequestModel)
             .enqueue(object : Callback<LoginResponse?> {
                 override fun onFailure(call: Call<LoginResponse?>, t: Throwable) {
@@ -277,8 +277,8 @@ class LoginFragmentRepository(context: Context) {
         builder.show()
     }
 
-    fun getDeActiveUser(): MutableLiveData<BaseApiResponse?>? {
-        val deActiveUser = ApiResponseUtils.createLiveData<BaseApiResponse>(context as BaseActivity)
+    fun getDeActiveUser(): MutableLiveData<BaseApiResponse?> {
+        val deActiveUser = ApiResponseUtils.createLiveData<BaseApiResponse?>(context as BaseActivity)
 
         client.getDeActiveUser().enqueue(object : Callback<BaseApiResponse?> {
             override fun onFailure(call: Call<BaseApiResponse?>, t: Throwable) {
@@ -349,7 +349,7 @@ class LoginFragmentRepository(context: Context) {
      * receives this repository. Their LiveData is a plain MutableLiveData, so errors are left to
      * that callback.
      */
-    fun getAllPlotData(requestModel: GetAllPlotDataRequestModel): MutableLiveData<AllPlotDataResponse>? {
+    fun getAllPlotData(requestModel: GetAllPlotDataRequestModel): MutableLiveData<AllPlotDataResponse> {
 
         val allPlotData = MutableLiveData<AllPlotDataResponse>()
         client.getAllPlotData(requestModel).enqueue(
@@ -358,96 +358,96 @@ class LoginFragmentRepository(context: Context) {
         return allPlotData
     }
 
-    fun getCropStatusList(): MutableLiveData<CropStatusResponse>? {
+    fun getCropStatusList(): MutableLiveData<CropStatusResponse> {
         val cropStatusData = MutableLiveData<CropStatusResponse>()
         client.getCropStatusList().enqueue(LoginFragmentRepositoryGetCropStatusListCallback(cropStatusData, this))
         return cropStatusData
     }
 
-    fun getSeasonList(): MutableLiveData<SeasonResponse>? {
+    fun getSeasonList(): MutableLiveData<SeasonResponse> {
         val yearSeasonListData = MutableLiveData<SeasonResponse>()
         client.getSeason().enqueue(SeasonListCallback(yearSeasonListData, this))
         return yearSeasonListData
     }
 
-    fun getYearList(): MutableLiveData<YearListModel>? {
-        val yearListData = MutableLiveData<YearListModel>()
+    fun getYearList(): MutableLiveData<YearResponse> {
+        val yearListData = MutableLiveData<YearResponse>()
         client.getYearList().enqueue(LoginFragmentRepositoryYearListCallback(yearListData, this))
         return yearListData
     }
 
-    fun getCurrentSeason(): MutableLiveData<CurrentSeasonResponse>? {
+    fun getCurrentSeason(): MutableLiveData<CurrentSeasonResponse> {
         val currentYearData = MutableLiveData<CurrentSeasonResponse>()
         client.getCurrentSeason().enqueue(CurrentSeasonCallback(currentYearData, this))
         return currentYearData
     }
 
 
-    fun getIrrigationList(): MutableLiveData<IrrigationResponse>? {
+    fun getIrrigationList(): MutableLiveData<IrrigationResponse> {
         val irrigationData = MutableLiveData<IrrigationResponse>()
         client.getIrrigation().enqueue(IrrigationListCallback(irrigationData, this))
         return irrigationData
     }
 
-    fun getConfigData(): MutableLiveData<ConfigResponse>? {
+    fun getConfigData(): MutableLiveData<ConfigResponse> {
         val configResponse = MutableLiveData<ConfigResponse>()
         client.getConfig().enqueue(LoginFragmentRepositoryGetConfigDataCallback(configResponse, this))
         return configResponse
     }
 
-    fun getUnableToSurveyReasonList(): MutableLiveData<UnableToSurveyReasonResponse>? {
+    fun getUnableToSurveyReasonList(): MutableLiveData<UnableToSurveyReasonResponse> {
         val unableToSurveyReasonList = MutableLiveData<UnableToSurveyReasonResponse>()
         client.getUnableToSurveyReasonList()
             .enqueue(LoginFragmentRepositoryUnableToSurveyReasonCallback(unableToSurveyReasonList, this))
         return unableToSurveyReasonList
     }
 
-    fun getCropCategoryList(): MutableLiveData<CropCategoryResponse>? {
+    fun getCropCategoryList(): MutableLiveData<CropCategoryResponse> {
         val liveData = MutableLiveData<CropCategoryResponse>()
         client.getCropCategoryDetail().enqueue(LoginFragmentRepositoryGetCropCategoryListCallback(liveData, this))
         return liveData
     }
 
-    fun getCropList(): MutableLiveData<CropResponse>? {
+    fun getCropList(): MutableLiveData<CropResponse> {
         val liveData = MutableLiveData<CropResponse>()
         client.getCropListDetails().enqueue(LoginFragmentRepositoryGetCropListCallback(liveData, this))
         return liveData
     }
 
-    fun getCropVarietyList(): MutableLiveData<CropVarietyResponse>? {
+    fun getCropVarietyList(): MutableLiveData<CropVarietyResponse> {
         val liveData = MutableLiveData<CropVarietyResponse>()
         client.getCropVarietyDetails().enqueue(LoginFragmentRepositoryGetCropVarietyListCallback(liveData, this))
         return liveData
     }
 
-    fun getCropTypeList(): MutableLiveData<CropTypeResponse>? {
+    fun getCropTypeList(): MutableLiveData<CropTypeResponse> {
         val liveData = MutableLiveData<CropTypeResponse>()
         client.getCropTypeList().enqueue(LoginFragmentRepositoryGetCropTypeListCallback(liveData, this))
         return liveData
     }
 
 
-    fun getIrrigationSourceList(): MutableLiveData<IrrigationSourceResponse>? {
+    fun getIrrigationSourceList(): MutableLiveData<IrrigationSourceResponse> {
         val liveData = MutableLiveData<IrrigationSourceResponse>()
         client.getIrrigationSourceList().enqueue(IrrigationSourceListCallback(liveData, this))
         return liveData
     }
 
 
-    fun getNATypeList(): MutableLiveData<NATypeResponse>? {
+    fun getNATypeList(): MutableLiveData<NATypeResponse> {
         val liveData = MutableLiveData<NATypeResponse>()
         client.getNATypeList().enqueue(NATypeListCallback(liveData, this))
         return liveData
     }
 
-    fun getUnitTypeList(): MutableLiveData<UnitTypeResponse>? {
+    fun getUnitTypeList(): MutableLiveData<UnitTypeResponse> {
         val liveData = MutableLiveData<UnitTypeResponse>()
         client.getUnitTypeList().enqueue(LoginFragmentRepositoryUnitTypeListCallback(liveData, this))
         return liveData
     }
 
 
-    fun getUnitByVillage(villageCode: Int): MutableLiveData<UnitNameByVillageResponse>? {
+    fun getUnitByVillage(villageCode: Int): MutableLiveData<UnitNameByVillageResponse> {
         val getUnitByVillageData = MutableLiveData<UnitNameByVillageResponse>()
         client.getUnit(villageCode).enqueue(LoginFragmentRepositoryUnitByVillageCallback(getUnitByVillageData, this))
         return getUnitByVillageData
@@ -458,8 +458,8 @@ class LoginFragmentRepository(context: Context) {
      */
     fun getTokenData(
         tokenRequestModel: TokenRequestModel, isFirstTimeLoaded: Boolean
-    ): MutableLiveData<TokenResponse?>? {
-        val tokenResponse = ApiResponseUtils.createLiveData<TokenResponse>(context as BaseActivity)
+    ): MutableLiveData<TokenResponse?> {
+        val tokenResponse = ApiResponseUtils.createLiveData<TokenResponse?>(context as BaseActivity)
         client.getToken(tokenRequestModel).enqueue(object : Callback<TokenResponse?> {
             override fun onFailure(call: Call<TokenResponse?>, t: Throwable) {
                 (context as BaseActivity).dissmissDialog()
@@ -536,13 +536,13 @@ class LoginFragmentRepository(context: Context) {
     }
 
 
-    fun getEkycData(): MutableLiveData<EkycGetDataModel>? {
+    fun getEkycData(): MutableLiveData<EkycGetDataModel> {
         val ekycResponse = MutableLiveData<EkycGetDataModel>()
         client.getEkycData().enqueue(EkycDataCallback(ekycResponse, this))
         return ekycResponse
     }
 
-    fun getSurveyDetails(requestModel: GetIOUploadePlotStatusRequest): MutableLiveData<GetUpdateIOStatus>? {
+    fun getSurveyDetails(requestModel: GetIOUploadePlotStatusRequest): MutableLiveData<GetUpdateIOStatus> {
         val getSurveyDetailsResponse = MutableLiveData<GetUpdateIOStatus>()
         client.getIOSurveyDetailsStatus(requestModel).enqueue(
             SurveyDetailsCallback(getSurveyDetailsResponse, this)
@@ -550,7 +550,7 @@ class LoginFragmentRepository(context: Context) {
         return getSurveyDetailsResponse
     }
 
-    fun getUserPlotStatus(requestModel: GetAllPlotDataRequestModel): MutableLiveData<UsePlotStatusResponse>? {
+    fun getUserPlotStatus(requestModel: GetAllPlotDataRequestModel): MutableLiveData<UsePlotStatusResponse> {
         val liveData = MutableLiveData<UsePlotStatusResponse>()
         client.getUserPlotStatus(requestModel).enqueue(LoginFragmentRepositoryUserPlotStatusCallback(liveData, this))
         return liveData
@@ -559,9 +559,9 @@ class LoginFragmentRepository(context: Context) {
     /**
      * The response is posted as soon as the status is 200, with no check of the body code.
      */
-    fun getMarkUnableToSurvey(markUnableToSurveyRequestModel: MarkUnableToSurveyRequestModel): MutableLiveData<MarkUnableToSurveyResponse?>? {
+    fun getMarkUnableToSurvey(markUnableToSurveyRequestModel: MarkUnableToSurveyRequestModel): MutableLiveData<MarkUnableToSurveyResponse?> {
         val markUnableToSurvey =
-            ApiResponseUtils.createLiveData<MarkUnableToSurveyResponse>(context as BaseActivity)
+            ApiResponseUtils.createLiveData<MarkUnableToSurveyResponse?>(context as BaseActivity)
         client.markUnableToSurvey(markUnableToSurveyRequestModel)
             .enqueue(object : Callback<MarkUnableToSurveyResponse?> {
                 override fun onFailure(call: Call<MarkUnableToSurveyResponse?>, t: Throwable) {
@@ -621,7 +621,7 @@ class LoginFragmentRepository(context: Context) {
         return markUnableToSurvey
     }
 
-    fun updateIOStatus(requestModel: UpdateIOStatusRequest): MutableLiveData<BaseApiResponse?>? {
+    fun updateIOStatus(requestModel: UpdateIOStatusRequest): MutableLiveData<BaseApiResponse?> {
         // Here the LiveData type itself is nullable, so UpdateIOStatusCallback may post null.
         val updateIOStatus = MutableLiveData<BaseApiResponse?>()
         client.updateIOStatus(requestModel).enqueue(LoginFragmentRepositoryUpdateIOStatusCallback(updateIOStatus, this))
@@ -633,8 +633,8 @@ class LoginFragmentRepository(context: Context) {
      * This sends an exception log, reusing the variable name loginResponse. It still shows
      * session-expiry UI on 401 and a toast on 500 like the other calls.
      */
-    fun getExceptions(exceptionLogmodel: ExceptionLogModel): MutableLiveData<BaseApiResponse?>? {
-        val loginResponse = ApiResponseUtils.createLiveData<BaseApiResponse>(context as BaseActivity)
+    fun getExceptions(exceptionLogmodel: ExceptionLogModel): MutableLiveData<BaseApiResponse?> {
+        val loginResponse = ApiResponseUtils.createLiveData<BaseApiResponse?>(context as BaseActivity)
         client.addException(exceptionLogmodel).enqueue(
             object : Callback<BaseApiResponse?> {
                 override fun onFailure(
@@ -704,7 +704,7 @@ class LoginFragmentRepository(context: Context) {
      * The result is posted by SurveyorAvailabilityDataCallback, and the LiveData allows a null
      * value.
      */
-    fun getSurveyorAvailabilityData(surveyAvailabilityModel: SurveyAvailabilityModel): MutableLiveData<SurveyorAvailabilityResponse?>? {
+    fun getSurveyorAvailabilityData(surveyAvailabilityModel: SurveyAvailabilityModel): MutableLiveData<SurveyorAvailabilityResponse?> {
         val surveyAvailabilityData = MutableLiveData<SurveyorAvailabilityResponse?>()
         client.surveyorAvailability(surveyAvailabilityModel).enqueue(
             LoginFragmentRepositorySurveyorAvailabilityCallback(surveyAvailabilityData, this)

@@ -17,7 +17,7 @@ import retrofit2.Response
  * repository.context, which must be a BaseActivity or each cast throws ClassCastException.
  */
 class LoginFragmentRepositorySurveyorAvailabilityCallback(
-    private val liveData: MutableLiveData<SurveyorAvailabilityResponse>,
+    private val liveData: MutableLiveData<SurveyorAvailabilityResponse?>,
     private val repository:LoginFragmentRepository
 ): Callback<SurveyorAvailabilityResponse> {
     override fun onResponse(

@@ -17,7 +17,7 @@ import retrofit2.Response
  * BaseActivity or each cast throws ClassCastException.
  */
 class LoginFragmentRepositoryUpdateIOStatusCallback(
-    private val liveData: MutableLiveData<BaseApiResponse>,
+    private val liveData: MutableLiveData<BaseApiResponse?>,
     private val repository:LoginFragmentRepository
 ): Callback<BaseApiResponse> {
     override fun onResponse(call: Call<BaseApiResponse>, response: Response<BaseApiResponse>) {

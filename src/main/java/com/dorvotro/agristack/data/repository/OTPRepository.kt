@@ -67,7 +67,7 @@ class OTPRepository(var context: Context) {
                 }else if (response.code() == 401) {
                     //401 - Invalid token/Session expired
 
-                    ApiResponseUtils.showSessionExpired(context.resources, R.string.sessionExpire, "getString(...)", context as BaseActivity, false).register = false
+                    ApiResponseUtils.showSessionExpired(context.resources, R.string.sessionExpire, "getString(...)", context as BaseActivity, false).setRegister(false)
                     // sessionOut is set before MainActivity starts, so the new screen can already
                     // read that the session ended.
                     mPrefs.isSessionOut = true
@@ -133,7 +133,7 @@ class OTPRepository(var context: Context) {
                 else if (response.code() == 401) {
                 //401 - Invalid token/Session expired
 
-                ApiResponseUtils.showSessionExpired(context.resources, R.string.sessionExpire, "getString(...)", context as BaseActivity, false).register = false
+                ApiResponseUtils.showSessionExpired(context.resources, R.string.sessionExpire, "getString(...)", context as BaseActivity, false).setRegister(false)
                 // Same session-expiry path as getOTP. The flag is written first, then the task is
                 // cleared.
                 mPrefs.isSessionOut = true
@@ -195,7 +195,7 @@ class OTPRepository(var context: Context) {
                 else if (response.code() == 401) {
                     //401 - Invalid token/Session expired
 
-                    ApiResponseUtils.showSessionExpired(context.resources, R.string.sessionExpire, "getString(...)", context as BaseActivity, false).register = false
+                    ApiResponseUtils.showSessionExpired(context.resources, R.string.sessionExpire, "getString(...)", context as BaseActivity, false).setRegister(false)
                     // A 401 here also signs the user out, even in the middle of registration. The
                     // helper's result has register set to false before the restart.
                     mPrefs.isSessionOut = true
@@ -256,7 +256,7 @@ class OTPRepository(var context: Context) {
                 else if (response.code() == 401) {
                     //401 - Invalid token/Session expired
 
-                    ApiResponseUtils.showSessionExpired(context.resources, R.string.sessionExpire, "getString(...)", context as BaseActivity, false).register = false
+                    ApiResponseUtils.showSessionExpired(context.resources, R.string.sessionExpire, "getString(...)", context as BaseActivity, false).setRegister(false)
                     // Same 401 handling as the other calls in this class: sessionOut is set, then
                     // the task is cleared into MainActivity.
                     mPrefs.isSessionOut = true
@@ -320,7 +320,7 @@ class OTPRepository(var context: Context) {
                 else if (response.code() == 401) {
                     //401 - Invalid token/Session expired
 
-                    ApiResponseUtils.showSessionExpired(context.resources, R.string.sessionExpire, "getString(...)", context as BaseActivity, false).register = false
+                    ApiResponseUtils.showSessionExpired(context.resources, R.string.sessionExpire, "getString(...)", context as BaseActivity, false).setRegister(false)
                     // The 401 handling here matches the other methods. Changes to the
                     // session-expiry flow must be copied into every method of this class.
                     mPrefs.isSessionOut = true
@@ -387,7 +387,7 @@ class OTPRepository(var context: Context) {
                 else if (response.code() == 401) {
                     //401 - Invalid token/Session expired
 
-                    ApiResponseUtils.showSessionExpired(context.resources, R.string.sessionExpire, "getString(...)", context as BaseActivity, false).register = false
+                    ApiResponseUtils.showSessionExpired(context.resources, R.string.sessionExpire, "getString(...)", context as BaseActivity, false).setRegister(false)
                     mPrefs.isSessionOut = true
                     val i = Intent(context, MainActivity::class.java)
                     i.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)

@@ -26,7 +26,7 @@ class PermanentAddressRepository(var context: Context) {
     var client: ApiService = RetrofitBuilderNew.apiService
 
     fun getDistrict(stateLgdCode:Int): MutableLiveData<DistrictResponse?> {
-        val data = ApiResponseUtils.createLiveData<DistrictResponse>(context as BaseActivity)
+        val data = ApiResponseUtils.createLiveData<DistrictResponse?>(context as BaseActivity)
         // The request runs asynchronously, so the returned LiveData is empty at first and gets a
         // value only later, when a 200 response arrives.
         client.getDistrict(stateLgdCode).enqueue(object : Callback<DistrictResponse?> {
@@ -94,7 +94,7 @@ class PermanentAddressRepository(var context: Context) {
     }
 
     fun getState(): MutableLiveData<StateResponse?> {
-        val data = ApiResponseUtils.createLiveData<StateResponse>(context as BaseActivity)
+        val data = ApiResponseUtils.createLiveData<StateResponse?>(context as BaseActivity)
         // This works like getDistrict: the same status handling, and the LiveData stays unset on
         // anything other than 200.
         client.getState().enqueue(object : Callback<StateResponse?> {
@@ -148,7 +148,7 @@ class PermanentAddressRepository(var context: Context) {
     }
 
     fun getTaluka(stateLgdCode:Int,districtLgdCode: Int): MutableLiveData<TalukaResponse?> {
-        val data = ApiResponseUtils.createLiveData<TalukaResponse>(context as BaseActivity)
+        val data = ApiResponseUtils.createLiveData<TalukaResponse?>(context as BaseActivity)
         // The district code must belong to the given state. The server does the lookup, and a
         // mismatch shows up as an unexpected status or an empty body.
         client.getTaluka(stateLgdCode,districtLgdCode).enqueue(object : Callback<TalukaResponse?> {
@@ -202,7 +202,7 @@ class PermanentAddressRepository(var context: Context) {
     }
 
     fun getVillage( stateLgdCode:Int,districtLgdCode: Int,subDistrictLgdCode: Int): MutableLiveData<VillageResponse?> {
-        val data = ApiResponseUtils.createLiveData<VillageResponse>(context as BaseActivity)
+        val data = ApiResponseUtils.createLiveData<VillageResponse?>(context as BaseActivity)
         // The three codes form a hierarchy of state, district and sub-district, and they are
         // passed in that order.
         client.getVillage(stateLgdCode,  districtLgdCode,subDistrictLgdCode).enqueue(object : Callback<VillageResponse?> {

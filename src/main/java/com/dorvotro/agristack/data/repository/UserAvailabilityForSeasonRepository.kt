@@ -26,7 +26,7 @@ class UserAvailabilityForSeasonRepository(var context: Context) {
     var client: ApiService = RetrofitBuilderNew.apiService
 
     fun userAvailabilityForSeason(requestModel: SurveyorSeasoncustomDataModel): MutableLiveData<UserAvailabilityForSeasonModel?> {
-        val data = ApiResponseUtils.createLiveData<UserAvailabilityForSeasonModel>(context as BaseActivity)
+        val data = ApiResponseUtils.createLiveData<UserAvailabilityForSeasonModel?>(context as BaseActivity)
         client.userAvailabilityForSeason(requestModel).enqueue(object : Callback<UserAvailabilityForSeasonModel?> {
             override fun onFailure(call: Call<UserAvailabilityForSeasonModel?>, t: Throwable) {
                 (context as BaseActivity).dissmissDialog()
@@ -85,7 +85,7 @@ class UserAvailabilityForSeasonRepository(var context: Context) {
     }
 
     fun userAvailabilityForSeasonYear(requestModel: YearModel): MutableLiveData<UserAvailabilitySeasonResopnseModel?> {
-        val data = ApiResponseUtils.createLiveData<UserAvailabilitySeasonResopnseModel>(context as BaseActivity)
+        val data = ApiResponseUtils.createLiveData<UserAvailabilitySeasonResopnseModel?>(context as BaseActivity)
         // The YearModel request is sent through getUserAvailbaility, and its status handling is
         // identical to userAvailabilityForSeason.
         client.getUserAvailbaility(requestModel).enqueue(object : Callback<UserAvailabilitySeasonResopnseModel?> {

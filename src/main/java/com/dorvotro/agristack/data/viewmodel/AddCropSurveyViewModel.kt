@@ -3,7 +3,7 @@ package com.dorvotro.agristack.data.viewmodel
 import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
-import com.dorvotro.agristack.data.apimodel.LoginResponse
+import com.dorvotro.agristack.data.apimodel.AddCropSurveyResponse
 import com.dorvotro.agristack.data.repository.AddCropSurveyRepository
 import okhttp3.MultipartBody
 
@@ -19,7 +19,7 @@ class AddCropSurveyViewModel(var context: Context) : ViewModel() {
      * The request part and every image part go to the repository unchanged; an empty image array
      * is passed as is.
      */
-    fun getCropSurveyData(requestModel: MultipartBody.Part,imageData: Array<MultipartBody.Part>): MutableLiveData<LoginResponse> {
+    fun getCropSurveyData(requestModel: MultipartBody.Part,imageData: Array<MultipartBody.Part>): MutableLiveData<AddCropSurveyResponse> {
         return repository.getAddCropSurveyData(requestModel,imageData)
     }
 

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.dorvotro.agristack.data.apimodel.BankResponse
+import com.dorvotro.agristack.data.apimodel.SurveyDetailResponse
 import com.dorvotro.agristack.data.apimodel.addSurveyor.AddSurveyorReq
 import com.dorvotro.agristack.data.repository.BankRepository
 
@@ -17,12 +18,9 @@ class BankViewModel(var context: Context):ViewModel() {
     fun requestBankList() : MutableLiveData<BankResponse> {
         return repository.getBankList()
     }
-    /**
-     * The result is typed as Any, so observers must cast whatever the reply holds.
-     */
     fun addSurveyor(
             request: AddSurveyorReq
-    ): MutableLiveData<Any> {
+    ): MutableLiveData<SurveyDetailResponse> {
         return repository.addSurveyor(request)
     }
 

@@ -3,7 +3,7 @@ package com.dorvotro.agristack.data.viewmodel
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import com.dorvotro.agristack.data.apimodel.LoginResponse
+import com.dorvotro.agristack.data.apimodel.BaseApiResponse
 import com.dorvotro.agristack.data.repository.ChangePasswordRepository
 import com.dorvotro.agristack.ui.custom_model.ChangePasswodModel
 
@@ -17,7 +17,7 @@ class ChangePasswordViewModel(var context: Context):ViewModel() {
     /**
      * The request goes through unchanged and the holder is returned as is.
      */
-    fun changePasswrdRepository(request: ChangePasswodModel) : LiveData<LoginResponse> {
+    fun changePasswrdRepository(request: ChangePasswodModel) : LiveData<BaseApiResponse> {
         return repository.getChangePassword(request)
     }
 }

@@ -76,13 +76,13 @@ class LanguageSelectionActivity : BaseActivity(), View.OnClickListener {
         lang_list = ArrayList<LanguageModel>()
         // The adapter is built inside the observer, so it exists only once the first result
         // arrives. It starts from the empty lang_list.
-        languageSelectionViewModel.getListOfLang(this)?.d(this, { languageList ->
+        languageSelectionViewModel.getListOfLang(this)?.observe(this, { languageList ->
             mBinding.recyclerLang.layoutManager = LinearLayoutManager(this)
             languageAdapter = LanguageAdapter(this, lang_list, object : LanguageAdapter.OnListItemClickListener {
-                override fun onListItemClicked(selItem: String, position: Int) {
+                override fun onListItemClicked(selItem: String?, position: Int) {
                     // The tap converts the chosen item to its short language code and keeps it as
                     // the pending selection. Nothing is applied until Next is pressed.
-                    selectedLang = MyUtilsManager.setShortLangInPref(this@LanguageSelectionActivity, selItem)
+                    selectedLang = MyUtilsManager.setShortLangInPref(this@LanguageSelectionActivity, selItem.toString())!!
 
                 }
             })

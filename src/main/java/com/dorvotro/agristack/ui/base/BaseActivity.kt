@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment
 import com.dorvotro.agristack.R
 import com.dorvotro.agristack.utils.CustomProgressDialogClass
 import com.google.android.material.snackbar.Snackbar
+import util.ApiResponseUtils
 
 open class BaseActivity : AppCompatActivity(), View.OnClickListener {
 
@@ -94,12 +95,21 @@ open class BaseActivity : AppCompatActivity(), View.OnClickListener {
     }
 
 
+    /**
+     * Shows msg in a snackbar at the bottom of the screen, kept until dismissed when indefinite.
+     */
+    fun customSnackbar(msg: String, indefinite: Boolean): ApiResponseUtils.SessionDialog? {
+        Snackbar.make(findViewById(android.R.id.content), msg,
+            if (indefinite) Snackbar.LENGTH_INDEFINITE else Snackbar.LENGTH_LONG).show()
+        return ApiResponseUtils.SessionDialog()
+    }
+
     fun showFragment(containerViewId: Int, fragment: Fragment) {
         val fm = supportFragmentManager
         var ft = fm.beginTransaction()
-        ft.g(containerViewId, fragment, null)
-        ft.c(null)
-        ft.j(true)
+        ft.replace(containerViewId, fragment, null)
+        ft.addToBackStack(null)
+        ft.commitAllowingStateLoss()
     }
 
     fun clearAllFragment() {

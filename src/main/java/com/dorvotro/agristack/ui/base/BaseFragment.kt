@@ -69,9 +69,9 @@ open class BaseFragment : Fragment() {
                     // whatever the isVisible flag says.
                     if (mPrefs.appVersionFirebase != "1.6") {
                         // A missing or null isVisible field counts as false.
-                        mPrefs.commonMessageVisible = isVisible == true
+                        mPrefs.isCommonMessageVisible = isVisible == true
                     } else {
-                        mPrefs.commonMessageVisible = false
+                        mPrefs.isCommonMessageVisible = false
                     }
                 }catch (e:Exception){
 

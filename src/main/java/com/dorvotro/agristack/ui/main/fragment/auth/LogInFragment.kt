@@ -316,7 +316,7 @@ class LogInFragment : BaseFragment() {
                         R.string.inspection_officer
                     )
                 ) {
-                    requireActivity().hideKeyboard()
+                    hideKeyboard(requireActivity())
                     if (mPrefs.isSessionOut) {
                         mPrefs.alreadyLogin = false
                     }
@@ -350,7 +350,7 @@ class LogInFragment : BaseFragment() {
                         }
                     }
                 } else {
-                    requireActivity().hideKeyboard()
+                    hideKeyboard(requireActivity())
                     if (mPrefs.isSessionOut) {
                         mPrefs.alreadyLogin = false
                     }
@@ -377,7 +377,7 @@ class LogInFragment : BaseFragment() {
 
 
     private fun getToken(imei: String, key: String) {
-        if (MyUtilsManager.checkNetwork(requireActivity())) {
+        if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             val tokenModel = TokenRequestModel().apply {
                 deviceToken = imei
                 secretKey = key
@@ -415,7 +415,7 @@ class LogInFragment : BaseFragment() {
     }
 
     private fun logIn(isLogoutCall: Boolean, token: String) {
-        if (MyUtilsManager.checkNetwork(requireActivity())) {
+        if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             val loginModel = LoginRequestModel().apply {
                 verificationSource = binding.edtMobileNumber.text.toString()
                 userPassword = binding.edtPassword.text.toString()
@@ -424,7 +424,7 @@ class LogInFragment : BaseFragment() {
                 deviceName = " " + Build.MODEL
                 appVersion = "1.6"
                 imeiNumber = Const.getDeviceId(requireContext())
-                signed ="SignedApkIsTrue"
+                isSigned ="SignedApkIsTrue"
                 if (mPrefs.checkplayintegritymobile) {
                     this.token = token
                 }
@@ -639,7 +639,7 @@ class LogInFragment : BaseFragment() {
     }
 
     private fun requestConfigData(activity: LogInFragment) {
-        if (MyUtilsManager.checkNetwork(requireActivity())) {
+        if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             loginViewModel.getConfigData().observe(
                 requireActivity()
             ) { response ->
@@ -683,7 +683,7 @@ class LogInFragment : BaseFragment() {
     }
 
     private fun requestSeasonList() {
-        if (MyUtilsManager.checkNetwork(requireActivity())) {
+        if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             loginViewModel.requestSeason().observe(requireActivity()) { response ->
                 handleSeasonResponse(this, response)
             }
@@ -698,7 +698,7 @@ class LogInFragment : BaseFragment() {
         if (isFlexibleSurveyReasonAvailable != null && isFlexibleSurveyReasonAvailable.isNotEmpty()) {
             requestCropSurveyConfigBySurveyor()
         } else {
-            if (MyUtilsManager.checkNetwork(requireActivity())) {
+            if (MyUtilsManager.isNetworkConnected(requireActivity())) {
                 splashViewModel.requestFlexibleSurveyReasons().observe(
                     requireActivity()
                 ) { response ->
@@ -775,7 +775,7 @@ class LogInFragment : BaseFragment() {
     }
 
     private fun requestCurrentSeason() {
-        if (MyUtilsManager.checkNetwork(requireActivity())) {
+        if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             loginViewModel.requestCurrentSeason().observe(
                 requireActivity()
             ) { response ->
@@ -809,7 +809,7 @@ class LogInFragment : BaseFragment() {
     }
 
     private fun requestIrrigationList() {
-        if (MyUtilsManager.checkNetwork(requireActivity())) {
+        if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             loginViewModel.requestIrrigationType().observe(
                 requireActivity()
             ) { response ->
@@ -838,7 +838,7 @@ class LogInFragment : BaseFragment() {
     }
 
     private fun requestUnitName(userTalukaLGDCode: Int) {
-        if (MyUtilsManager.checkNetwork(requireActivity())) {
+        if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             loginViewModel.requestUnitByVillage(userTalukaLGDCode).observe(
                 requireActivity()
             ) { response ->
@@ -868,7 +868,7 @@ class LogInFragment : BaseFragment() {
     }
 
     private fun requestYearList() {
-        if (MyUtilsManager.checkNetwork(requireActivity())) {
+        if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             loginViewModel.requestYearList().observe(requireActivity()) { response ->
                 handleYearResponse(this, response)
             }
@@ -889,7 +889,7 @@ class LogInFragment : BaseFragment() {
     }
 
     private fun requestCropStatusList() {
-        if (MyUtilsManager.checkNetwork(requireActivity())) {
+        if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             loginViewModel.requestCropStatusList().observe(requireActivity()) { response ->
                 handleCropStatusResponse(this, response)
             }
@@ -914,7 +914,7 @@ class LogInFragment : BaseFragment() {
     }
 
     private fun requestIrrigationSourceList() {
-        if (MyUtilsManager.checkNetwork(requireActivity())) {
+        if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             loginViewModel.requestIrrigationSourceList().observe(
                 requireActivity()
             ) { response ->
@@ -945,7 +945,7 @@ class LogInFragment : BaseFragment() {
     }
 
     private fun requestCropTypeList() {
-        if (MyUtilsManager.checkNetwork(requireActivity())) {
+        if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             loginViewModel.requestCropTypeList().observe(requireActivity()) { response ->
                 handleCropTypeResponse(this, response)
             }
@@ -970,7 +970,7 @@ class LogInFragment : BaseFragment() {
     }
 
     private fun requestUnitTypeList() {
-        if (MyUtilsManager.checkNetwork(requireActivity())) {
+        if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             loginViewModel.requestUnitTypeList().observe(requireActivity()) { response ->
                 handleUnitTypeResponse(this, response)
             }
@@ -995,7 +995,7 @@ class LogInFragment : BaseFragment() {
     }
 
     private fun requestNATypeList() {
-        if (MyUtilsManager.checkNetwork(requireActivity())) {
+        if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             loginViewModel.requestNATypeList().observe(requireActivity()) { response ->
                 handleNATypeResponse(this, response)
             }
@@ -1020,7 +1020,7 @@ class LogInFragment : BaseFragment() {
     }
 
     private fun requestUnableToSurveyReasonList() {
-        if (MyUtilsManager.checkNetwork(requireActivity())) {
+        if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             loginViewModel.requestUnableToSurveyReasonList().observe(
                 requireActivity()
             ) { response ->
@@ -1051,7 +1051,7 @@ class LogInFragment : BaseFragment() {
     }
 
     private fun requestCropList() {
-        if (MyUtilsManager.checkNetwork(requireActivity())) {
+        if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             loginViewModel.requestCropList().observe(requireActivity()) { response ->
                 handleCropResponse(this, response)
             }
@@ -1072,7 +1072,7 @@ class LogInFragment : BaseFragment() {
     }
 
     private fun requestCropVarietyList() {
-        if (MyUtilsManager.checkNetwork(requireActivity())) {
+        if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             loginViewModel.requestCropVarietyList().observe(requireActivity()) { response ->
                 handleCropVarietyResponse(this, response)
             }
@@ -1093,7 +1093,7 @@ class LogInFragment : BaseFragment() {
     }
 
     private fun requestBankList() {
-        if (MyUtilsManager.checkNetwork(requireActivity())) {
+        if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             bankViewModel.requestBankList().observe(
                 requireActivity()
             ) { response ->
@@ -1115,7 +1115,7 @@ class LogInFragment : BaseFragment() {
     }
 
     private fun requestCropCategoryList() {
-        if (MyUtilsManager.checkNetwork(requireActivity())) {
+        if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             loginViewModel.requestCropCategoryList().observe(
                 requireActivity()
             ) { response ->
@@ -1137,7 +1137,7 @@ class LogInFragment : BaseFragment() {
         }
     }
     private fun requestAllPlotData() {
-        if (MyUtilsManager.checkNetwork(requireActivity())) {
+        if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             mPrefs.lastCapturedTime =
                 DateUtils.getCurrentDateTime("yyyy-MM-dd HH:mm")!!
 
@@ -1152,7 +1152,7 @@ class LogInFragment : BaseFragment() {
             }
             showDialog()
             showMessageInProgress(
-                dialog = dialogView,
+                dialogView = dialogView,
                 alertDialogBuilder = alertDialogBuilder,
                 message = "Downloading All-Plots data from Server, Please wait.."
             )
@@ -1525,7 +1525,7 @@ class LogInFragment : BaseFragment() {
     }
 
     private fun sendNewLogInIMEIRequest() {
-        if (MyUtilsManager.checkNetwork(requireActivity())) {
+        if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             val newIMEILoginRequestModel = NewIMEILoginRequestModel().apply {
                 verificationSource = binding.edtMobileNumber.text.toString()
                 userPassword = binding.edtPassword.text.toString()
@@ -1600,7 +1600,7 @@ class LogInFragment : BaseFragment() {
                         mPrefs.loginprr="${response.data?.departmentId?.departmentCode}"
                         MyApplication.dbSurveyDetail.insertData(response.data, imageArrayData)
                         showMessageInProgress(
-                            dialog = dialogView,
+                            dialogView = dialogView,
                             alertDialogBuilder = alertDialogBuilder,
                             message = "Downloading master data from Server, Please wait.."
                         )
