@@ -47,11 +47,10 @@ class MainActivity : BaseActivity() {
         val navInflater = navController.navInflater
         val navGraph = navInflater.inflate(R.navigation.nav_graph_signup)
 
-        // equals is called on a nullable String, so a missing extra is false rather than a crash
-        // and falls through to the splash start.
-        if(intent.getStringExtra("message_key").equals("isLogin")){
+        // A missing extra equals neither value, so it falls through to the splash start.
+        if(intent.getStringExtra("message_key") == "isLogin"){
             navGraph.setStartDestination(R.id.signUpFragment)
-        }else if(intent.getStringExtra("message_key").equals("isChangePassword")){
+        }else if(intent.getStringExtra("message_key") == "isChangePassword"){
             navGraph.setStartDestination(R.id.logInFragment)
         }else{
             navGraph.setStartDestination(R.id.splashFragment)

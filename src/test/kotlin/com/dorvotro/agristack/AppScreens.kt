@@ -1,0 +1,82 @@
+package com.dorvotro.agristack
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.time.Duration
+
+/**
+ * Drives the app as Android would: activities built from the intents the app itself starts, the
+ * main looper run as time passes, and the screen read back as a person sees it.
+ */
+object AppScreens {
+
+    /**
+     * The app reads its settings through MyApplication.mPrefs and through the top-level mPrefs,
+     * which caches the first value it sees for the life of the process. Robolectric starts a new
+     * Application for every test in the same process, so each test points that cache at the
+     * Application it runs with, as a real process start would.
+     */
+    fun useCurrentApp() {
+        val delegate = Class.forName("com.dorvotro.agristack.application.MyApplicationKtKt")
+            .getDeclaredField("mPrefs\$delegate").apply { isAccessible = true }.get(null)
+        delegate.javaClass.getDeclaredField("_value").apply { isAccessible = true }
+            .set(delegate, com.dorvotro.agristack.application.MyApplication.mPrefs)
+    }
+
+    /** Runs the main looper until check holds, letting background work (IO dispatcher) finish. */
+    fun waitFor(timeoutMs: Long = 5000, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            check(System.currentTimeMillis() < end) { "condition not met in $timeoutMs ms" }
+            Thread.sleep(10)
+        }
+    }
+
+    /** Lets the app's own delays (the splash wait) run out. */
+    fun passTime(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    fun <T : Activity> start(intent: Intent): ActivityController<T> {
+        @Suppress("UNCHECKED_CAST")
+        val type = Class.forName(intent.component!!.className) as Class<T>
+        return Robolectric.buildActivity(type, intent).setup().visible()
+    }
+
+    /** The intent the activity started last, or null. */
+    fun nextStarted(activity: Activity): Intent? = shadowOf(activity).nextStartedActivity
+
+    fun navHost(activity: FragmentActivity, hostId: Int): NavHostFragment =
+        activity.supportFragmentManager.findFragmentById(hostId) as NavHostFragment
+
+    /** The texts of every shown text view under root, in drawing order. */
+    fun visibleTexts(root: View): List<String> {
+        if (!root.isShown) return emptyList()
+        val own = if (root is TextView && root.text.isNotBlank()) listOf(root.text.toString()) else emptyList()
+        val children = if (root is ViewGroup) (0 until root.childCount).flatMap { visibleTexts(root.getChildAt(it)) } else emptyList()
+        return own + children
+    }
+
+    fun click(root: View, text: String) {
+        findText(root, text)?.let { clickable(it).performClick() } ?: error("no \"$text\" on screen: ${visibleTexts(root)}")
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    private fun findText(root: View, text: String): View? {
+        if (root.isShown && root is TextView && root.text.toString() == text) return root
+        if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun clickable(view: View): View =
+        if (view.hasOnClickListeners() || view.parent !is View) view else clickable(view.parent as View)
+}
