@@ -1,10 +1,17 @@
 package com.dorvotro.agristack.utils
 
 import android.annotation.SuppressLint
+import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.provider.Settings
+import android.util.Base64
 import android.widget.TextView
 import com.dorvotro.agristack.ui.base.NetworkConfig
+import com.dorvotro.agristack.utils.MyUtilsManager.Companion.isPackageInstalled
+import java.io.ByteArrayOutputStream
+import java.util.UUID
 import com.google.android.play.core.integrity.IntegrityServiceException
 
 /**
@@ -46,6 +53,25 @@ class Const {
         const val languageStr = "Accept-Language"
         const val userIdStr = "userId"
 
+        // Screen flags the dashboard shares with the screens it opens.
+        var isVersionApiCall = false
+        var isbackfrommytask = false
+
+        fun isFromMyTaskFragment() = isbackfrommytask
+
+        // Packages of hooking frameworks that can alter the app at run time.
+        private val hookPackages = listOf(
+            "de.robv.android.xposed.installer", "org.lsposed.manager", "org.meowcat.edxposed.manager",
+            "io.va.exposed", "com.saurik.substrate"
+        )
+
+        fun isHookedAppInstalled(activity: Activity) = hookPackages.any { activity.isPackageInstalled(it) }
+
+        /**
+         * True when the device lacks Google Play services, which the map and location screens need.
+         */
+        fun checkGooglePlayServices(activity: Activity) = !activity.isPackageInstalled("com.google.android.gms")
+
         // The package the app is published under; a renamed copy is told its version mismatches.
         const val packageName = "com.dorvotro.agristack"
 
@@ -71,6 +97,34 @@ class Const {
         @SuppressLint("HardwareIds")
         fun getDeviceId(context: Context): String =
             Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+
+        fun bitmapToByteArray(bitmap: Bitmap): ByteArray {
+            val stream = ByteArrayOutputStream()
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+            return stream.toByteArray()
+        }
+
+        fun getBitmapExactData(bitmap: Bitmap): ByteArray = bitmapToByteArray(bitmap)
+
+        fun convertBase64StringToBitmap(base64: String?): Bitmap? = try {
+            val bytes = Base64.decode(base64, Base64.DEFAULT)
+            BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+        } catch (e: IllegalArgumentException) {
+            null
+        }
+
+        /**
+         * Scales the bitmap down, keeping its shape, so it fits within maxWidth by maxHeight.
+         */
+        fun resizeImageAadhaar(bitmap: Bitmap, maxWidth: Int, maxHeight: Int): Bitmap {
+            val scale = minOf(maxWidth.toFloat() / bitmap.width, maxHeight.toFloat() / bitmap.height, 1f)
+            return Bitmap.createScaledBitmap(bitmap, (bitmap.width * scale).toInt().coerceAtLeast(1),
+                (bitmap.height * scale).toInt().coerceAtLeast(1), true)
+        }
+
+        fun convertToPercentage(fraction: Double) = fraction * 100
+
+        fun generateRandomFileName(extension: String) = "${UUID.randomUUID()}.$extension"
 
         /**
          * The Play Integrity error code of a failed token request, or null for other failures.

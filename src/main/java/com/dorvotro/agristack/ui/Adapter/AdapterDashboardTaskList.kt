@@ -12,13 +12,12 @@ import com.dorvotro.agristack.application.MyApplication
 import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.databinding.AdapterDashboardTasklistItemBinding
 import com.dorvotro.agristack.ui.custom_model.ModelDashboardTask
-import com.dorvotro.agristack.utils.AdapterClickListener
 import com.dorvotro.agristack.utils.Const
 
 class AdapterDashboardTaskList(
     context: Context,
     private val values: ArrayList<ModelDashboardTask>,
-    private var mListeners: AdapterClickListener
+    private var mListeners: (ModelDashboardTask) -> Unit
 ) :
     RecyclerView.Adapter<AdapterDashboardTaskList.ViewHolder>() {
 
@@ -117,7 +116,7 @@ class AdapterDashboardTaskList(
 
         /*Click listener to perform click events*/
         holder.llTaskDetails.setOnClickListener { view ->
-            mListeners.onItemClick(view, position, null, null)
+            mListeners(values[position])
         }
     }
 

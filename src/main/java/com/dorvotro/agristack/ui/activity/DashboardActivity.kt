@@ -11,9 +11,8 @@ import com.dorvotro.agristack.databinding.ActivityDashboardBinding
 import com.dorvotro.agristack.ui.base.BaseActivity
 import com.dorvotro.agristack.ui.main.fragment.dashboard.MyTaskFragment
 import com.dorvotro.agristack.utils.Const
-import g1.k0_2
-import g1.q0_2
-import g1.z_2
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 
 class DashboardActivity : BaseActivity() {
     /**
@@ -25,14 +24,14 @@ class DashboardActivity : BaseActivity() {
     private var backPressedTime:Long = 0
     lateinit var binding: ActivityDashboardBinding
     lateinit var navHostFragment: NavHostFragment
-    lateinit var navController: z_2
+    lateinit var navController: NavController
 
     override fun onBackPressed() {
-        Log.d("Destination", "${navController.g()}")
-        val destination: k0_2? = navController.g()
+        Log.d("Destination", "${navController.currentDestination}")
+        val destination: NavDestination? = navController.currentDestination
         // Only the two home destinations use the exit logic. All other destinations go through the
         // navigation controller.
-        if(destination!=null && destination.n == R.id.homeDashBoardFragment || destination!=null && destination.n == R.id.farmerTypeHomeDashBoardFragment2){
+        if(destination!=null && destination.id == R.id.homeDashBoardFragment || destination!=null && destination.id == R.id.farmerTypeHomeDashBoardFragment2){
             if (doubleBackToExitPressedOnce){
                 // Finishes every activity in this task, not just this one.
                 finishAffinity()
@@ -42,11 +41,11 @@ class DashboardActivity : BaseActivity() {
             Handler(Looper.myLooper()!!).postDelayed({ doubleBackToExitPressedOnce = false },2000L)
             super.onBackPressed()
         } else {
-            navController.n()
+            navController.navigateUp()
             // Coming back from the task screen resets its selected index to 0, so it reopens on
             // the first tab.
             if(Const.isFromMyTaskFragment()){
-                MyTaskFragment.setIndex(0)
+                MyTaskFragment.index = 0
             }
             return
         }
@@ -74,17 +73,17 @@ class DashboardActivity : BaseActivity() {
         // Farmers get the same dashboard graph, but it starts at the farmer home destination.
         // Other roles keep the graph's default start.
         if (mPrefs.login_type == getString(R.string.farmer)){
-            navHostFragment = supportFragmentManager.B(R.id.nav_host_fragment_dashboard) as NavHostFragment
-            navController = navHostFragment.g()
-            val graph = (navController.D.value as q0_2).b(R.navigation.nav_graph_dashboard)
-            graph.D(R.id.farmerTypeHomeDashBoardFragment2)
-            navController.u(graph, null)
+            navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_dashboard) as NavHostFragment
+            navController = navHostFragment.navController
+            val graph = navController.navInflater.inflate(R.navigation.nav_graph_dashboard)
+            graph.setStartDestination(R.id.farmerTypeHomeDashBoardFragment2)
+            navController.setGraph(graph, null)
         }
         else{
-            navHostFragment = supportFragmentManager.B(R.id.nav_host_fragment_dashboard) as NavHostFragment
-            navController = navHostFragment.g()
-            val graph = (navController.D.value as q0_2).b(R.navigation.nav_graph_dashboard)
-            navController.u(graph, null)
+            navHostFragment = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_dashboard) as NavHostFragment
+            navController = navHostFragment.navController
+            val graph = navController.navInflater.inflate(R.navigation.nav_graph_dashboard)
+            navController.setGraph(graph, null)
 
         }
     }

@@ -139,6 +139,16 @@ public class DBFaceAuthMedia {
         int rowsAffected = MainDatabase.myDataBase.update("FaceAuthMedia", cv, whereClause, null);
         return rowsAffected;
     }
+    /**
+     * Stores the Aadhaar photo, and the captured face when there is one, as a new row.
+     */
+    public long addAadharData(byte[] capturePhoto, byte[] aadhaarPhoto) {
+        MediaEkycDetails model = new MediaEkycDetails();
+        model.setCapturePhoto(capturePhoto);
+        model.setAadhaarPhoto(aadhaarPhoto);
+        return insertData(model);
+    }
+
     public void deleteAllTablesData() {
         if (MainDatabase.doesTableExist(MainDatabase.myDataBase, "FaceAuthMedia")) {
             MainDatabase.myDataBase.delete("FaceAuthMedia", null, null);

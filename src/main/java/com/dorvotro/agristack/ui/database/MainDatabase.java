@@ -103,6 +103,7 @@ public class MainDatabase extends SQLiteOpenHelper {
         db.execSQL(CROP_DETAIL);
         db.execSQL(CROP_SURVEY_DETAIL);
         db.execSQL(UNIT_NAME);
+        db.execSQL(FACE_AUTH_MEDIA);
     }
 
     @Override
@@ -285,6 +286,10 @@ public class MainDatabase extends SQLiteOpenHelper {
      */
     private static final String UNIT_NAME = "CREATE TABLE IF NOT EXISTS UnitName "
             + "(id INTEGER, name TEXT)";
+
+    private static final String FACE_AUTH_MEDIA = "CREATE TABLE IF NOT EXISTS FaceAuthMedia "
+            + "(id INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, capture_photo BLOB, aadhaar_photo BLOB,"
+            + "data TEXT, status INTEGER)";
 
 
 

@@ -338,10 +338,10 @@ class BankDetailFragment: BaseFragment() {
                     // Check the response code
                     if (response.code == 200) {
                         // Update login status in mPrefs
-                        mPrefs.register = true
+                        mPrefs.isRegister = true
                         // Registration is marked complete, but login is cleared, so the user still
                         // has to sign in afterwards.
-                        mPrefs.login = false
+                        mPrefs.isLogin = false
                         mPrefs.login_type = getString(R.string.surveyor)
                         navigateTo(BankDetailFragmentDirections
                             .actionBankDetailFragmentToRegistrationCompleteFragment()

@@ -15,7 +15,7 @@ public class AvailableTaskFragmentsDirections {
    * The action id must exist in the navigation graph for the current destination, or navigating
    * fails.
    */
-  public static l0_2 actionAvailableTaskFragmentsToHomeDashBoardFragment() {
+  public static NavDirections actionAvailableTaskFragmentsToHomeDashBoardFragment() {
     return new androidx.navigation.ActionOnlyNavDirections(R.id.action_availableTaskFragments_to_homeDashBoardFragment);
   }
 }

@@ -164,8 +164,8 @@ class ChnagePasswordFragment : BaseFragment() {
             changePaaswordApiViewModel.changePasswrdRepository(changePasswodModel)
                 .observe(requireActivity(), Observer { data: BaseApiResponse ->
                     if (data.code == 200) {
-                        mPrefs.login = false
-                        mPrefs.register = false
+                        mPrefs.isLogin = false
+                        mPrefs.isRegister = false
                         mPrefs.password = ""
                         mPrefs.password = binding.edtNewPassword.text.toString().trim()
 

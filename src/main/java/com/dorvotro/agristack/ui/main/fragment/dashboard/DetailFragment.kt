@@ -30,11 +30,11 @@ class DetailFragment : BaseFragment() {
     private fun onClick() {
         binding.cardNo.setOnClickListener {
             getSurveyorAvailability(false)
-            mPrefs.surveyorAvailable = false
+            mPrefs.isSurveyorAvailable = false
         }
         binding.cardYes.setOnClickListener {
             getSurveyorAvailability(true)
-            mPrefs.surveyorAvailable = true
+            mPrefs.isSurveyorAvailable = true
         }
     }
     override fun onCreateView(
@@ -54,7 +54,7 @@ class DetailFragment : BaseFragment() {
         val surveyAvailabilityModel: SurveyAvailabilityModel = SurveyAvailabilityModel()
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             surveyAvailabilityModel.userId = mPrefs.userId
-            surveyAvailabilityModel.available = isSurveyorAvailable
+            surveyAvailabilityModel.isAvailable = isSurveyorAvailable
             loginViewModel.requestSurveyorAvailability(surveyAvailabilityModel)
                 .observe(requireActivity(), Observer { data: SurveyorAvailabilityResponse? ->
                     if (data !=null){
@@ -77,7 +77,7 @@ class DetailFragment : BaseFragment() {
                 })
         } else {
             surveyAvailabilityModel.userId = mPrefs.userId
-            surveyAvailabilityModel.available = isSurveyorAvailable
+            surveyAvailabilityModel.isAvailable = isSurveyorAvailable
             MyApplication.dbSurveyorAvailability.deleteAllTablesData()
             MyApplication.dbSurveyorAvailability.insertData(surveyAvailabilityModel)
             Toast.makeText(requireContext(), "Your data saved store local database", Toast.LENGTH_SHORT).show()

@@ -11,7 +11,7 @@ public class DetailFragmentDirections {
   private DetailFragmentDirections() {
   }
 
-  public static l0_2 actionDetailFragmentToDashboardActivity() {
+  public static NavDirections actionDetailFragmentToDashboardActivity() {
     return new androidx.navigation.ActionOnlyNavDirections(R.id.action_detailFragment_to_dashboardActivity);
   }
 }

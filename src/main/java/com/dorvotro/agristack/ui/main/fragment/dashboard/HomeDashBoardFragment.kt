@@ -238,7 +238,7 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
         if (Const.isVersionApiCall) {
             alertUpdateVersion()
         }
-        if (mPrefs.isCommonMessageVisible()) {
+        if (mPrefs.isCommonMessageVisible) {
             var alert_msg = ""
             alert_msg = when (mPrefs.selectedLang) {
                 "en" -> {
@@ -1040,7 +1040,7 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
             model.startYear = mPrefs.startYear
             model.endYear = mPrefs.endYear
             showMessageInProgress(
-                getDialogView(),
+                dialogView,
                 alertDialogBuilder,
                 "Downloading All-Plots data from Server, Please wait.."
             )
@@ -1209,7 +1209,7 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
     private fun requestDownloadSegment(isFromTab: Boolean) {
         if (MyUtilsManager.isNetworkConnected(currentMActivity)) {
             showMessageInProgress(
-                getDialogView(),
+                dialogView,
                 alertDialogBuilder,
                 "Downloading segment information data from Server, Please wait.."
             )
@@ -1236,7 +1236,7 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
     private fun requestEkycData() {
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             showMessageInProgress(
-                getDialogView(),
+                dialogView,
                 alertDialogBuilder,
                 "Downloading your aadhaar data from Server, Please wait.."
             )
@@ -1272,8 +1272,8 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
                 if (response.data != null) {
                     lifecycleScope.launch {
                         val model = response.data
-                        Const.convertBase64StringToBitmap(model!!.photo)?.let {
-                            MyApplication.dbFaceAuthMedia.deleteFaceData()
+                        Const.convertBase64StringToBitmap(model!!.ekycPhoto)?.let {
+                            MyApplication.dbFaceAuthMedia.deleteAllTablesData()
                             val d = resources.getDimension(R.dimen.padding_10).toInt()
                             MyApplication.dbFaceAuthMedia.addAadharData(
                                 null, Const.getBitmapExactData(

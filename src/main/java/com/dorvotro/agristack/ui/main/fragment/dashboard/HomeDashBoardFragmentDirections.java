@@ -12,46 +12,46 @@ public class HomeDashBoardFragmentDirections {
   private HomeDashBoardFragmentDirections() {
   }
 
-  public static l0_2 actionHomeDashBoardFragmentToMyTaskFragment() {
+  public static NavDirections actionHomeDashBoardFragmentToMyTaskFragment() {
     return new androidx.navigation.ActionOnlyNavDirections(R.id.action_homeDashBoardFragment_to_myTaskFragment);
   }
 
-  public static l0_2 actionHomeDashBoardFragmentToAvailableTaskFragments() {
+  public static NavDirections actionHomeDashBoardFragmentToAvailableTaskFragments() {
     return new androidx.navigation.ActionOnlyNavDirections(R.id.action_homeDashBoardFragment_to_availableTaskFragments);
   }
 
   /**
    * The misspelled name matches the resource id. Renaming one without the other breaks the build.
    */
-  public static l0_2 actionHomeDashBoardFragmentToReaasignFragment() {
+  public static NavDirections actionHomeDashBoardFragmentToReaasignFragment() {
     return new androidx.navigation.ActionOnlyNavDirections(R.id.action_homeDashBoardFragment_to_reaasignFragment);
   }
 
-  public static l0_2 actionHomeDashBoardFragmentToProfileFragment() {
+  public static NavDirections actionHomeDashBoardFragmentToProfileFragment() {
     return new androidx.navigation.ActionOnlyNavDirections(R.id.action_homeDashBoardFragment_to_profileFragment);
   }
 
-  public static l0_2 actionHomeDashBoardFragmentToChnagePasswordFragment() {
+  public static NavDirections actionHomeDashBoardFragmentToChnagePasswordFragment() {
     return new androidx.navigation.ActionOnlyNavDirections(R.id.action_homeDashBoardFragment_to_chnagePasswordFragment);
   }
 
-  public static l0_2 actionHomeDashBoardFragmentToMasterDataFragment() {
+  public static NavDirections actionHomeDashBoardFragmentToMasterDataFragment() {
     return new androidx.navigation.ActionOnlyNavDirections(R.id.action_homeDashBoardFragment_to_masterDataFragment);
   }
 
-  public static l0_2 actionHomeDashBoardFragmentToDetailFragment() {
+  public static NavDirections actionHomeDashBoardFragmentToDetailFragment() {
     return new androidx.navigation.ActionOnlyNavDirections(R.id.action_homeDashBoardFragment_to_detailFragment);
   }
 
-  public static l0_2 actionHomeDashBoardFragmentToAadharEKYCFragment() {
+  public static NavDirections actionHomeDashBoardFragmentToAadharEKYCFragment() {
     return new androidx.navigation.ActionOnlyNavDirections(R.id.action_homeDashBoardFragment_to_AadharEKYCFragment);
   }
 
-  public static l0_2 actionHomeDashBoardFragmentToSignUpFragment() {
+  public static NavDirections actionHomeDashBoardFragmentToSignUpFragment() {
     return new androidx.navigation.ActionOnlyNavDirections(R.id.action_homeDashBoardFragment_to_signUpFragment);
   }
 
-  public static l0_2 actionHomeDashBoardFragmentToPerformSegment() {
+  public static NavDirections actionHomeDashBoardFragmentToPerformSegment() {
     return new androidx.navigation.ActionOnlyNavDirections(R.id.action_homeDashBoardFragment_to_performSegment);
   }
 }

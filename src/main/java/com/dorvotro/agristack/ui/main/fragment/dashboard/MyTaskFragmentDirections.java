@@ -18,7 +18,7 @@ public class MyTaskFragmentDirections {
   private MyTaskFragmentDirections() {
   }
 
-  public static l0_2 actionMyTaskFragmentToCropSurveyMap() {
+  public static NavDirections actionMyTaskFragmentToCropSurveyMap() {
     return new androidx.navigation.ActionOnlyNavDirections(R.id.action_myTaskFragment_to_cropSurveyMap);
   }
 
@@ -47,7 +47,7 @@ public class MyTaskFragmentDirections {
    * Holds the survey arguments in a map keyed by the same names the bundle uses. The destination
    * must read these exact keys.
    */
-  public static class ActionMyTaskFragmentToIOuploadedSurvey implements l0_2 {
+  public static class ActionMyTaskFragmentToIOuploadedSurvey implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -274,7 +274,7 @@ public class MyTaskFragmentDirections {
    * All three strings are required and rejected when null, so the destination can read them
    * without null checks.
    */
-  public static class ActionMyTaskFragmentToRejectionRemarkFragment implements l0_2 {
+  public static class ActionMyTaskFragmentToRejectionRemarkFragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
@@ -423,7 +423,7 @@ public class MyTaskFragmentDirections {
    * Carries one int position to the complaint detail screen. Its meaning and range are set by the
    * receiving screen.
    */
-  public static class ActionMyTaskFragmentToFarmerComplaintStatusDetailFragment2 implements l0_2 {
+  public static class ActionMyTaskFragmentToFarmerComplaintStatusDetailFragment2 implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

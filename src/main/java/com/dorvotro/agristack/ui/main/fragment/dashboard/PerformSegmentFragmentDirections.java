@@ -11,7 +11,7 @@ public class PerformSegmentFragmentDirections {
   private PerformSegmentFragmentDirections() {
   }
 
-  public static l0_2 actionPerformSegmentToSegmentOwnerDetailsFragment() {
+  public static NavDirections actionPerformSegmentToSegmentOwnerDetailsFragment() {
     return new androidx.navigation.ActionOnlyNavDirections(R.id.action_performSegment_to_segmentOwnerDetailsFragment);
   }
 }

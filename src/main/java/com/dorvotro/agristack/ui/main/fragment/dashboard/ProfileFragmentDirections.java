@@ -12,11 +12,11 @@ public class ProfileFragmentDirections {
   private ProfileFragmentDirections() {
   }
 
-  public static l0_2 actionProfileFragmentToPersonalDetailProfileFragment() {
+  public static NavDirections actionProfileFragmentToPersonalDetailProfileFragment() {
     return new androidx.navigation.ActionOnlyNavDirections(R.id.action_profileFragment_to_personalDetailProfileFragment);
   }
 
-  public static l0_2 actionProfileFragmentToBankDetailProfileFragment() {
+  public static NavDirections actionProfileFragmentToBankDetailProfileFragment() {
     return new androidx.navigation.ActionOnlyNavDirections(R.id.action_profileFragment_to_bankDetailProfileFragment);
   }
 }
