@@ -23,13 +23,33 @@ object AppScreens {
      * The app reads its settings through MyApplication.mPrefs and through the top-level mPrefs,
      * which caches the first value it sees for the life of the process. Robolectric starts a new
      * Application for every test in the same process, so each test points that cache at the
-     * Application it runs with, as a real process start would.
+     * Application it runs with, as a real process start would. It also starts the stand-in API
+     * server (RetrofitBuilderNew keeps the base URL it first sees, and any test may be the first
+     * to reach it) and lets Retrofit answer on the main looper, as it does on a device.
      */
     fun useCurrentApp() {
+        com.dorvotro.agristack.stub.CropSurveyServer.shared()
+        retrofitAsOnDevice()
         val delegate = Class.forName("com.dorvotro.agristack.application.MyApplicationKtKt")
             .getDeclaredField("mPrefs\$delegate").apply { isAccessible = true }.get(null)
         delegate.javaClass.getDeclaredField("_value").apply { isAccessible = true }
             .set(delegate, com.dorvotro.agristack.application.MyApplication.mPrefs)
+    }
+
+    /**
+     * Retrofit picks its platform from java.vm.name once, when its Platform class loads: on a
+     * device ("Dalvik") it delivers every answer on the main looper, where the app's callbacks set
+     * their LiveData; on a JVM it would call them on OkHttp's threads. This loads it in this
+     * sandbox as on a device, and leaves the property as it was for everything else.
+     */
+    private fun retrofitAsOnDevice() {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform", true, AppScreens::class.java.classLoader)
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
     }
 
     /** Runs the main looper until check holds, letting background work (IO dispatcher) finish. */

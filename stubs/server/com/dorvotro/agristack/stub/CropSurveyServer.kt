@@ -1,0 +1,314 @@
+// Stand-in for the crop-survey API servers (the paths of data/api/ApiService.kt under
+// agristack/v1/api/; the real servers can't be had here). A MockWebServer on 127.0.0.1 whose Dispatcher does the real work on an
+// in-memory state seeded from stubs/server/seed.json: accounts and sessions, master lists, assigned
+// plots. Answers are JSON in the shapes the app's data/apimodel classes read with Gson.
+package com.dorvotro.agristack.stub
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import okhttp3.mockwebserver.Dispatcher
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.RecordedRequest
+import java.net.InetAddress
+import java.security.SecureRandom
+import java.util.UUID
+
+class CropSurveyServer private constructor() : Dispatcher() {
+    private val server = MockWebServer()
+    private val gson = Gson()
+    private val random = SecureRandom()
+    private val lock = Any()
+    private var seed = Seed.load()
+    private val sessions = HashMap<String, Session>()
+    private val otps = HashMap<String, String>()
+
+    /** Ends with a slash, as Retrofit wants its base URL. */
+    val baseUrl: String
+
+    private class Session(val userId: Int, var expiresAt: Long)
+
+    init {
+        server.dispatcher = this
+        server.start(InetAddress.getByName("127.0.0.1"), 0)
+        baseUrl = server.url("/").toString()
+    }
+
+    /** Drops every session and OTP and reloads the seed file. */
+    fun reset() = synchronized(lock) {
+        seed = Seed.load()
+        sessions.clear()
+        otps.clear()
+    }
+
+    /** Ends every session, as if each token had run past its lifetime. */
+    fun expireTokens() = synchronized(lock) { sessions.values.forEach { it.expiresAt = 0L } }
+
+    /** The last OTP sent to a mobile number or e-mail address, as the SMS or mail would bring it. */
+    fun lastOtp(to: String): String? = synchronized(lock) { otps[to] }
+
+    /** The token of the account's current session (expired or not), or null before any login. */
+    fun tokenOf(mobile: String): String? = synchronized(lock) {
+        val userId = account(mobile)?.userId
+        sessions.entries.firstOrNull { it.value.userId == userId }?.key
+    }
+
+    /** The device (imeiNumber) the account is bound to, or null before its first login. */
+    fun deviceOf(mobile: String): String? = synchronized(lock) { account(mobile)?.device }
+
+    /** Makes and keeps a new 6-digit OTP for to; for the OTP endpoints. */
+    internal fun sendOtp(to: String): String = String.format("%06d", random.nextInt(1_000_000)).also { otps[to] = it }
+
+    internal fun checkOtp(to: String, otp: String?): Boolean = otp != null && otps[to] == otp && otps.remove(to) != null
+
+    override fun dispatch(request: RecordedRequest): MockResponse {
+        val path = request.requestUrl?.encodedPath?.removePrefix("/")?.removePrefix(API) ?: return status(404)
+        return synchronized(lock) {
+            try {
+                route(path, Exchange(request))
+            } catch (e: RuntimeException) {
+                e.printStackTrace()
+                status(500)
+            }
+        }
+    }
+
+    private fun route(path: String, call: Exchange): MockResponse = when (path) {
+        // S3 sign-in and the master data LogInFragment downloads after it
+        "authenticate/user/mobile/login" -> call.open("POST") { login(call.body()) }
+        "authenticate/user/changeIMEINumberByUser" -> call.open("POST") { changeDevice(call.body()) }
+        "generalConfiguration/getUnitTypeBySubDistrictCode" -> call.signedIn("GET") { unitOfSubDistrict(call.query("subDistrictLgdCode")) }
+        "admin/crop/mobile/getCropList" -> call.signedIn("GET") { ok(seed.crops.map(::crop)) }
+        "admin/cropVariety/mobile/getCropVarietyList" -> call.signedIn("GET") {
+            ok(seed.varieties.map { mapOf("cropVarietyId" to it.id, "cropVarietyName" to it.name, "cropId" to it.cropId) })
+        }
+        "admin/cropCategory/mobile/getCropCategoryList" -> call.signedIn("GET") {
+            ok(seed.cropCategories.map { mapOf("cropCategoryId" to it.id, "cropCategoryName" to it.name) })
+        }
+        "admin/general/getBankList" -> call.open("GET") { ok(seed.banks.map { mapOf("bankId" to it.id, "bankName" to it.name) }) }
+        "admin/season/getSeasonList" -> call.signedIn("GET") { ok(seed.seasons.map { mapOf("seasonId" to it.id, "seasonName" to it.name) }) }
+        "admin/general/getIrrigationList" -> call.signedIn("GET") { ok(named(seed.irrigationTypes, "irrigationId", "irrigationType")) }
+        "admin/general/getYearList" -> call.signedIn("GET") {
+            ok(seed.years.map { mapOf("startYear" to it.startYear.toString(), "endYear" to it.endYear.toString()) })
+        }
+        "admin/general/getAllCropStatus" -> call.signedIn("GET") { ok(named(seed.cropStatuses, "cropStatusId", "cropStatusType")) }
+        "admin/general/getIrrigationSource" -> call.signedIn("GET") { ok(named(seed.irrigationSources, "irrigationId", "irrigationType")) }
+        "admin/general/getAllCropType" -> call.signedIn("GET") {
+            ok(seed.cropTypes.map {
+                mapOf("cropTypeId" to it.id, "cropType" to it.name, "cropClassId" to it.classId, "cropClassName" to className(it.classId))
+            })
+        }
+        "admin/general/getFarmAreaUnitType" -> call.signedIn("GET") { ok(named(seed.unitTypes, "unitTypeId", "unitType")) }
+        "admin/general/getNonAgriPlotTypes" -> call.signedIn("GET") { ok(named(seed.naTypes, "id", "typeName")) }
+        "admin/general/getUnableToSurveyReason" -> call.signedIn("GET") { ok(named(seed.unableToSurveyReasons, "reasonId", "reasonName")) }
+        "configuration/mobile/getFlexibleSurveyReasons" -> call.signedIn("GET") { ok(named(seed.flexibleSurveyReasons, "reasonId", "reasonName")) }
+        "admin/general/getCurrentSeason" -> call.signedIn("GET") { ok(currentSeason()) }
+        "survey-config/mobile/getCropSurveyConfigBySurveyor" -> call.signedIn("POST") { surveyConfig(it, call.body()) }
+        "survey-review/mobileGetAssignedPlot" -> call.signedIn("POST") { assignedPlots(it, call.body()) }
+        "configuration/mobile/getActiveConfigurations" -> call.signedIn("GET") { ok(seed.configurations.mapIndexed(::configuration)) }
+        // Later jobs add their paths here (registration, OTP, upload, approval, availability, ...).
+        else -> status(404)
+    }
+
+    // ---- sign-in ----
+
+    /**
+     * Checks mobile, password, role and device. An account's first login binds it to the device
+     * that sent it; a login from another device gets body code 201 (the app offers a device
+     * change). Each good login starts a new session and ends the account's earlier one.
+     */
+    private fun login(body: JsonObject): MockResponse {
+        val account = account(body.str("verificationSource"))
+        if (account == null || account.password != body.str("userPassword")) {
+            return failure(400, "Invalid mobile number or password")
+        }
+        if (account.userType != body.str("userType")) {
+            return failure(400, "This mobile number is not registered as ${body.str("userType")}")
+        }
+        val device = body.str("imeiNumber")
+        if (device.isNullOrBlank()) return failure(400, "Device id is missing")
+        if (account.device == null) account.device = device
+        if (account.device != device) {
+            return failure(201, "This account is in use on another device. Send a login request to use it on this one.")
+        }
+        sessions.values.removeIf { it.userId == account.userId }
+        val token = UUID.randomUUID().toString()
+        sessions[token] = Session(account.userId, System.currentTimeMillis() + SESSION_MS)
+        return ok(profile(account, token))
+    }
+
+    /** The "Login request" after a 201: with the right password the account moves to the sending device and its session ends. */
+    private fun changeDevice(body: JsonObject): MockResponse {
+        val account = account(body.str("verificationSource"))
+        if (account == null || account.password != body.str("userPassword")) {
+            return failure(400, "Invalid mobile number or password")
+        }
+        val device = body.str("imeiNumber")
+        if (device.isNullOrBlank()) return failure(400, "Device id is missing")
+        account.device = device
+        sessions.values.removeIf { it.userId == account.userId }
+        return ok(null, "This device is now registered for your account. Please sign in again.")
+    }
+
+    private fun profile(account: Seed.Account, token: String): Map<String, Any?> {
+        val bank = account.bank
+        return mapOf(
+            "userToken" to token, "userId" to account.userId, "userName" to account.userName,
+            "userFirstName" to account.firstName, "userLastName" to account.lastName,
+            "userStateLGDCode" to seed.state.lgdCode, "userDistrictLGDCode" to seed.district.lgdCode,
+            "userTalukaLGDCode" to seed.subDistrict.lgdCode, "userVillageLGDCode" to account.villageLgdCode,
+            "userMobileNumber" to account.mobile, "userEmailAddress" to account.email,
+            "userBankDetail" to bank?.let {
+                mapOf("userBankName" to seed.banks.firstOrNull { b -> b.id == it.bankId }?.name, "userBranchCode" to it.branchCode,
+                    "userIfscCode" to it.ifscCode, "userBankAccountNumber" to it.accountNumber)
+            },
+            "departmentId" to mapOf("departmentCode" to account.departmentCode),
+            "bankId" to bank?.bankId, "isPasswordChanged" to account.passwordChanged,
+        )
+    }
+
+    // ---- master data ----
+
+    private fun unitOfSubDistrict(code: String?): MockResponse {
+        if (code?.toIntOrNull() != seed.subDistrict.lgdCode) return failure(400, "No unit type for sub-district $code")
+        return ok(mapOf("id" to seed.subDistrict.unit.id, "name" to seed.subDistrict.unit.name))
+    }
+
+    private fun crop(crop: Seed.Crop) = mapOf(
+        "cropId" to crop.id, "cropName" to crop.name, "cropClassId" to crop.classId, "cropClassName" to className(crop.classId),
+        "categoryId" to crop.categoryId, "categoryName" to seed.cropCategories.firstOrNull { it.id == crop.categoryId }?.name,
+        "isCountable" to crop.isCountable,
+    )
+
+    private fun className(id: Int) = seed.cropClasses.firstOrNull { it.id == id }?.name
+
+    private fun named(list: List<Seed.Named>, idKey: String, nameKey: String) = list.map { mapOf(idKey to it.id, nameKey to it.name) }
+
+    private fun currentSeason(): Map<String, Any?> {
+        val current = seed.currentSeason
+        val season = seed.seasons.first { it.id == current.seasonId }
+        return mapOf("seasonId" to season.id, "seasonName" to season.name, "startingYear" to current.startingYear,
+            "endingYear" to current.endingYear, "startingMonth" to season.startingMonth, "endingMonth" to season.endingMonth)
+    }
+
+    /** Configuration entries as ConfigData reads them; two keys also carry their value in a field of their own. */
+    private fun configuration(index: Int, config: Seed.Config) = mapOf(
+        "configurationId" to index + 1, "configKey" to config.key, "configValue" to config.value,
+        "MAX_UPLOAD_PENDING_COUNT" to config.value.toIntOrNull().takeIf { config.key == "MAX_UPLOAD_PENDING_COUNT" },
+        "FORCE_UPDATE" to config.value.toBoolean().takeIf { config.key == "FORCE_UPDATE" },
+    )
+
+    /** Whether the survey may be flexible, for each village where the user has plots in that season and years. */
+    private fun surveyConfig(account: Seed.Account, body: JsonObject): MockResponse {
+        if (body.int("userId") != account.userId) return failure(400, "userId does not match the session")
+        val villages = plotsOf(account, body.int("seasonId"), body.int("startingYear"), body.int("endingYear"))
+            .map { it.villageLgdCode }.distinct()
+        return ok(seed.villages.filter { it.lgdCode in villages }
+            .map { mapOf("villageLgdCode" to it.lgdCode, "isFlexible" to it.isFlexible) })
+    }
+
+    /** The user's plots for the season and years asked; plotIds "0" (or none) means all of them. */
+    private fun assignedPlots(account: Seed.Account, body: JsonObject): MockResponse {
+        if (body.int("userId") != account.userId) return failure(400, "userId does not match the session")
+        val ids = body.str("plotIds").orEmpty().split(',').mapNotNull { it.trim().toIntOrNull() }.filter { it != 0 }
+        val plots = plotsOf(account, body.int("seasonId"), body.int("startYear"), body.int("endYear"))
+            .filter { ids.isEmpty() || it.id in ids }
+        return ok(plots.map { plot(it, account) })
+    }
+
+    private fun plotsOf(account: Seed.Account, seasonId: Int?, startYear: Int?, endYear: Int?): List<Seed.Plot> {
+        val current = seed.currentSeason
+        if (seasonId != current.seasonId || startYear != current.startingYear || endYear != current.endingYear) return emptyList()
+        return seed.plots.filter { account.userId in it.assignedTo }
+    }
+
+    private fun plot(plot: Seed.Plot, account: Seed.Account): Map<String, Any?> {
+        val village = seed.villages.first { it.lgdCode == plot.villageLgdCode }
+        val status = STATUS[plot.statusCode]
+        val current = seed.currentSeason
+        val surveyor = seed.accounts.firstOrNull { it.userId in plot.assignedTo && it.userType == "SURVEYOR" } ?: account
+        val main = plot.owners.firstOrNull()
+        val owners = plot.owners.map { owner ->
+            mapOf("ownerId" to owner.id, "ownerName" to owner.name, "ownerType" to 1, "ownerTypeName" to "Owner",
+                "mainOwnerId" to main?.id?.toString(), "mainOwner" to main?.name)
+        }
+        return mapOf(
+            "farmlandPlotRegistryId" to plot.id, "farmlandId" to "${village.lgdCode}-${plot.surveyNumber}",
+            "farmlandParcelId" to "${village.lgdCode}/${plot.surveyNumber}/${plot.subSurveyNumber}",
+            "villageLgdCode" to village.lgdCode, "villageName" to village.name, "stateName" to seed.state.name,
+            "districtName" to seed.district.name, "subDistrictName" to seed.subDistrict.name,
+            "surveyNumber" to plot.surveyNumber, "subSurveyNumber" to plot.subSurveyNumber,
+            "plotArea" to plot.area, "plotAreaUnitId" to plot.unitId,
+            "plotAreaUnit" to seed.unitTypes.firstOrNull { it.id == plot.unitId }?.name,
+            "plotGeom" to plot.geom, "owners" to owners,
+            "ownerId" to main?.id, "ownerName" to main?.name,
+            "season" to current.seasonId, "startYear" to current.startingYear, "endYear" to current.endingYear,
+            "surveyStatusCode" to plot.statusCode, "surveyStatus" to status,
+            "surveyOneStatusCode" to plot.statusCode, "surveyOneStatus" to status,
+            "verifierStatusCode" to plot.statusCode, "verifierStatus" to status,
+            "inspectionOfficerStatusCode" to plot.statusCode, "inspectionOfficerStatus" to status,
+            "userLandAssignmentId" to plot.id * 1000 + account.userId % 1000, "surveyorId" to surveyor.userId,
+            "surveyorName" to "${surveyor.firstName} ${surveyor.lastName}", "isBoundarySurvey" to false,
+            "reviewNo" to REVIEW_NO[account.userType], "surveyDetails" to emptyList<Any>(),
+        )
+    }
+
+    // ---- plumbing ----
+
+    private fun account(mobile: String?) = seed.accounts.firstOrNull { it.mobile == mobile }
+
+    /** One request: its method, session and body. */
+    private inner class Exchange(val request: RecordedRequest) {
+        private val text by lazy { request.body.readUtf8() }
+
+        fun body(): JsonObject = JsonParser.parseString(text.ifBlank { "{}" }).asJsonObject
+        fun query(name: String) = request.requestUrl?.queryParameter(name)
+
+        /** A path open without a session (405 for another method). */
+        fun open(method: String, answer: () -> MockResponse) = if (request.method != method) status(405) else answer()
+
+        /** A path that needs the live session of "Authorization: Bearer <token>": HTTP 401 without one. */
+        fun signedIn(method: String, answer: (Seed.Account) -> MockResponse): MockResponse {
+            if (request.method != method) return status(405)
+            val token = request.getHeader(AUTHORIZATION)?.removePrefix("Bearer ")?.trim()
+            val session = sessions[token]
+            if (session == null || session.expiresAt <= System.currentTimeMillis()) {
+                return json(401, mapOf("code" to 401, "message" to "Session expired. Please sign in again."))
+            }
+            return answer(seed.accounts.first { it.userId == session.userId })
+        }
+    }
+
+    private fun JsonObject.str(name: String): String? = get(name)?.takeIf { it.isJsonPrimitive }?.asString
+    private fun JsonObject.int(name: String): Int? = str(name)?.trim()?.toIntOrNull()
+
+    private fun ok(data: Any?, message: String = "Success") =
+        json(200, mapOf("code" to 200, "status" to "OK", "message" to message, "data" to data))
+    private fun failure(code: Int, message: String) = json(200, mapOf("code" to code, "status" to "FAILED", "message" to message))
+    private fun status(code: Int) = MockResponse().setResponseCode(code)
+    private fun json(httpCode: Int, body: Any) =
+        MockResponse().setResponseCode(httpCode).setHeader("Content-Type", "application/json").setBody(gson.toJson(body))
+
+    companion object {
+        private const val API = "agristack/v1/api/"
+        private const val AUTHORIZATION = "Authorization" // Const.authorizationStr
+        private const val SESSION_MS = 12 * 60 * 60 * 1000L
+        private val STATUS = mapOf(1 to "Survey pending", 2 to "Upload pending", 3 to "Uploaded", 4 to "Approved",
+            5 to "Rejected", 6 to "Reassigned", 7 to "Verification pending")
+        private val REVIEW_NO = mapOf("SURVEYOR" to 1, "VERIFIER" to 3, "INSPECTION_OFFICER" to 5)
+
+        @Volatile private var instance: CropSurveyServer? = null
+
+        /**
+         * The one server of this class loader, started on first use. It points the app at itself
+         * (agristack.baseUrl, read once by RetrofitBuilderNew), so its URL never changes.
+         */
+        fun shared(): CropSurveyServer = instance ?: synchronized(this) {
+            instance ?: CropSurveyServer().also {
+                System.setProperty("agristack.baseUrl", it.baseUrl)
+                instance = it
+            }
+        }
+    }
+}
