@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import com.dorvotro.agristack.ui.database.MainDatabase
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -34,6 +35,9 @@ object AppScreens {
             .getDeclaredField("mPrefs\$delegate").apply { isAccessible = true }.get(null)
         delegate.javaClass.getDeclaredField("_value").apply { isAccessible = true }
             .set(delegate, com.dorvotro.agristack.application.MyApplication.mPrefs)
+        // The database helper is such a cache too: the test opens it on its own app's files.
+        MainDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+        MainDatabase.getInstance(com.dorvotro.agristack.application.MyApplication.mInstance).openDataBase()
     }
 
     /**
