@@ -1,7 +1,7 @@
-// Stand-in for Google Play services' map model class (play-services-maps needs Play services at
-// run time, which this machine lacks): a latitude/longitude pair in degrees.
+// Stand-in for Google Play services' map model class LatLng (it needs Play services, which this machine lacks).
 package com.google.android.gms.maps.model;
 
+/** A latitude/longitude pair in degrees. */
 public final class LatLng {
     public final double latitude;
     public final double longitude;

@@ -74,6 +74,7 @@ import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.Polygon
 import com.google.android.gms.tasks.OnSuccessListener
+import com.google.maps.android.PolyUtil
 
 import geometry.Centroid
 
@@ -136,11 +137,11 @@ class CropSurveyMap : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerClic
                 try {
                     // The result is kept in the shared isBoundContains flag. Both the distance
                     // text and the Next check below read that flag.
-                    isBoundContains = com.bumptech.glide.c_2.e(
+                    isBoundContains = PolyUtil.containsLocation(
                         LatLng(
                             lastLocation!!.latitude,
                             lastLocation!!.longitude
-                        ), selectedPointBound
+                        ), selectedPointBound, true
                     )
                     // The old walker marker is removed before adding a new one, so only one "You
                     // are here" marker is ever on the map.

@@ -38,7 +38,7 @@ import com.dorvotro.agristack.ui.main.fragment.dashboard.MyTaskFragment
 import com.dorvotro.agristack.utils.Const
 import com.dorvotro.agristack.utils.MyUtilsManager
 import com.dorvotro.agristack.utils.Vector2
-import com.bumptech.glide.c_2
+import com.google.maps.android.PolyUtil
 import com.google.android.gms.common.api.GoogleApiClient
 import com.google.android.gms.common.api.PendingResult
 import com.google.android.gms.common.api.ResolvableApiException
@@ -489,7 +489,7 @@ class CropSurveyMap1 : BaseFragment(), OnMapReadyCallback, LocationListener,
                             LatLng(lastLocation!!.latitude, lastLocation!!.longitude)
                         // Inside-polygon test; when true the UI shows 0 M and the Next check skips
                         // the distance limit.
-                        isBoundContains = c_2.e(boundLatLng, points)
+                        isBoundContains = PolyUtil.containsLocation(boundLatLng, points, true)
                         Log.e("isBoundContains", isBoundContains.toString())
                         val finalPoint: LatLng? = findNearestPoint(
                             LatLng(
@@ -684,7 +684,7 @@ class CropSurveyMap1 : BaseFragment(), OnMapReadyCallback, LocationListener,
                 // back to the first is also checked; with one point the edge degenerates to start
                 // == end.
                 val end = target[(i + 1) % target.size]
-                val dist: Double = c_2.l(test, start, end)
+                val dist: Double = PolyUtil.distanceToLine(test, start, end)
                 // minDist starts at -1.0 as a "nothing seen yet" marker, so the first edge is
                 // always taken; ties keep the earlier edge.
                 if (minDist == -1.0 || dist < minDist) {
