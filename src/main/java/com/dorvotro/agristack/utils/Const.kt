@@ -131,5 +131,8 @@ class Const {
          */
         fun getErrorText(exception: Exception): String? =
             (exception as? IntegrityServiceException)?.let { "Play Integrity error ${it.errorCode}" }
+
+        // Set by My Task when a survey starts: true when the plot was chosen from the survey-pending tab.
+        var isFromSurveyPending = false
     }
 }

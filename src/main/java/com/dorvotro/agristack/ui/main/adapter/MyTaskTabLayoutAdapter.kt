@@ -3,7 +3,7 @@ package com.dorvotro.agristack.ui.main.adapter
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.e1_2
+import androidx.fragment.app.FragmentPagerAdapter
 import com.dorvotro.agristack.R
 
 /**
@@ -13,7 +13,7 @@ import com.dorvotro.agristack.R
 class MyTaskTabLayoutAdapter(
     fm: FragmentManager?,
     private val mContext: Context
-) : e1_2(fm!!) {
+) : FragmentPagerAdapter(fm!!) {
     private val mFragmentList: MutableList<Fragment> =
         ArrayList()
     private val mFragmentTitleList: MutableList<String> = ArrayList()

@@ -125,7 +125,7 @@ class SurveyPendingAdapter(
         // Runs a database lookup on every bind; with no registry id the lookup is skipped and the
         // name shows "-".
         val owner: ArrayList<FarmOwnerDetail>? = plotRegistryId
-            ?.let { MyApplication.dbOwnerDetail.getOwnerDetailWithPlotId(farmlandPlotRegistryId = it) }
+            ?.let { MyApplication.dbOwnerDetail.getOwnerDetailWithPlotId(it) }
         holder.txtFarmerName.text =
             if (owner != null && owner.isNotEmpty()) {
                 owner[0].mainOwner

@@ -14,7 +14,7 @@ import com.dorvotro.agristack.application.MyApplication
 import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.data.apimodel.FarmerPlotData
 import com.dorvotro.agristack.databinding.RowLayoutMyTaskListBinding
-import z.ColorResolver
+import androidx.core.content.ContextCompat
 
 /**
  * RecyclerView adapter for plots pending upload; count tracks how many rows the user has toggled
@@ -56,10 +56,10 @@ class UploadPendingAdapter(private var context: Context, var farmerPlotData: Arr
         holder.uploadPendingView.setOnClickListener { view -> onViewClick(position, view) }
         // Every row gets the same background from the preference, so binding resets any per-row
         // toggle made in onRowClick.
-        if (mPrefs.is_check()) {
-            holder.layoutBorder.setBackground(ColorResolver.getDrawable(context, R.drawable.bg_light_blue))
+        if (mPrefs.is_check) {
+            holder.layoutBorder.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_light_blue))
         } else {
-            holder.layoutBorder.setBackground(ColorResolver.getDrawable(context, R.drawable.bg_task_tab_white))
+            holder.layoutBorder.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_task_tab_white))
         }
     }
 
@@ -76,16 +76,16 @@ class UploadPendingAdapter(private var context: Context, var farmerPlotData: Arr
     private fun onRowClick(holder: ViewHolder, i: Int, view: View?) {
         // Selection is read from the row's current background by comparing drawable constant
         // states, not from stored per-item state.
-        if (holder.layoutBorder.background.constantState == ColorResolver.getDrawable(context, R.drawable.bg_task_tab_white)?.constantState) {
+        if (holder.layoutBorder.background.constantState == ContextCompat.getDrawable(context, R.drawable.bg_task_tab_white)?.constantState) {
             count++
             isSelected = true
-            holder.layoutBorder.setBackground(ColorResolver.getDrawable(context, R.drawable.bg_light_blue))
-        } else if (holder.layoutBorder.background.constantState == ColorResolver.getDrawable(context, R.drawable.bg_light_blue)?.constantState) {
+            holder.layoutBorder.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_light_blue))
+        } else if (holder.layoutBorder.background.constantState == ContextCompat.getDrawable(context, R.drawable.bg_light_blue)?.constantState) {
             // A background matching neither drawable leaves count and isSelected unchanged, but
             // the listener is still called.
             count--
             isSelected = false
-            holder.layoutBorder.setBackground(ColorResolver.getDrawable(context, R.drawable.bg_task_tab_white))
+            holder.layoutBorder.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_task_tab_white))
         }
         // count is the running total across all rows, not the state of this one row.
         mListeners.onItemClick(view, i, count, farmerPlotData[i], isSelected)
