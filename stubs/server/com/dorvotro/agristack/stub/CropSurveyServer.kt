@@ -7,6 +7,8 @@ package com.dorvotro.agristack.stub
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartReader
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -40,6 +42,8 @@ class CropSurveyServer private constructor() : Dispatcher() {
         seed = Seed.load()
         sessions.clear()
         otps.clear()
+        unableToSurvey.clear()
+        surveys.clear()
     }
 
     /** Ends every session, as if each token had run past its lifetime. */
@@ -107,6 +111,9 @@ class CropSurveyServer private constructor() : Dispatcher() {
         "survey-config/mobile/getCropSurveyConfigBySurveyor" -> call.signedIn("POST") { surveyConfig(it, call.body()) }
         "survey-review/mobileGetAssignedPlot" -> call.signedIn("POST") { assignedPlots(it, call.body()) }
         "configuration/mobile/getActiveConfigurations" -> call.signedIn("GET") { ok(seed.configurations.mapIndexed(::configuration)) }
+        // S6/S7b/S8 my task
+        "survey-review/markUnableToSurvey" -> call.signedIn("POST") { markUnableToSurvey(it, call.body()) }
+        "survey-review/addSurvey" -> call.signedIn("POST") { addSurvey(it, call.request) }
         // Later jobs add their paths here (registration, OTP, upload, approval, availability, ...).
         else -> status(404)
     }
@@ -252,6 +259,73 @@ class CropSurveyServer private constructor() : Dispatcher() {
             "surveyorName" to "${surveyor.firstName} ${surveyor.lastName}", "isBoundarySurvey" to false,
             "reviewNo" to REVIEW_NO[account.userType], "surveyDetails" to emptyList<Any>(),
         )
+    }
+
+    // ---- S6/S7b/S8 my task: unable to survey, upload of a survey ----
+
+    /** A plot reported unable to survey: who reported it, the reason and where the surveyor stood. */
+    class UnableToSurvey(val by: Int, val reasonId: Int, val lat: Double?, val long: Double?)
+
+    /** An uploaded survey: its data part as sent and the byte size of each photo, by file name. */
+    class Survey(val landParcelSurveyId: Int, val data: JsonObject, val media: Map<String, Int>)
+
+    private val unableToSurvey = HashMap<Int, UnableToSurvey>()
+    private val surveys = HashMap<Int, Survey>()
+
+    fun unableToSurveyOf(plotId: Int): UnableToSurvey? = synchronized(lock) { unableToSurvey[plotId] }
+    fun surveyOf(plotId: Int): Survey? = synchronized(lock) { surveys[plotId] }
+    fun statusOf(plotId: Int): Int? = synchronized(lock) { seed.plots.firstOrNull { it.id == plotId }?.statusCode }
+
+    private fun JsonObject.dbl(name: String): Double? = str(name)?.trim()?.toDoubleOrNull()
+
+    /** The plot, when it is the user's for the current season and years the request names. */
+    private fun plotOfUser(account: Seed.Account, body: JsonObject, idKey: String): Seed.Plot? {
+        val current = seed.currentSeason
+        if (body.int("seasonId") != current.seasonId || body.int("startYear") != current.startingYear ||
+            body.int("endYear") != current.endingYear) return null
+        return seed.plots.firstOrNull { it.id == body.int(idKey) && account.userId in it.assignedTo }
+    }
+
+    /** Keeps the reason of a survey-pending plot; the plot then waits for verification (status 7). */
+    private fun markUnableToSurvey(account: Seed.Account, body: JsonObject): MockResponse {
+        if (body.int("surveyBy") != account.userId) return failure(400, "surveyBy does not match the session")
+        val plot = plotOfUser(account, body, "parcelId") ?: return failure(400, "This plot is not assigned to you")
+        val reasonId = body.int("reasonId")
+        if (reasonId == null || seed.unableToSurveyReasons.none { it.id == reasonId }) return failure(400, "Unknown reason $reasonId")
+        if (plot.statusCode != 1) return failure(400, "Survey number ${plot.surveyNumber} is not pending survey")
+        unableToSurvey[plot.id] = UnableToSurvey(account.userId, reasonId, body.dbl("surveyorLat"), body.dbl("surveyorLong"))
+        plot.statusCode = 7
+        return ok(null, "Survey number ${plot.surveyNumber} is marked unable to survey")
+    }
+
+    /**
+     * The multipart survey: part "data" (AddCropSurveyRequestModel) and one "media" part per photo,
+     * each named in a crop's media list. The plot becomes uploaded (status 3).
+     */
+    private fun addSurvey(account: Seed.Account, request: RecordedRequest): MockResponse {
+        val boundary = request.getHeader("Content-Type")?.toMediaTypeOrNull()?.parameter("boundary") ?: return status(400)
+        var data: JsonObject? = null
+        val media = HashMap<String, Int>()
+        MultipartReader(request.body, boundary).use { reader ->
+            while (true) {
+                val part = reader.nextPart() ?: break
+                val disposition = part.headers["Content-Disposition"].orEmpty()
+                val name = Regex("""\bname="([^"]*)"""").find(disposition)?.groupValues?.get(1)
+                val bytes = part.body.readByteArray()
+                if (name == "data") data = JsonParser.parseString(String(bytes, Charsets.UTF_8)).asJsonObject
+                if (name == "media") media[Regex("""filename="([^"]*)"""").find(disposition)?.groupValues?.get(1).orEmpty()] = bytes.size
+            }
+        }
+        val survey = data ?: return failure(400, "The survey data is missing")
+        if (survey.int("surveyBy") != account.userId) return failure(400, "surveyBy does not match the session")
+        val plot = plotOfUser(account, survey, "farmlandPlotRegisterId") ?: return failure(400, "This plot is not assigned to you")
+        val named = survey.getAsJsonArray("crops")?.flatMap { crop -> crop.asJsonObject.getAsJsonArray("media")?.map { it.asString }.orEmpty() }.orEmpty()
+        if (named.toSet() != media.keys || media.values.any { it == 0 }) return failure(400, "The photos do not match the crops' media lists")
+        val id = 9001 + surveys.size
+        surveys[plot.id] = Survey(id, survey, media)
+        plot.statusCode = 3
+        return ok(listOf(mapOf("landParcelSurveyId" to id, "landParcelSurveyMasterId" to id, "farmlandPlotRegistryId" to plot.id,
+            "reviewNo" to survey.int("reviewNo"), "surveyBy" to account.userId)), "Survey of survey number ${plot.surveyNumber} uploaded")
     }
 
     // ---- plumbing ----

@@ -1,0 +1,174 @@
+package com.dorvotro.agristack
+
+import android.Manifest
+import android.content.Context
+import android.content.Intent
+import android.content.pm.PackageInfo
+import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
+import android.provider.Settings
+import android.view.View
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.test.core.app.ApplicationProvider
+import com.dorvotro.agristack.AppScreens.click
+import com.dorvotro.agristack.AppScreens.nextStarted
+import com.dorvotro.agristack.AppScreens.start
+import com.dorvotro.agristack.AppScreens.visibleTexts
+import com.dorvotro.agristack.AppScreens.waitFor
+import com.dorvotro.agristack.application.MyApplication
+import com.dorvotro.agristack.application.mPrefs
+import com.dorvotro.agristack.data.apimodel.AddCropSurveyModel
+import com.dorvotro.agristack.data.apimodel.CropDataModel
+import com.dorvotro.agristack.stub.CropSurveyServer
+import com.dorvotro.agristack.ui.activity.DashboardActivity
+import com.dorvotro.agristack.ui.activity.MainActivity
+import com.dorvotro.agristack.ui.custom_model.MediaLocalModel
+import com.dorvotro.agristack.ui.main.fragment.dashboard.MyTaskFragment
+import com.dorvotro.agristack.utils.Const
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** S6/S7b/S8 My Task after a surveyor's sign-in: the plot lists, the map, unable to survey, upload of an offline survey. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp") // a tall screen shows all three plots without scrolling
+class MyTaskTest {
+    private val app = ApplicationProvider.getApplicationContext<MyApplication>()
+    private val server = CropSurveyServer.shared()
+
+    @Before
+    fun setUp() {
+        AppScreens.useCurrentApp()
+        server.reset()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-a")
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.google.android.gms" })
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+            .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 26.45025; longitude = 91.6103 })
+    }
+
+    /** Signs the surveyor in and opens My Task (the dashboard's tile is not laid out yet: its nav controller goes there). */
+    private fun openMyTask(): DashboardActivity {
+        mPrefs.login_type = app.getString(R.string.surveyor)
+        val main = start<MainActivity>(Intent(app, MainActivity::class.java).putExtra("message_key", "isChangePassword")).get()
+        main.findViewById<EditText>(R.id.edtMobileNumber)!!.setText("9876500001")
+        main.findViewById<EditText>(R.id.edtPassword)!!.setText("Survey@2026")
+        main.findViewById<View>(R.id.btnLogIn)!!.performClick()
+        waitFor(15000) { shadowOf(main).peekNextStartedActivity() != null }
+        val dashboard = start<DashboardActivity>(nextStarted(main)!!).get()
+        beforeMyTask()
+        dashboard.navController.navigate(R.id.myTaskFragment)
+        waitFor { dashboard.navController.currentDestination?.id == R.id.myTaskFragment }
+        return dashboard
+    }
+
+    private var beforeMyTask: () -> Unit = {}
+
+    private fun screen(dashboard: DashboardActivity) = visibleTexts(dashboard.window.decorView)
+
+    private fun mapOf(dashboard: DashboardActivity): GoogleMap {
+        val myTask = AppScreens.navHost(dashboard, R.id.nav_host_fragment_dashboard).childFragmentManager.primaryNavigationFragment as MyTaskFragment
+        var map: GoogleMap? = null
+        (myTask.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
+        waitFor { map != null }
+        return map!!
+    }
+
+    /** Survey-pending tab, map, the plot of survey number 112, "Unable to survey", "Yes": the reason dialog is up. */
+    private fun reasonDialogFor112(dashboard: DashboardActivity): android.app.Dialog {
+        click(dashboard.window.decorView, "Survey pending")
+        click(dashboard.window.decorView, "Map")
+        val map = mapOf(dashboard)
+        map.clickPolygon(map.polygons().first { it.points.first().longitude == 91.61 && it.points.first().latitude == 26.45 })
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Unable to survey")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, "Yes")
+        return ShadowDialog.getLatestDialog()
+    }
+
+    @Test
+    fun listsTheSeededPlotsUnderSurveyPendingAndOnTheMap() {
+        val dashboard = openMyTask()
+        assertTrue(screen(dashboard).contains("Kharif 2026-2027"))
+        click(dashboard.window.decorView, "Survey pending")
+        val shown = screen(dashboard)
+        listOf("112", "113", "27", "Baruakuchi", "Kendukona", "Ramesh Deka", "Jyoti Nath").forEach { assertTrue(it, shown.contains(it)) }
+        click(dashboard.window.decorView, "Map")
+        assertEquals(3, mapOf(dashboard).polygons().size)
+        assertFalse(screen(dashboard).contains("112"))
+    }
+
+    @Test
+    fun unableToSurveyWithAReasonIsSentAndThePlotLeavesSurveyPending() {
+        val dashboard = openMyTask()
+        val dialog = reasonDialogFor112(dashboard)
+        dialog.findViewById<Spinner>(R.id.spn_selection).setSelection(1)
+        click(dialog.window!!.decorView, "Submit")
+        waitFor { server.unableToSurveyOf(1001) != null }
+        server.unableToSurveyOf(1001)!!.apply {
+            assertEquals(1, reasonId)
+            assertEquals(501, by)
+            assertEquals(26.45025, lat!!, 1e-9)
+        }
+        assertEquals(Const.VERIFIED_PENDING, server.statusOf(1001))
+        waitFor { ShadowToast.getTextOfLatestToast() == "Survey number 112 is marked unable to survey" }
+        click(dashboard.window.decorView, "List")
+        assertFalse(screen(dashboard).contains("112"))
+        assertTrue(screen(dashboard).contains("113"))
+    }
+
+    @Test
+    fun unableToSurveyWithoutAReasonIsRefused() {
+        val dashboard = openMyTask()
+        val dialog = reasonDialogFor112(dashboard)
+        click(dialog.window!!.decorView, "Submit")
+        assertEquals(app.getString(R.string.select_unable_to_survey_reason), ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
+        assertNull(server.unableToSurveyOf(1001))
+        assertEquals(0, MyApplication.dbUnableToSurveyReason.getAllUnableToSurveyRequestList(0).size)
+    }
+
+    @Test
+    fun aSurveySavedOfflineUploadsFromTheUploadPendingTab() {
+        beforeMyTask = {
+            val geom = "POLYGON((91.61072 26.45002,91.61118 26.45002,91.61118 26.45048,91.61072 26.45002))"
+            MyApplication.dbCropSurveyDetail.insertData(
+                AddCropSurveyModel(ownerId = 7003, area = 0.35f, unitName = "Hectare", startYear = 2026, endYear = 2027, seasonId = 1,
+                    reviewNo = 1, surveyBy = 501, surveyDate = "2026-07-01 10:00:00", surveyMode = 1, flexibleSurveyReasonId = 0,
+                    surveyorLat = 26.45025, surveyorLong = 91.6109, balancedAreaUnit = 1), geom, 1002, 0f)
+            val crop = CropDataModel(cropId = 1, cropName = "Paddy", cropVarietyId = 1, cropTypeId = 1, area = 0.35f, unit = 1,
+                cropStatusId = 2, irrigationTypeId = 2, irrigationSourceId = 1, cropCategoryId = 1, cropUniqueID = "crop-1")
+            MyApplication.dbCropDetail.insertData(arrayListOf(crop), 1002, 1, "501", 0)
+            val photo = Const.bitmapToByteArray(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+            MyApplication.dbMedia.insertData(MediaLocalModel().apply { plot_id = 1002; cropUniqueId = "crop-1"; media_name = photo }, 1)
+            MyApplication.dbAllPlotData.surveyStatus(Const.UPLOAD_PENDING, "Upload Pending", 1002, 0)
+        }
+        val dashboard = openMyTask()
+        click(dashboard.window.decorView, "Upload pending")
+        click(dashboard.window.decorView, "113")
+        assertTrue(screen(dashboard).contains("1 selected"))
+        click(dashboard.window.decorView, "Upload")
+        waitFor { MyApplication.dbAllPlotData.getAllPlotDetailView(1002).surveyStatusCode == Const.UPLOADED }
+        val survey = server.surveyOf(1002)!!
+        assertEquals(Const.UPLOADED, server.statusOf(1002))
+        val sentCrop = survey.data.getAsJsonArray("crops")[0].asJsonObject
+        assertEquals(1, sentCrop["cropId"].asInt)
+        assertEquals(survey.media.keys.single(), sentCrop.getAsJsonArray("media")[0].asString)
+        assertTrue(survey.data["geom"].asString.startsWith("POLYGON((91.61072"))
+        assertFalse(screen(dashboard).contains("113"))
+        click(dashboard.window.decorView, "Uploaded")
+        assertTrue(screen(dashboard).contains("113"))
+    }
+}
