@@ -13,6 +13,7 @@ import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import java.net.InetAddress
 import java.security.SecureRandom
+import java.util.Base64
 import java.util.UUID
 
 class CropSurveyServer private constructor() : Dispatcher() {
@@ -53,6 +54,9 @@ class CropSurveyServer private constructor() : Dispatcher() {
         val userId = account(mobile)?.userId
         sessions.entries.firstOrNull { it.value.userId == userId }?.key
     }
+
+    /** How many requests have reached the server since it started. */
+    fun requestCount(): Int = server.requestCount
 
     /** The device (imeiNumber) the account is bound to, or null before its first login. */
     fun deviceOf(mobile: String): String? = synchronized(lock) { account(mobile)?.device }
@@ -107,6 +111,30 @@ class CropSurveyServer private constructor() : Dispatcher() {
         "survey-config/mobile/getCropSurveyConfigBySurveyor" -> call.signedIn("POST") { surveyConfig(it, call.body()) }
         "survey-review/mobileGetAssignedPlot" -> call.signedIn("POST") { assignedPlots(it, call.body()) }
         "configuration/mobile/getActiveConfigurations" -> call.signedIn("GET") { ok(seed.configurations.mapIndexed(::configuration)) }
+        // S2 registration
+        "user/checkAadhaarExist" -> call.open("POST") { aadhaarExists(call.body()) }
+        "admin/general/validateAadhaarNumber" -> call.open("GET") { validateAadhaar(call.query("aadhaarNumber")) }
+        "user/checkEmailExist" -> call.open("POST") {
+            exists(seed.accounts.any { it.email.equals(call.body().str("userEmailAddress")?.trim(), ignoreCase = true) })
+        }
+        "user/checkMobileExist" -> call.open("POST") { exists(account(call.body().str("userMobileNumber")) != null) }
+        "authenticate/user/requestOTP" -> call.open("POST") { requestOtp(call.body()) }
+        "authenticate/user/verifyOTP" -> call.open("POST") { verifyOtp(call.body()) }
+        "boundary/state/getStateLgdMaster" -> call.open("GET") { ok(listOf(place(seed.state, "state"))) }
+        "boundary/district/getDistrictLgdMaster" -> call.open("GET") {
+            ok(listOfNotNull(place(seed.district, "district").takeIf { call.query("stateLgdCode") == "${seed.state.lgdCode}" }))
+        }
+        "boundary/subDistrict/getSubDistrictLgdMaster" -> call.open("GET") {
+            val under = call.query("stateLgdCode") == "${seed.state.lgdCode}" && call.query("districtLgdCode") == "${seed.district.lgdCode}"
+            ok(if (under) listOf(mapOf("subDistrictId" to seed.subDistrict.lgdCode, "subDistrictName" to seed.subDistrict.name,
+                "subDistrictLgdCode" to seed.subDistrict.lgdCode)) else emptyList())
+        }
+        "boundary/village/getVillageLgdMaster" -> call.open("GET") {
+            val under = call.query("stateLgdCode") == "${seed.state.lgdCode}" && call.query("districtLgdCode") == "${seed.district.lgdCode}" &&
+                call.query("subDistrictLgdCode") == "${seed.subDistrict.lgdCode}"
+            ok(if (under) seed.villages.map { mapOf("villageId" to it.lgdCode, "villageName" to it.name, "villageLgdCode" to it.lgdCode) } else emptyList())
+        }
+        "surveyor/mobile/authenticate/addSurveyor" -> call.open("POST") { addSurveyor(call.body()) }
         // Later jobs add their paths here (registration, OTP, upload, approval, availability, ...).
         else -> status(404)
     }
@@ -167,6 +195,88 @@ class CropSurveyServer private constructor() : Dispatcher() {
             "bankId" to bank?.bankId, "isPasswordChanged" to account.passwordChanged,
         )
     }
+
+    // ---- S2 registration ----
+
+    /** The Aadhaar number the app sends Base64-encoded, or null when it is not Base64 of 12 digits. */
+    private fun aadhaarOf(encoded: String?): String? = runCatching { String(Base64.getDecoder().decode(encoded!!.trim())) }
+        .getOrNull()?.takeIf { it.matches(Regex("\\d{12}")) }
+
+    /** data true when an account already holds the Aadhaar number. */
+    private fun aadhaarExists(body: JsonObject): MockResponse {
+        val aadhaar = aadhaarOf(body.str("userAadhaarHash")) ?: return answer(400, false, "Invalid Aadhaar number")
+        if (seed.accounts.any { it.aadhaar == aadhaar }) return answer(200, true, "Aadhaar number already registered")
+        return answer(200, false, "Aadhaar number not registered")
+    }
+
+    /** A valid number gets data true and an OTP, sent (as UIDAI would, to its linked mobile) under the number itself. */
+    private fun validateAadhaar(encoded: String?): MockResponse {
+        val aadhaar = aadhaarOf(encoded) ?: return answer(400, false, "Invalid Aadhaar number")
+        sendOtp(aadhaar)
+        return answer(200, true, "OTP sent to the mobile number linked with this Aadhaar number")
+    }
+
+    private fun exists(taken: Boolean) = answer(200, taken, if (taken) "Already registered" else "Not registered")
+
+    /** A new OTP for a mobile number (10 digits) or an e-mail address, as verificationType says. */
+    private fun requestOtp(body: JsonObject): MockResponse {
+        val to = body.str("verificationSource")?.trim().orEmpty()
+        val valid = when (body.str("verificationType")) {
+            "MOBILE" -> to.matches(Regex("\\d{10}"))
+            "EMAIL" -> to.matches(Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+"))
+            else -> false
+        }
+        if (!valid) return failure(400, "Invalid ${body.str("verificationType")} $to")
+        sendOtp(to)
+        return ok("OTP sent to $to", "OTP sent")
+    }
+
+    /** isVerified true when otp is the last one sent to verificationSource (each OTP verifies once). */
+    private fun verifyOtp(body: JsonObject): MockResponse {
+        val to = body.str("verificationSource")?.trim().orEmpty()
+        val verified = checkOtp(to, body.str("otp"))
+        val data = mapOf("verificationSource" to to, "isVerified" to verified, "currentLanguage" to body.str("langauge"))
+        return if (verified) ok(data, "OTP verified") else json(200, mapOf("code" to 400, "status" to "FAILED", "message" to "Invalid OTP", "data" to data))
+    }
+
+    private fun place(place: Seed.Place, level: String) =
+        mapOf("${level}Id" to place.lgdCode, "${level}Name" to place.name, "${level}LgdCode" to place.lgdCode)
+
+    /** Adds a self-registered surveyor; it can sign in at once with its mobile number and password. */
+    private fun addSurveyor(body: JsonObject): MockResponse {
+        val mobile = body.str("userMobileNumber")?.trim().orEmpty()
+        val email = body.str("userEmailAddress")?.trim().orEmpty()
+        val village = seed.villages.firstOrNull { it.lgdCode == body.int("userVillageLGDCode") }
+        val problem = when {
+            !mobile.matches(Regex("\\d{10}")) -> "Invalid mobile number"
+            account(mobile) != null -> "Mobile number already registered"
+            seed.accounts.any { it.email.equals(email, ignoreCase = true) } -> "Email ID already registered"
+            body.str("userAadhaarHash")?.matches(Regex("\\d{12}")) != true -> "Invalid Aadhaar number"
+            seed.accounts.any { it.aadhaar == body.str("userAadhaarHash") } -> "Aadhaar number already registered"
+            body.str("userPassword").isNullOrBlank() -> "Password is missing"
+            body.int("userStateLGDCode") != seed.state.lgdCode || body.int("userDistrictLGDCode") != seed.district.lgdCode ||
+                body.int("userTalukaLGDCode") != seed.subDistrict.lgdCode || village == null -> "Unknown address"
+            seed.banks.none { it.id == body.int("userBankId") } -> "Please select a bank from the list"
+            else -> null
+        }
+        if (problem != null) return failure(400, problem)
+        val account = Seed.Account().apply {
+            userId = seed.accounts.maxOf { it.userId } + 1; userType = "SURVEYOR"; this.mobile = mobile
+            password = body.str("userPassword")!!; userName = mobile; firstName = body.str("userFirstName").orEmpty()
+            lastName = body.str("userLastName").orEmpty(); this.email = email; villageLgdCode = village!!.lgdCode
+            aadhaar = body.str("userAadhaarHash")
+            bank = Seed.Bank().apply {
+                bankId = body.int("userBankId")!!; accountNumber = body.str("userBankAccountNumber").orEmpty()
+                ifscCode = body.str("userIfscCode").orEmpty(); branchCode = body.str("userBranchCode").orEmpty()
+            }
+        }
+        seed.accounts = seed.accounts + account
+        return ok(body.deepCopy().apply { remove("userPassword") }, "Registered")
+    }
+
+    /** An answer whose data is a Boolean (the Aadhaar, e-mail and mobile checks). */
+    private fun answer(code: Int, data: Boolean, message: String) =
+        json(200, mapOf("code" to code, "status" to if (code == 200) "OK" else "FAILED", "message" to message, "data" to data))
 
     // ---- master data ----
 

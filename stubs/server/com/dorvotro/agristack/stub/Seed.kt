@@ -43,11 +43,14 @@ class Seed {
     class Config { var key = ""; var value = "" }
     class Bank { var bankId = 0; var accountNumber = ""; var ifscCode = ""; var branchCode = "" }
 
-    /** A signed-up user. device is the imeiNumber the account is bound to; null until its first login. */
+    /**
+     * A signed-up user. device is the imeiNumber the account is bound to; null until its first login.
+     * aadhaar is the 12-digit number a self-registered surveyor gave; null for the seed's accounts.
+     */
     class Account {
         var userId = 0; var userType = ""; var mobile = ""; var password = ""; var userName = ""
         var firstName = ""; var lastName = ""; var email = ""; var villageLgdCode = 0; var departmentCode = ""
-        var passwordChanged = true; var bank: Bank? = null; var device: String? = null
+        var passwordChanged = true; var bank: Bank? = null; var device: String? = null; var aadhaar: String? = null
     }
 
     class Owner { var id = 0; var name = "" }
