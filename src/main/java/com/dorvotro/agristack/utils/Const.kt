@@ -81,6 +81,10 @@ class Const {
         const val secretKey = ""
         var integrityTokeLogin = ""
 
+        // What the OTP screen verifies when its mobileno argument is not a mobile number.
+        const val TYPE_AADHAAR = "AADHAAR"
+        const val TYPE_EMAIL = "EMAIL"
+
         private val stateNames = mapOf(
             up to "Uttar Pradesh", odisa to "Odisha", gujrat to "Gujarat", assam to "Assam",
             kerela to "Kerala", bihar to "Bihar", jharkhand to "Jharkhand", punjab to "Punjab",

@@ -37,7 +37,7 @@ class BankAdapter(mContext: Context, private val mLayoutResourceId: Int, state: 
                 if (constraint != null) {
                     for (CRegion in allstate) {
 
-                        if (CRegion.bankName!!.toLowerCase().contains(constraint.toString().toLowerCase()))
+                        if (CRegion.bankName!!.lowercase().contains(constraint.toString().lowercase()))
                             suggestions.add(CRegion)
                     }
                     filterResults.values = suggestions

@@ -322,15 +322,15 @@ class BankDetailFragment: BaseFragment() {
                 userEmailAddress = mPrefs.email
                 userAadhaarHash = mPrefs.adhar_no
                 userAadhaarVaultRefCentral = ""
-                emailVerified = true
-                mobileVerified = true
+                isEmailVerified = true
+                isMobileVerified = true
                 userBankId = selectedBankName
                 userBranchCode = binding.edtBranchCode.text.toString().trim()
                 userIfscCode = binding.edtIFSCCode.text.toString().trim()
                 // The account number is sent untrimmed, unlike the branch and IFSC codes.
                 userBankAccountNumber = binding.edtAccountNumber.text.toString()
                 selfRegistered = true
-                available = true
+                isAvailable = true
             }
 
             bankViewModel.addSurveyor(req)

@@ -113,8 +113,7 @@ public class OTPFragmentArgs implements androidx.navigation.NavArgs {
     SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("mobileno")) {
       String mobileno = (String) arguments.get("mobileno");
-      // The value goes first and the key second, which matches the order used in
-      // OTPAadharEKYCFragmentArgs.
+      // SavedStateHandle.set takes the key first and the value second.
       __result.set("mobileno", mobileno);
     }
     if (arguments.containsKey("verificationType")) {
