@@ -1,0 +1,183 @@
+package com.dorvotro.agristack
+
+import android.Manifest
+import android.content.Intent
+import android.os.SystemClock
+import android.provider.Settings
+import android.view.MotionEvent
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.Filterable
+import android.widget.ListView
+import androidx.test.core.app.ApplicationProvider
+import com.dorvotro.agristack.AppScreens.click
+import com.dorvotro.agristack.AppScreens.nextStarted
+import com.dorvotro.agristack.AppScreens.start
+import com.dorvotro.agristack.AppScreens.visibleTexts
+import com.dorvotro.agristack.AppScreens.waitFor
+import com.dorvotro.agristack.application.MyApplication
+import com.dorvotro.agristack.stub.CropSurveyServer
+import com.dorvotro.agristack.ui.activity.MainActivity
+import `in`.aabhasjindal.otptextview.OtpTextView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** S2: a surveyor registers from the sign-up landing through the stand-in server, then signs in. */
+@RunWith(RobolectricTestRunner::class)
+class RegistrationTest {
+    private val app = ApplicationProvider.getApplicationContext<MyApplication>()
+    private val server = CropSurveyServer.shared()
+    private val aadhaar = "432156789019" // passes the Verhoeff check
+    private val email = "meena.saikia@example.org"
+    private val mobile = "9876511111"
+    private val password = "Field@2026"
+    private lateinit var main: MainActivity
+
+    @Before
+    fun setUp() {
+        AppScreens.useCurrentApp()
+        server.reset()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-r")
+        main = start<MainActivity>(Intent(app, MainActivity::class.java).putExtra("message_key", "isLogin")).get()
+    }
+
+    private val screen get() = main.window.decorView
+
+    private fun on(destination: Int) = waitFor(15000) {
+        AppScreens.navHost(main, R.id.nav_host_fragment_signup).navController.currentDestination?.id == destination
+    }
+
+    private fun type(id: Int, text: String) = main.findViewById<EditText>(id)!!.setText(text)
+
+    private fun next(label: String = "Next") {
+        assertTrue(main.findViewById<View>(R.id.btnNext)!!.isEnabled)
+        click(screen, label)
+    }
+
+    private fun enterOtp(to: String, otp: String? = null) {
+        waitFor { server.lastOtp(to) != null }
+        main.findViewById<OtpTextView>(R.id.otpView)!!.setOTP(otp ?: server.lastOtp(to))
+        next("Authenticate")
+    }
+
+    /** Taps the field, as a person opens its list, and picks the entry shown as text. */
+    private fun choose(id: Int, text: String) {
+        val field = main.findViewById<AutoCompleteTextView>(id)!!
+        waitFor { field.adapter != null && field.adapter.count > 0 }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            field.dispatchTouchEvent(MotionEvent.obtain(time, time, it, 10f, 10f, 0))
+        }
+        waitFor { field.isPopupShowing }
+        val list = shadowOf(app).latestPopupWindow.contentView as ListView
+        val i = (0 until list.count).first {
+            (field.adapter as Filterable).filter.convertResultToString(field.adapter.getItem(it)) == text
+        }
+        list.performItemClick(list.getChildAt(i - list.firstVisiblePosition), i, list.getItemIdAtPosition(i))
+    }
+
+    private fun toAadhaar() {
+        click(screen, "Become a surveyor")
+        on(R.id.nameFragment)
+        type(R.id.edtLastName, "Meena")
+        type(R.id.edtName, "Saikia")
+        next()
+        on(R.id.manuallyAdharCardFragment)
+    }
+
+    private fun toMobileNumber() {
+        toAadhaar()
+        type(R.id.edtAdharNo, aadhaar)
+        next()
+        on(R.id.OTPFragment)
+        enterOtp(aadhaar)
+        on(R.id.emailFragment)
+        type(R.id.edtEmailId, email)
+        next()
+        on(R.id.OTPFragment)
+        enterOtp(email)
+        on(R.id.mobileNoFragment)
+    }
+
+    @Test
+    fun newSurveyorRegistersAndSignsIn() {
+        toMobileNumber()
+        type(R.id.edtMobileNo, mobile)
+        next()
+        on(R.id.OTPFragment)
+        enterOtp(mobile)
+        on(R.id.createPasswordFragment)
+        type(R.id.edtPassword, password)
+        type(R.id.edtConfirmPassword, password)
+        next()
+        on(R.id.permanentAddressFragment)
+        choose(R.id.stateAutoCompleteView, "Assam")
+        choose(R.id.districtAutoCompleteView, "Kamrup")
+        choose(R.id.talukaAutoCompleteView, "Rangia")
+        choose(R.id.villageAutoCompleteView, "Kendukona")
+        next()
+        on(R.id.bankDetailFragment)
+        choose(R.id.edtBankName, "State Bank of India")
+        type(R.id.edtBranchCode, "004321")
+        type(R.id.edtIFSCCode, "SBIN0004321")
+        type(R.id.edtAccountNumber, "123456789012")
+        main.findViewById<CheckBox>(R.id.checkBoxIsAvailable)!!.isChecked = true
+        click(screen, "Complete registration")
+        on(R.id.registrationCompleteFragment)
+        click(screen, "Okay")
+        on(R.id.logInFragment)
+        type(R.id.edtMobileNumber, mobile)
+        type(R.id.edtPassword, password)
+        main.findViewById<View>(R.id.btnLogIn)!!.apply { assertTrue(isEnabled) }.performClick()
+        waitFor(15000) { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals("com.dorvotro.agristack.ui.activity.DashboardActivity", nextStarted(main)!!.component!!.className)
+        assertNotNull(server.tokenOf(mobile))
+        assertEquals("device-r", server.deviceOf(mobile))
+    }
+
+    @Test
+    fun aadhaarFailingVerhoeffIsRefusedBeforeAnyRequest() {
+        toAadhaar()
+        type(R.id.edtAdharNo, "432156789011")
+        val asked = server.requestCount()
+        next()
+        assertTrue(visibleTexts(screen).contains(app.getString(R.string.please_enter_valid_aadhar_number)))
+        assertEquals(asked, server.requestCount())
+        on(R.id.manuallyAdharCardFragment)
+    }
+
+    @Test
+    fun wrongOtpIsRefused() {
+        toAadhaar()
+        type(R.id.edtAdharNo, aadhaar)
+        next()
+        on(R.id.OTPFragment)
+        waitFor { server.lastOtp(aadhaar) != null }
+        enterOtp(aadhaar, if (server.lastOtp(aadhaar) == "000000") "111111" else "000000")
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("Invalid OTP", ShadowToast.getTextOfLatestToast())
+        on(R.id.OTPFragment)
+    }
+
+    @Test
+    fun registeredMobileNumberIsRefused() {
+        toMobileNumber()
+        type(R.id.edtMobileNo, "9876500001")
+        next()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(app.getString(R.string.mobile_number_alredy_exist), ShadowToast.getTextOfLatestToast())
+        assertNull(server.lastOtp("9876500001"))
+        on(R.id.mobileNoFragment)
+    }
+}
