@@ -23,6 +23,7 @@ class CropSurveyServer private constructor() : Dispatcher() {
     private var seed = Seed.load()
     private val sessions = HashMap<String, Session>()
     private val otps = HashMap<String, String>()
+    private val sms = HashMap<String, String>()
 
     /** Ends with a slash, as Retrofit wants its base URL. */
     val baseUrl: String
@@ -40,6 +41,7 @@ class CropSurveyServer private constructor() : Dispatcher() {
         seed = Seed.load()
         sessions.clear()
         otps.clear()
+        sms.clear()
     }
 
     /** Ends every session, as if each token had run past its lifetime. */
@@ -56,6 +58,15 @@ class CropSurveyServer private constructor() : Dispatcher() {
 
     /** The device (imeiNumber) the account is bound to, or null before its first login. */
     fun deviceOf(mobile: String): String? = synchronized(lock) { account(mobile)?.device }
+
+    /** The last text message (e.g. a new password) sent to a mobile number, as the SMS would bring it. */
+    fun lastSms(to: String): String? = synchronized(lock) { sms[to] }
+
+    /** Assigns a seeded plot to the account as well, as an administrator would; its next refresh finds it. */
+    fun assignPlot(mobile: String, plotId: Int) = synchronized(lock) {
+        val plot = seed.plots.first { it.id == plotId }
+        plot.assignedTo = plot.assignedTo + account(mobile)!!.userId
+    }
 
     /** Makes and keeps a new 6-digit OTP for to; for the OTP endpoints. */
     internal fun sendOtp(to: String): String = String.format("%06d", random.nextInt(1_000_000)).also { otps[to] = it }
@@ -78,6 +89,8 @@ class CropSurveyServer private constructor() : Dispatcher() {
         // S3 sign-in and the master data LogInFragment downloads after it
         "authenticate/user/mobile/login" -> call.open("POST") { login(call.body()) }
         "authenticate/user/changeIMEINumberByUser" -> call.open("POST") { changeDevice(call.body()) }
+        "authenticate/user/mobile/forgotPassword" -> call.open("POST") { forgotPassword(call.body()) } // S4
+        "mobile/user/changePassword" -> call.signedIn("PUT") { changePassword(it, call.body()) } // S5
         "generalConfiguration/getUnitTypeBySubDistrictCode" -> call.signedIn("GET") { unitOfSubDistrict(call.query("subDistrictLgdCode")) }
         "admin/crop/mobile/getCropList" -> call.signedIn("GET") { ok(seed.crops.map(::crop)) }
         "admin/cropVariety/mobile/getCropVarietyList" -> call.signedIn("GET") {
@@ -106,6 +119,7 @@ class CropSurveyServer private constructor() : Dispatcher() {
         "admin/general/getCurrentSeason" -> call.signedIn("GET") { ok(currentSeason()) }
         "survey-config/mobile/getCropSurveyConfigBySurveyor" -> call.signedIn("POST") { surveyConfig(it, call.body()) }
         "survey-review/mobileGetAssignedPlot" -> call.signedIn("POST") { assignedPlots(it, call.body()) }
+        "survey-review/mobileGetAssignedPlotAndStatus" -> call.signedIn("POST") { plotStatuses(it, call.body()) } // S6
         "configuration/mobile/getActiveConfigurations" -> call.signedIn("GET") { ok(seed.configurations.mapIndexed(::configuration)) }
         // Later jobs add their paths here (registration, OTP, upload, approval, availability, ...).
         else -> status(404)
@@ -149,6 +163,26 @@ class CropSurveyServer private constructor() : Dispatcher() {
         account.device = device
         sessions.values.removeIf { it.userId == account.userId }
         return ok(null, "This device is now registered for your account. Please sign in again.")
+    }
+
+    /** Sends a new password by SMS to a registered number; the account must change it at its next sign-in. */
+    private fun forgotPassword(body: JsonObject): MockResponse {
+        val account = account(body.str("userMobileNumber")) ?: return failure(400, "This mobile number is not registered")
+        account.password = "Agri@" + String.format("%04d", random.nextInt(10_000))
+        account.passwordChanged = false
+        sms[account.mobile] = account.password
+        return ok(null, "A new password has been sent to your mobile number")
+    }
+
+    /** Changes the signed-in account's password, given its current one. */
+    private fun changePassword(account: Seed.Account, body: JsonObject): MockResponse {
+        if (body.int("userId") != account.userId) return failure(400, "userId does not match the session")
+        if (body.str("oldPassword") != account.password) return failure(400, "Current password is incorrect")
+        val password = body.str("newPassword")
+        if (password.isNullOrBlank()) return failure(400, "New password is missing")
+        account.password = password
+        account.passwordChanged = true
+        return ok(null, "Password changed successfully")
     }
 
     private fun profile(account: Seed.Account, token: String): Map<String, Any?> {
@@ -215,6 +249,13 @@ class CropSurveyServer private constructor() : Dispatcher() {
         val plots = plotsOf(account, body.int("seasonId"), body.int("startYear"), body.int("endYear"))
             .filter { ids.isEmpty() || it.id in ids }
         return ok(plots.map { plot(it, account) })
+    }
+
+    /** The id and status fields of each of the user's plots, for the dashboard's refresh. */
+    private fun plotStatuses(account: Seed.Account, body: JsonObject): MockResponse {
+        if (body.int("userId") != account.userId) return failure(400, "userId does not match the session")
+        return ok(plotsOf(account, body.int("seasonId"), body.int("startYear"), body.int("endYear"))
+            .map { plot(it, account).filterKeys { key -> key == "farmlandPlotRegistryId" || key.contains("Status") } })
     }
 
     private fun plotsOf(account: Seed.Account, seasonId: Int?, startYear: Int?, endYear: Int?): List<Seed.Plot> {
