@@ -70,6 +70,15 @@ object AppScreens {
     /** Lets the app's own delays (the splash wait) run out. */
     fun passTime(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
+    /**
+     * Lets time pass while the screen is drawn, frame by frame, as a device does: some views (a
+     * drawer sliding open) advance their animation only as they are drawn.
+     */
+    fun passFrames(root: View, ms: Long) {
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat((ms / 16).toInt()) { passTime(16); root.draw(canvas) }
+    }
+
     fun <T : Activity> start(intent: Intent): ActivityController<T> {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<T>

@@ -1,21 +1,28 @@
 package com.dorvotro.agristack
 
 import android.Manifest
+import android.app.AlertDialog
 import android.content.Intent
+import android.content.pm.PackageInfo
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.dorvotro.agristack.AppScreens.navHost
 import com.dorvotro.agristack.AppScreens.nextStarted
 import com.dorvotro.agristack.AppScreens.start
+import com.dorvotro.agristack.AppScreens.visibleTexts
 import com.dorvotro.agristack.AppScreens.waitFor
 import com.dorvotro.agristack.application.MyApplication
 import com.dorvotro.agristack.application.mPrefs
+import com.dorvotro.agristack.data.api.RetrofitBuilderNew
 import com.dorvotro.agristack.data.apimodel.GetAllPlotDataRequestModel
+import com.dorvotro.agristack.data.apimodel.LoginRequestModel
 import com.dorvotro.agristack.data.viewmodel.LoginViewModel
 import com.dorvotro.agristack.data.viewmodelfactory.ViewmodelFactory
 import com.dorvotro.agristack.stub.CropSurveyServer
+import com.dorvotro.agristack.ui.activity.DashboardActivity
 import com.dorvotro.agristack.ui.activity.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -25,9 +32,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** S3 sign-in through LogInFragment against the stand-in server, and the master-data download after it. */
+/**
+ * S3 sign-in through LogInFragment against the stand-in server, the master-data download after it and
+ * the dashboard it opens; the rules it rests on (short input, another device, offline re-login).
+ */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest {
     private val app = ApplicationProvider.getApplicationContext<MyApplication>()
@@ -40,25 +51,27 @@ class SignInTest {
         server.reset()
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-a")
+        // A device with Google Play services, which DashboardActivity requires.
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.google.android.gms" })
     }
 
-    private fun signIn(password: String): MainActivity {
+    private fun signIn(password: String, number: String = mobile): MainActivity {
         mPrefs.login_type = app.getString(R.string.surveyor)
         val main = start<MainActivity>(Intent(app, MainActivity::class.java).putExtra("message_key", "isChangePassword")).get()
-        main.findViewById<EditText>(R.id.edtMobileNumber)!!.setText(mobile)
+        main.findViewById<EditText>(R.id.edtMobileNumber)!!.setText(number)
         main.findViewById<EditText>(R.id.edtPassword)!!.setText(password)
         main.findViewById<View>(R.id.btnLogIn)!!.apply { assertTrue(isEnabled) }.performClick()
         return main
     }
 
-    private fun awaitDashboard(main: MainActivity) {
+    private fun awaitDashboard(main: MainActivity): Intent {
         waitFor(15000) { shadowOf(main).peekNextStartedActivity() != null }
-        assertEquals("com.dorvotro.agristack.ui.activity.DashboardActivity", nextStarted(main)!!.component!!.className)
+        return nextStarted(main)!!.also { assertEquals(DashboardActivity::class.java.name, it.component!!.className) }
     }
 
     @Test
     fun rightPasswordSavesTokenProfileAndSeasonWork() {
-        awaitDashboard(signIn("Survey@2026"))
+        val dashboard = awaitDashboard(signIn("Survey@2026"))
         assertEquals(server.tokenOf(mobile), mPrefs.loginToken)
         assertEquals("device-a", server.deviceOf(mobile))
         assertEquals(501, mPrefs.userId)
@@ -69,13 +82,18 @@ class SignInTest {
         assertEquals("2026", mPrefs.startYear)
         assertEquals(20, mPrefs.maxUploadCount)
         assertEquals(3, MyApplication.dbAllPlotData.getAllPlotDetail().size)
+        val home = start<DashboardActivity>(dashboard).get().window.decorView
+        val texts = visibleTexts(home)
+        assertEquals("3", texts[texts.indexOf("My task") - 1])
+        assertEquals("3", texts[texts.indexOf("Survey Pending") - 1])
     }
 
     @Test
     fun wrongPasswordShowsServerMessageAndKeepsNoToken() {
-        signIn("Wrong@2026")
+        val main = signIn("Wrong@2026")
         waitFor { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Invalid mobile number or password", ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.logInFragment, navHost(main, R.id.nav_host_fragment_signup).navController.currentDestination!!.id)
         assertEquals("", mPrefs.loginToken)
         assertNull(server.tokenOf(mobile))
     }
@@ -92,5 +110,40 @@ class SignInTest {
         val restart = nextStarted(main)!!
         assertEquals(MainActivity::class.java.name, restart.component!!.className)
         assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+    }
+
+    @Test
+    fun shortInputIsRefusedBeforeAnyRequest() {
+        val main = signIn("Survey@2026", number = "987650000")
+        assertTrue("Please enter valid mobile number" in visibleTexts(main.window.decorView))
+        main.findViewById<EditText>(R.id.edtMobileNumber)!!.setText(mobile)
+        main.findViewById<EditText>(R.id.edtPassword)!!.setText("Sur@202")
+        main.findViewById<View>(R.id.btnLogIn)!!.performClick()
+        assertTrue("Please enter valid password" in visibleTexts(main.window.decorView))
+        assertNull(server.tokenOf(mobile))
+    }
+
+    @Test
+    fun anotherDeviceIsOfferedTheDeviceChange() {
+        // The account was first used on another phone.
+        RetrofitBuilderNew.apiService.loginAgri(LoginRequestModel(verificationSource = mobile, userPassword = "Survey@2026",
+            userType = "SURVEYOR", imeiNumber = "old-phone")).execute()
+        val main = signIn("Survey@2026")
+        val loginRequest = { ShadowAlertDialog.getLatestAlertDialog()?.getButton(AlertDialog.BUTTON_POSITIVE) }
+        waitFor { loginRequest()?.text == "Login request" }
+        loginRequest()!!.performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("This device is now registered for your account. Please sign in again.", ShadowToast.getTextOfLatestToast())
+        assertEquals("device-a", server.deviceOf(mobile))
+        main.findViewById<View>(R.id.btnLogIn)!!.performClick()
+        awaitDashboard(main)
+    }
+
+    @Test
+    fun offlineReloginWithSavedNumberAndPasswordSkipsTheServer() {
+        awaitDashboard(signIn("Survey@2026"))
+        val token = server.tokenOf(mobile)
+        awaitDashboard(signIn("Survey@2026"))
+        assertEquals(token, server.tokenOf(mobile))
     }
 }
