@@ -41,6 +41,19 @@ object AppScreens {
     }
 
     /**
+     * A surveyor's phone after useCurrentApp(): the stand-in reseeded, location granted, a device id,
+     * and Google Play services installed (DashboardActivity requires it).
+     */
+    fun useSurveyDevice(deviceId: String = "device-a") {
+        useCurrentApp()
+        com.dorvotro.agristack.stub.CropSurveyServer.shared().reset()
+        val app = com.dorvotro.agristack.application.MyApplication.mInstance
+        shadowOf(app).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, deviceId)
+        shadowOf(app.packageManager).installPackage(android.content.pm.PackageInfo().apply { packageName = "com.google.android.gms" })
+    }
+
+    /**
      * Retrofit picks its platform from java.vm.name once, when its Platform class loads: on a
      * device ("Dalvik") it delivers every answer on the main looper, where the app's callbacks set
      * their LiveData; on a JVM it would call them on OkHttp's threads. This loads it in this

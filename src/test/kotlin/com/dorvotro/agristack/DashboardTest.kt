@@ -1,10 +1,7 @@
 package com.dorvotro.agristack
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.content.pm.PackageInfo
-import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
@@ -41,11 +38,7 @@ class DashboardTest {
 
     @Before
     fun setUp() {
-        AppScreens.useCurrentApp()
-        server.reset()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-a")
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.google.android.gms" })
+        AppScreens.useSurveyDevice()
     }
 
     private fun loginScreen(

@@ -1,9 +1,7 @@
 package com.dorvotro.agristack
 
-import android.Manifest
 import android.content.Intent
 import android.os.SystemClock
-import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
@@ -45,10 +43,7 @@ class RegistrationTest {
 
     @Before
     fun setUp() {
-        AppScreens.useCurrentApp()
-        server.reset()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-r")
+        AppScreens.useSurveyDevice("device-r")
         main = start<MainActivity>(Intent(app, MainActivity::class.java).putExtra("message_key", "isLogin")).get()
     }
 

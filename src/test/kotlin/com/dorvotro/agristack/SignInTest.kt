@@ -1,10 +1,7 @@
 package com.dorvotro.agristack
 
-import android.Manifest
 import android.app.AlertDialog
 import android.content.Intent
-import android.content.pm.PackageInfo
-import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
@@ -47,12 +44,7 @@ class SignInTest {
 
     @Before
     fun setUp() {
-        AppScreens.useCurrentApp()
-        server.reset()
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-a")
-        // A device with Google Play services, which DashboardActivity requires.
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.google.android.gms" })
+        AppScreens.useSurveyDevice()
     }
 
     private fun signIn(password: String, number: String = mobile): MainActivity {
