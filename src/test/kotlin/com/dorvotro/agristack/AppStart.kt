@@ -40,7 +40,22 @@ class AppStart {
             nextStarted(screen)?.let { screen = start<Activity>(it).get() }
         }
         passTime(500)
+        settle(screen.window.decorView)
         report(screen)
+    }
+
+    /**
+     * Waits until the app's own background work for the screen is done (a list filled on the IO
+     * dispatcher): the main looper idle and the shown texts unchanged for a second.
+     */
+    private fun settle(root: android.view.View) {
+        var texts = visibleTexts(root)
+        var since = System.currentTimeMillis()
+        waitFor(10000) {
+            val now = visibleTexts(root)
+            if (now != texts) { texts = now; since = System.currentTimeMillis() }
+            System.currentTimeMillis() - since >= 1000
+        }
     }
 
     private fun report(screen: Activity) {

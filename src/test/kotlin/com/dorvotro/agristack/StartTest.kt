@@ -38,6 +38,9 @@ class StartTest {
         val next = nextStarted(main)!!
         assertEquals(LanguageSelectionActivity::class.java.name, next.component!!.className)
         assertEquals("fromSplash", next.getStringExtra("fromSplash"))
+        val root = start<LanguageSelectionActivity>(next).get().window.decorView
+        waitFor { "Hindi" in visibleTexts(root) }
+        assertEquals(listOf("English", "Gujarati", "Hindi"), visibleTexts(root).filter { it in setOf("English", "Gujarati", "Hindi") })
     }
 
     @Test
