@@ -38,7 +38,7 @@ class FarmerTypeHomeDashBoardFragment : BaseFragment() {
         taskList = ArrayList<ModelDashboardTask>()
         taskType()
         val adapter = AdapterFarmerTypeTaskList(requireActivity(), taskList, object : AdapterClickListener {
-                override fun onItemClick(viewId: View?, position: Int, obj: Any?, data: Any?) {
+                override fun onItemClick(viewId: View, position: Int, obj: Any?, data: Any?) {
                   // Only positions 2, 3 and 4 navigate; taps on positions 0 and 1 do nothing.
                   if(position == 2) {
                       val action = FarmerTypeHomeDashBoardFragmentDirections.actionFarmerTypeHomeDashBoardFragment2ToFragmentFarmerPerformCropSurvey2()

@@ -72,7 +72,7 @@ class FarmerViewCropSurveyFragment : BaseFragment() {
 
     private fun setdata() {
         val adapter = AdapterViewCropSurvey(requireActivity(), modelPerformCropSurveyList, object : AdapterClickListener {
-            override fun onItemClick(viewId: View?, position: Int, obj: Any?, data: Any?) {
+            override fun onItemClick(viewId: View, position: Int, obj: Any?, data: Any?) {
                 // The row position is passed as the argument, so the detail screen receives an
                 // index (0 to 2), not a survey number such as 82.
                 navigateTo(FarmerViewCropSurveyFragmentDirections.actionFarmerViewCropSurveyFragmentToFarmerComplaintStatusDetailFragment2(position))

@@ -61,7 +61,7 @@ class FragmentFarmerPerformCropSurvey : BaseFragment() {
 
     private fun setdata() {
         val adapter = AdapterFarmerPerformCropSurvey(requireActivity(), modelPerformCropSurveyList, object : AdapterClickListener {
-            override fun onItemClick(viewId: View?, position: Int, obj: Any?, data: Any?) {
+            override fun onItemClick(viewId: View, position: Int, obj: Any?, data: Any?) {
                 // The tapped position is not used and no argument is passed; the map screen is the
                 // same for every row.
                 navigateTo(FragmentFarmerPerformCropSurveyDirections.actionFragmentFarmerPerformCropSurvey2ToCropSurveyMap())
