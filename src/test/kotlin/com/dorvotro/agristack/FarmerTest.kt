@@ -154,9 +154,11 @@ class FarmerTest {
         val root = farmer.window.decorView
         assertTrue(visibleTexts(root).containsAll(listOf("Survey details", "My complaint status")))
         val pages = root.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager)!!
+        val tabs = pages.adapter as androidx.fragment.app.FragmentPagerAdapter
+        assertEquals(20, tabs.getItem(0).requireView().findViewById<RecyclerView>(R.id.rcvData)!!.adapter!!.itemCount)
         pages.currentItem = 1
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        val rows = (pages.adapter as androidx.fragment.app.FragmentPagerAdapter).getItem(1).requireView()
+        val rows = tabs.getItem(1).requireView()
             .findViewById<RecyclerView>(R.id.rcvData)!!
         assertEquals(20, rows.adapter!!.itemCount)
         tapRow(rows, 0)
