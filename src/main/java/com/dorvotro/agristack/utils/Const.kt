@@ -2,15 +2,25 @@ package com.dorvotro.agristack.utils
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import android.provider.Settings
 import android.util.Base64
 import android.widget.TextView
+import com.dorvotro.agristack.application.MyApplication
 import com.dorvotro.agristack.ui.base.NetworkConfig
+import com.dorvotro.agristack.ui.database.MainDatabase
 import com.dorvotro.agristack.utils.MyUtilsManager.Companion.isPackageInstalled
 import java.io.ByteArrayOutputStream
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.UUID
 import com.google.android.play.core.integrity.IntegrityServiceException
 
@@ -138,5 +148,36 @@ class Const {
 
         // Set by My Task when a survey starts: true when the plot was chosen from the survey-pending tab.
         var isFromSurveyPending = false
+
+        // S13-S15: the profile photo's files and clearing the app's data
+
+        /** A new, empty JPEG file in the app's pictures folder, for the camera to write to. */
+        fun createImageFile(context: Context): File = File.createTempFile(
+            "IMG_" + SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US).format(Date()) + "_", ".jpg",
+            context.getExternalFilesDir(Environment.DIRECTORY_PICTURES))
+
+        /** Saves the bitmap as a JPEG in the shared image store; its URI, or null when the store refuses it. */
+        fun saveBitmapToGallery(context: Context, bitmap: Bitmap): Uri? {
+            val values = ContentValues().apply {
+                put(MediaStore.Images.Media.DISPLAY_NAME, generateRandomFileName("jpg"))
+                put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+            }
+            val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return null
+            context.contentResolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            return uri
+        }
+
+        /**
+         * Clears the local data of the app packageName (this app), as the system's "Clear data" does:
+         * the rows of every table, the settings and the files; then its open screens close.
+         */
+        fun clearCacheData(context: Context, packageName: String) {
+            val db = MainDatabase.myDataBase
+            db.rawQuery("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT LIKE 'sqlite%' AND name != 'android_metadata'", null)
+                .use { while (it.moveToNext()) db.delete(it.getString(0), null, null) }
+            context.getSharedPreferences(MyApplication.mPrefs.AGRI_STACK_PREF, Context.MODE_PRIVATE).edit().clear().commit()
+            context.filesDir.deleteRecursively()
+            (context as? Activity)?.finishAffinity()
+        }
     }
 }

@@ -36,7 +36,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
     fun getFarmerEkycDetails(request: Any=Any()): MutableLiveData<GetFarmerEKYCModel> {
         // The holder is created before the request is queued and returned at once. It only gets a
         // value later from the callback, if it gets one at all.
-        val res = ApiResponseUtils.createLiveData(context as BaseActivity)
+        val res = ApiResponseUtils.createLiveData<GetFarmerEKYCModel>(context as BaseActivity)
         val call = client.getFarmerEkycDetails(request)
         call.enqueue(object : Callback<GetFarmerEKYCModel> {
             override fun onResponse(
@@ -85,7 +85,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
      * a 200 body to res, toast on 500, stay silent on 401, and report any other code.
      */
     fun getDataByAadharNumber(aadharNumber: String): MutableLiveData<GetDataByAadharResponse> {
-        val res = ApiResponseUtils.createLiveData(context as BaseActivity)
+        val res = ApiResponseUtils.createLiveData<GetDataByAadharResponse>(context as BaseActivity)
         // The Aadhaar number is passed on as given. No format or length check is done here.
         val call = client.getDataByAadhar(aadharNumber)
         call.enqueue(object : Callback<GetDataByAadharResponse> {
@@ -124,7 +124,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
      * status-code branches.
      */
     fun getValidateAadharNumber(aadharNumber: String): MutableLiveData<ValidateAadharResponse> {
-        val res = ApiResponseUtils.createLiveData(context as BaseActivity)
+        val res = ApiResponseUtils.createLiveData<ValidateAadharResponse>(context as BaseActivity)
         val call = client.getValidateAadhar(aadharNumber)
         call.enqueue(object : Callback<ValidateAadharResponse> {
             override fun onResponse(
@@ -161,7 +161,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
      * The eSign request is sent as given. Only a 200 response carries a result back to the caller.
      */
     fun getEsignRequestXml(request: RequestGetESIGN): MutableLiveData<GetESIGNResponseModel> {
-        val res = ApiResponseUtils.createLiveData(context as BaseActivity)
+        val res = ApiResponseUtils.createLiveData<GetESIGNResponseModel>(context as BaseActivity)
         val call = client.getEsignRequestXml(request)
         call.enqueue(object : Callback<GetESIGNResponseModel> {
             override fun onResponse(
@@ -199,7 +199,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
      * user here and never reach the caller.
      */
     fun checkFarmerEkycMobileNumberDuplication(request: RequestCheckNumberDuplicationModel): MutableLiveData<CheckNumberDuplicationModel> {
-        val res = ApiResponseUtils.createLiveData(context as BaseActivity)
+        val res = ApiResponseUtils.createLiveData<CheckNumberDuplicationModel>(context as BaseActivity)
         val call = client.checkFarmerEkycMobileNumberDuplication(request)
         call.enqueue(object : Callback<CheckNumberDuplicationModel> {
             override fun onResponse(
@@ -237,7 +237,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
      * Repeated calls send a new OTP request each time, because nothing here limits retries.
      */
     fun requestEKycOtp(aadharNumber: String): MutableLiveData<RequestEkycOtpModel> {
-        val res = ApiResponseUtils.createLiveData(context as BaseActivity)
+        val res = ApiResponseUtils.createLiveData<RequestEkycOtpModel>(context as BaseActivity)
         val call = client.requestEKycOtp(aadharNumber)
         call.enqueue(object : Callback<RequestEkycOtpModel> {
             override fun onResponse(
@@ -276,7 +276,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
      * the same handling.
      */
     fun validateOtpAndGetEkycData(request: ValidateOtpAndGetEkycDataRequestDAO): MutableLiveData<GetEKYCDataValidateOTPModel> {
-        val res = ApiResponseUtils.createLiveData(context as BaseActivity)
+        val res = ApiResponseUtils.createLiveData<GetEKYCDataValidateOTPModel>(context as BaseActivity)
         val call = client.validateOtpAndGetEkycData(request)
         call.enqueue(object : Callback<GetEKYCDataValidateOTPModel> {
             override fun onResponse(
@@ -314,7 +314,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
      * Same response type and handling as the OTP path. Only the request body differs.
      */
     fun requestEkycDataByFace(request: FaceAuthReq): MutableLiveData<GetEKYCDataValidateOTPModel> {
-        val res = ApiResponseUtils.createLiveData(context as BaseActivity)
+        val res = ApiResponseUtils.createLiveData<GetEKYCDataValidateOTPModel>(context as BaseActivity)
         val call = client.requestEkycDataByFace(request)
         call.enqueue(object : Callback<GetEKYCDataValidateOTPModel> {
             override fun onResponse(

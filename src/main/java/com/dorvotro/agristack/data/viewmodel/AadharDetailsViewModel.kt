@@ -3,16 +3,17 @@ package com.dorvotro.agristack.data.viewmodel
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
-import com.dorvotro.agristack.data.apimodel.AadharCheckResponseBean
-import com.dorvotro.agristack.data.apimodel.AadharDemoAuthEkycResponse
-import com.dorvotro.agristack.data.apimodel.CheckedNumberResponse
+import com.dorvotro.agristack.data.apimodel.GetDataByAadharResponse
+import com.dorvotro.agristack.data.apimodel.GetEKYCDataValidateOTPModel
+import com.dorvotro.agristack.data.apimodel.CheckNumberDuplicationModel
 import com.dorvotro.agristack.data.apimodel.FaceAuthReq
-import com.dorvotro.agristack.data.apimodel.GetEsignResponse
-import com.dorvotro.agristack.data.apimodel.GetFarmerEkycDetailsResponse
+import com.dorvotro.agristack.data.apimodel.GetESIGNResponseModel
+import com.dorvotro.agristack.data.apimodel.GetFarmerEKYCModel
 import com.dorvotro.agristack.data.apimodel.RequestCheckNumberDuplicationModel
 import com.dorvotro.agristack.data.apimodel.RequestGetESIGN
-import com.dorvotro.agristack.data.apimodel.ValidateOTPModelDAO
+import com.dorvotro.agristack.data.apimodel.RequestEkycOtpModel
 import com.dorvotro.agristack.data.apimodel.ValidateOtpAndGetEkycDataRequestDAO
+import com.dorvotro.agristack.data.apimodel.ValidateAadharResponse
 import com.dorvotro.agristack.data.repository.AadharDetailsFragmentRepository
 
 /**
@@ -32,17 +33,17 @@ class AadharDetailsViewModel(var context: Context) : ViewModel() {
      */
     val repository = AadharDetailsFragmentRepository(context)
 
-    fun checkFarmerEkycMobileNumberDuplication(request: RequestCheckNumberDuplicationModel): LiveData<CheckedNumberResponse> {
+    fun checkFarmerEkycMobileNumberDuplication(request: RequestCheckNumberDuplicationModel): LiveData<CheckNumberDuplicationModel> {
         return repository.checkFarmerEkycMobileNumberDuplication(request)
     }
     /**
      * The Aadhaar number is passed unchanged; any format checks must happen before this call.
      */
-    fun requestToValidateAadhar(aadharNumber:String): LiveData<AadharDemoAuthEkycResponse> {
+    fun requestToValidateAadhar(aadharNumber:String): LiveData<ValidateAadharResponse> {
         return repository.getValidateAadharNumber(aadharNumber)
     }
 
-    fun requestEKycOtp(aadharNumber:String): LiveData<ValidateOTPModelDAO> {
+    fun requestEKycOtp(aadharNumber:String): LiveData<RequestEkycOtpModel> {
         return repository.requestEKycOtp(aadharNumber)
     }
 
@@ -50,27 +51,27 @@ class AadharDetailsViewModel(var context: Context) : ViewModel() {
      * Face authentication gives the same response type as OTP validation, so both paths can share
      * one observer.
      */
-    fun requestEkycDataByFace(request: FaceAuthReq): LiveData<AadharDemoAuthEkycResponse> {
+    fun requestEkycDataByFace(request: FaceAuthReq): LiveData<GetEKYCDataValidateOTPModel> {
         return repository.requestEkycDataByFace(request)
     }
 
 
-    fun validateOtpAndGetEkycData(request: ValidateOtpAndGetEkycDataRequestDAO): LiveData<AadharDemoAuthEkycResponse> {
+    fun validateOtpAndGetEkycData(request: ValidateOtpAndGetEkycDataRequestDAO): LiveData<GetEKYCDataValidateOTPModel> {
         return repository.validateOtpAndGetEkycData(request)
     }
 
-    fun getDataByAadharNumber(aadharNumber: String): LiveData<AadharCheckResponseBean> {
+    fun getDataByAadharNumber(aadharNumber: String): LiveData<GetDataByAadharResponse> {
         return repository.getDataByAadharNumber(aadharNumber)
     }
 
-    fun getEsignRequestXml(request:RequestGetESIGN): LiveData<GetEsignResponse> {
+    fun getEsignRequestXml(request:RequestGetESIGN): LiveData<GetESIGNResponseModel> {
         return repository.getEsignRequestXml(request)
     }
 
     /**
      * With no argument a fresh Any() is sent, so callers may leave the request out.
      */
-    fun getFarmerEkycDetails(request: Any = Any()): LiveData<GetFarmerEkycDetailsResponse> {
+    fun getFarmerEkycDetails(request: Any = Any()): LiveData<GetFarmerEKYCModel> {
         return repository.getFarmerEkycDetails(request)
     }
 

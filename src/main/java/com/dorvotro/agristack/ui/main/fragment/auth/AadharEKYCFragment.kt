@@ -33,8 +33,8 @@ import com.dorvotro.agristack.ui.base.BaseFragment
 import com.dorvotro.agristack.utils.BundleTypeAdapter
 import com.dorvotro.agristack.utils.Const
 import com.dorvotro.agristack.utils.MyUtilsManager
-import com.bumptech.glide.c_2
-import com.bumptech.glide.e_2
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.NavHostFragment
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 
@@ -91,7 +91,7 @@ class AadharEKYCFragment : BaseFragment(), View.OnClickListener {
                     bundle.putString("transactionID", transactionID)
                     val objectBundle = gson.toJson(bundle)
 
-                    e_2.r(fragment).b {
+                    fragment.lifecycleScope.launchWhenStarted {
                         val action = AadharEKYCFragmentDirections.actionAadharEKYCFragmentToOTPAadharEKYCFragment(objectBundle)
                         fragment.navigateTo(action)
                     }
@@ -112,7 +112,7 @@ class AadharEKYCFragment : BaseFragment(), View.OnClickListener {
                     // The face response data is stored in the companion object so it remains
                     // available after this fragment is gone.
                     getEKYCDataValidateOTP = getEKYCDataValidateOTPModel.data
-                    e_2.r(fragment).b {
+                    fragment.lifecycleScope.launchWhenStarted {
                     }
                 }
             }
@@ -154,7 +154,7 @@ class AadharEKYCFragment : BaseFragment(), View.OnClickListener {
                     this.authMode = "FaceAuth"
                 }
             aadharDetailsViewModel.getEsignRequestXml(block)
-                .d(requireActivity()) { onEsignResponse(this, it) }
+                .observe(requireActivity()) { onEsignResponse(this, it) }
         } else {
             showNetworkIssue()
         }
@@ -167,7 +167,7 @@ class AadharEKYCFragment : BaseFragment(), View.OnClickListener {
                     this.farmerAadhaarHash = aadhaarHash
                 }
             aadharDetailsViewModel.getFarmerEkycDetails(block)
-                .d(requireActivity()) { onFarmerEkycResponse(this, it) }
+                .observe(requireActivity()) { onFarmerEkycResponse(this, it) }
         } else {
             showNetworkIssue()
         }
@@ -187,7 +187,7 @@ class AadharEKYCFragment : BaseFragment(), View.OnClickListener {
 
     private fun requestEKycOtp(aadharNumber: String) {
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
-            aadharDetailsViewModel.requestEKycOtp(aadharNumber).d(
+            aadharDetailsViewModel.requestEKycOtp(aadharNumber).observe(
                 requireActivity()
             ) { onRequestEkycOtpResponse(this, aadharNumber, it) }
         } else {
@@ -205,13 +205,13 @@ class AadharEKYCFragment : BaseFragment(), View.OnClickListener {
                 this.aadhaarNumber = aadhaarNumber
                 // The device id is read fresh on each request, not cached.
                 this.deviceId = Const.getDeviceId(requireActivity())
-                this.txnId = transactionId
-                this.pidData = pidData
+                this.txnId = transactionId.orEmpty()
+                this.pidData = pidData.orEmpty()
                 // updateRequest is fixed to false for this flow.
-                this.updateRequest = false
+                this.isUpdateRequest = false
             }
 
-            aadharDetailsViewModel.requestEkycDataByFace(block).d(
+            aadharDetailsViewModel.requestEkycDataByFace(block).observe(
                 requireActivity()
             ) { onEkycDataByFaceResponse(this, it) }
         } else {
@@ -284,7 +284,7 @@ class AadharEKYCFragment : BaseFragment(), View.OnClickListener {
                 }
             }
             // Back navigates explicitly to the home dashboard rather than popping the back stack.
-            R.id.ivBack -> c_2.o(this).l(R.id.homeDashBoardFragment, null)
+            R.id.ivBack -> NavHostFragment.findNavController(this).navigate(R.id.homeDashBoardFragment, null)
             R.id.ivRefresh -> showRefreshButton()
         }
     }

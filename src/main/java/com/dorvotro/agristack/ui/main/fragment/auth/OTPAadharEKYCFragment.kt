@@ -92,7 +92,7 @@ class OTPAadharEKYCFragment : BaseFragment(), View.OnClickListener {
             // The eKYC data is always requested in English, and updateRequest is always false.
             request.langauge = "en"
             request.transactionId = transactionId
-            request.updateRequest=false
+            request.isUpdateRequest=false
             // validate otp and get ekyc data api result
             aadharDetailsViewModel.validateOtpAndGetEkycData(request).observe(
                 requireActivity()

@@ -151,12 +151,12 @@ class BankDetailProfileFragment : BaseFragment() {
     fun init() {
         // Bank name is not filled from the survey detail, so it starts empty and keeps submit
         // disabled until the user types it.
-        binding.edtAccountNumber.text =
-            dbSurveyDetail.allSurveyDetail.userBankAccountNumber
-        binding.edtIFSCCode.text =
-            dbSurveyDetail.allSurveyDetail.userIfscCode
-        binding.edtBranchCode.text =
-            dbSurveyDetail.allSurveyDetail.userBranchCode
+        binding.edtAccountNumber.setText(
+            dbSurveyDetail.allSurveyDetail.userBankAccountNumber)
+        binding.edtIFSCCode.setText(
+            dbSurveyDetail.allSurveyDetail.userIfscCode)
+        binding.edtBranchCode.setText(
+            dbSurveyDetail.allSurveyDetail.userBranchCode)
         binding.toolbar.txtTitle.text = getString(R.string.profile)
         // Fields start locked; only the edit icon in onClick() enables them.
         binding.edtBankName.isEnabled = false

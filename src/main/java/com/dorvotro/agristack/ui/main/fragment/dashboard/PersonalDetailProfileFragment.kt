@@ -350,10 +350,10 @@ class PersonalDetailProfileFragment : BaseFragment() {
 
     @SuppressLint("SetTextI18n")
     fun init() {
-        binding.edtFirstName.setText(MyApplication.dbSurveyDetail.allSurveyDetail.getUserFirstName())
-        binding.edtLastName.setText(MyApplication.dbSurveyDetail.allSurveyDetail.getUserLastName())
-        binding.edtMobileNumber.setText(MyApplication.dbSurveyDetail.allSurveyDetail.getUserMobileNumber())
-        binding.edtEmail.setText(MyApplication.dbSurveyDetail.allSurveyDetail.getUserEmailAddress())
+        binding.edtFirstName.setText(MyApplication.dbSurveyDetail.allSurveyDetail.userFirstName)
+        binding.edtLastName.setText(MyApplication.dbSurveyDetail.allSurveyDetail.userLastName)
+        binding.edtMobileNumber.setText(MyApplication.dbSurveyDetail.allSurveyDetail.userMobileNumber)
+        binding.edtEmail.setText(MyApplication.dbSurveyDetail.allSurveyDetail.userEmailAddress)
         binding.toolbar.txtTitle.text = getString(R.string.profile)
         binding.edtFirstName.isEnabled = false
         binding.edtLastName.isEnabled = false
