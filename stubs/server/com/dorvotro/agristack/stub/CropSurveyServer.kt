@@ -47,6 +47,7 @@ class CropSurveyServer private constructor() : Dispatcher() {
         unableToSurvey.clear()
         surveys.clear()
         sms.clear()
+        verified.clear(); exceptions.clear(); ekycTransactions.clear(); ekycs.clear(); esignTokens.clear()
     }
 
     /** Ends every session, as if each token had run past its lifetime. */
@@ -156,6 +157,17 @@ class CropSurveyServer private constructor() : Dispatcher() {
             ok(if (under) seed.villages.map { mapOf("villageId" to it.lgdCode, "villageName" to it.name, "villageLgdCode" to it.lgdCode) } else emptyList())
         }
         "surveyor/mobile/authenticate/addSurveyor" -> call.open("POST") { addSurveyor(call.body()) }
+        // S13-S15 profile; log out, clear data, deactivate; Aadhaar e-KYC
+        "mobile/user/updateUserProfile" -> call.signedIn("POST") { updateProfile(it, call.request) }
+        "authenticate/user/mobile/logout" -> call.signedIn("POST") { logout(it, call.body()) }
+        "admin/general/addException" -> call.signedIn("POST") { addException(it, call.body()) }
+        "user/deActiveUser" -> call.signedIn("GET") { deactivate(it) }
+        "admin/general/getFarmerEkycDetails" -> call.signedIn("POST") { farmerEkycDetails(it, call.body()) }
+        "farmerRegistryEkyc/requestEKycOtp" -> call.signedIn("GET") { requestEkycOtp(call.query("aadhaarNumber")) }
+        "farmerRegistryEkyc/validateOtpAndGetEkycData" -> call.signedIn("POST") { validateEkycOtp(it, call.body()) }
+        "esign/mobile/getEsignRequestXml" -> call.signedIn("POST") { esignRequest(it, call.body()) }
+        "ekyc-user/getUserEkycStatus" -> call.signedIn("GET") { ekycStatus(it) }
+        "ekyc-user/addEkycRequest" -> call.signedIn("POST") { addEkycRequest(it, call.request) }
         // Later jobs add their paths here (registration, OTP, upload, approval, availability, ...).
         else -> status(404)
     }
@@ -172,6 +184,7 @@ class CropSurveyServer private constructor() : Dispatcher() {
         if (account == null || account.password != body.str("userPassword")) {
             return failure(400, "Invalid mobile number or password")
         }
+        if (!account.active) return failure(400, "This account is deactivated")
         if (account.userType != body.str("userType")) {
             return failure(400, "This mobile number is not registered as ${body.str("userType")}")
         }
@@ -276,6 +289,7 @@ class CropSurveyServer private constructor() : Dispatcher() {
     private fun verifyOtp(body: JsonObject): MockResponse {
         val to = body.str("verificationSource")?.trim().orEmpty()
         val verified = checkOtp(to, body.str("otp"))
+        if (verified) this.verified.add(to)
         val data = mapOf("verificationSource" to to, "isVerified" to verified, "currentLanguage" to body.str("langauge"))
         return if (verified) ok(data, "OTP verified") else json(200, mapOf("code" to 400, "status" to "FAILED", "message" to "Invalid OTP", "data" to data))
     }
@@ -477,6 +491,153 @@ class CropSurveyServer private constructor() : Dispatcher() {
         plot.statusCode = 3
         return ok(listOf(mapOf("landParcelSurveyId" to id, "landParcelSurveyMasterId" to id, "farmlandPlotRegistryId" to plot.id,
             "reviewNo" to survey.int("reviewNo"), "surveyBy" to account.userId)), "Survey of survey number ${plot.surveyNumber} uploaded")
+    }
+
+    // ---- S13-S15 profile; log out, clear data, deactivate; Aadhaar e-KYC ----
+
+    /** An e-KYC done by a user: whose it is, the resident it verified, and the face match the app reported. */
+    class Ekyc(val userId: Int, val resident: Seed.Resident, var accuracy: String? = null)
+
+    private val verified = HashSet<String>()
+    private val exceptions = ArrayList<JsonObject>()
+    private val ekycTransactions = HashMap<String, String>()
+    private val ekycs = HashMap<String, Ekyc>()
+    private val esignTokens = HashMap<String, String>()
+
+    fun accountOf(mobile: String): Seed.Account? = synchronized(lock) { account(mobile) }
+    fun ekycOf(aadhaar: String): Ekyc? = synchronized(lock) { ekycs[aadhaar] }
+
+    /** The parts of a multipart request, by name: their bytes. */
+    private fun parts(request: RecordedRequest): Map<String, ByteArray> {
+        val boundary = request.getHeader("Content-Type")?.toMediaTypeOrNull()?.parameter("boundary") ?: return emptyMap()
+        val parts = HashMap<String, ByteArray>()
+        MultipartReader(request.body, boundary).use { reader ->
+            while (true) {
+                val part = reader.nextPart() ?: break
+                val name = Regex("""\bname="([^"]*)"""").find(part.headers["Content-Disposition"].orEmpty())?.groupValues?.get(1)
+                parts[name.orEmpty()] = part.body.readByteArray()
+            }
+        }
+        return parts
+    }
+
+    /**
+     * The profile form (part "data", UserUpdateProfileModel): names, bank and contact details. A new
+     * mobile number or e-mail must have passed verifyOTP and be no other account's. Answers the
+     * profile with a new session, as sign-in does.
+     */
+    private fun updateProfile(account: Seed.Account, request: RecordedRequest): MockResponse {
+        val data = parts(request)["data"] ?: return failure(400, "The profile data is missing")
+        val body = JsonParser.parseString(String(data, Charsets.UTF_8)).asJsonObject
+        val mobile = body.str("userMobileNumber")?.trim().orEmpty()
+        val email = body.str("userEmailAddress")?.trim().orEmpty()
+        val problem = when {
+            body.str("userFirstName").isNullOrBlank() || body.str("userLastName").isNullOrBlank() -> "Name is missing"
+            !mobile.matches(Regex("\\d{10}")) -> "Invalid mobile number"
+            mobile != account.mobile && account(mobile) != null -> "Mobile number already registered"
+            mobile != account.mobile && mobile !in verified -> "Please verify the new mobile number by OTP"
+            !email.equals(account.email, ignoreCase = true) && seed.accounts.any { it.email.equals(email, ignoreCase = true) } ->
+                "Email ID already registered"
+            !email.equals(account.email, ignoreCase = true) && email !in verified -> "Please verify the new e-mail address by OTP"
+            seed.banks.none { it.id == body.int("userBankId") } -> "Please select a bank from the list"
+            else -> null
+        }
+        if (problem != null) return failure(400, problem)
+        verified.remove(mobile)
+        verified.remove(email)
+        account.firstName = body.str("userFirstName")!!.trim(); account.lastName = body.str("userLastName")!!.trim()
+        account.mobile = mobile; account.email = email
+        account.bank = Seed.Bank().apply {
+            bankId = body.int("userBankId")!!; accountNumber = body.str("userBankAccountNumber").orEmpty()
+            ifscCode = body.str("userIfscCode").orEmpty(); branchCode = body.str("userBranchCode").orEmpty()
+        }
+        sessions.values.removeIf { it.userId == account.userId }
+        val token = UUID.randomUUID().toString()
+        sessions[token] = Session(account.userId, System.currentTimeMillis() + SESSION_MS)
+        return ok(profile(account, token), "Profile updated successfully")
+    }
+
+    /** Ends the user's session. */
+    private fun logout(account: Seed.Account, body: JsonObject): MockResponse {
+        if (body.int("userId") != account.userId) return failure(400, "userId does not match the session")
+        sessions.values.removeIf { it.userId == account.userId }
+        return ok(null, "Logged out")
+    }
+
+    /** Keeps an exception the app reports (e.g. that its data is being cleared). */
+    private fun addException(account: Seed.Account, body: JsonObject): MockResponse {
+        if (body.int("userId") != account.userId) return failure(400, "userId does not match the session")
+        exceptions.add(body)
+        return ok(null, "Saved")
+    }
+
+    /** Deactivates the account: its session ends and it can no longer sign in. */
+    private fun deactivate(account: Seed.Account): MockResponse {
+        account.active = false
+        sessions.values.removeIf { it.userId == account.userId }
+        return ok(null, "Your account is deactivated")
+    }
+
+    /** 200 when this user's e-KYC of the number is on record, 300 when another user's is, 201 when there is none. */
+    private fun farmerEkycDetails(account: Seed.Account, body: JsonObject): MockResponse {
+        val aadhaar = body.str("farmerAadhaarHash")?.trim().orEmpty()
+        if (!aadhaar.matches(Regex("\\d{12}"))) return failure(400, "Invalid Aadhaar number")
+        val ekyc = ekycs[aadhaar] ?: return failure(201, "No e-KYC on record for this Aadhaar number")
+        if (ekyc.userId != account.userId) return failure(300, "This Aadhaar number is verified by another user")
+        return ok(mapOf("farmerAadhaarHash" to aadhaar, "aadhaarName" to ekyc.resident.name, "dob" to ekyc.resident.dob), "e-KYC on record")
+    }
+
+    /** An OTP to the resident (read with lastOtp(aadhaar)); data is the transaction id the validation names. */
+    private fun requestEkycOtp(aadhaar: String?): MockResponse {
+        val resident = seed.aadhaarResidents.firstOrNull { it.aadhaar == aadhaar?.trim() } ?: return failure(400, "Aadhaar number not found")
+        val transaction = UUID.randomUUID().toString()
+        ekycTransactions[transaction] = resident.aadhaar
+        sendOtp(resident.aadhaar)
+        return ok(transaction, "OTP sent to the mobile number linked with Aadhaar")
+    }
+
+    /** With the transaction's last OTP, records the e-KYC for the user and answers the resident's details. */
+    private fun validateEkycOtp(account: Seed.Account, body: JsonObject): MockResponse {
+        val aadhaar = body.str("aadhaarNumber")?.trim().orEmpty()
+        val transaction = body.str("transactionId").orEmpty()
+        if (ekycTransactions[transaction] != aadhaar) return failure(400, "Unknown transaction")
+        if (!checkOtp(aadhaar, body.str("otp"))) return failure(400, "Invalid OTP")
+        ekycTransactions.remove(transaction)
+        val r = seed.aadhaarResidents.first { it.aadhaar == aadhaar }
+        ekycs[aadhaar] = Ekyc(account.userId, r)
+        return ok(mapOf("aadhaarName" to r.name, "aadharNumberMask" to "XXXXXXXX" + aadhaar.takeLast(4), "dob" to r.dob,
+            "ekycHouse" to r.house, "ekycStreet" to r.street, "ekycLoc" to r.locality, "ekycVtc" to r.vtc, "ekycDist" to r.district,
+            "ekycState" to r.state, "ekycPincode" to r.pincode, "ekycCountry" to "India", "tranxactionId" to transaction,
+            "addressEn" to listOf(r.house, r.street, r.locality, r.vtc, r.district, r.state, r.pincode).joinToString(", "),
+            "aadhaarNumberBase64" to Base64.getEncoder().encodeToString(aadhaar.toByteArray()), "isSfdbApprovedFarmer" to false),
+            "e-KYC of ${r.name} verified")
+    }
+
+    /** A signing transaction for a resident's number (Base64) for the e-Sign app. */
+    private fun esignRequest(account: Seed.Account, body: JsonObject): MockResponse {
+        val aadhaar = aadhaarOf(body.str("aadhaarNumber"))
+        if (seed.aadhaarResidents.none { it.aadhaar == aadhaar }) return failure(400, "Aadhaar number not found")
+        val token = UUID.randomUUID().toString()
+        esignTokens[token] = aadhaar!!
+        return ok(mapOf("eSignTxnToken" to token), "e-Sign request for user ${account.userId}")
+    }
+
+    /** 200 with the Aadhaar photo field when the user's e-KYC is on record; 201 while it is pending. */
+    private fun ekycStatus(account: Seed.Account): MockResponse {
+        val ekyc = ekycs.values.firstOrNull { it.userId == account.userId } ?: return failure(201, "e-KYC pending")
+        return ok(mapOf("userId" to account.userId, "ekycStatus" to 1, "ekycStatusName" to "Verified", "ekycPhoto" to "",
+            "ekycData" to ekyc.resident.name))
+    }
+
+    /** The face match of the user's e-KYC: part "data" (AddEkycRequest) and the photo "ekycPhoto". */
+    private fun addEkycRequest(account: Seed.Account, request: RecordedRequest): MockResponse {
+        val parts = parts(request)
+        val data = parts["data"]?.let { JsonParser.parseString(String(it, Charsets.UTF_8)).asJsonObject } ?: return failure(400, "The data is missing")
+        if (data.int("userId") != account.userId) return failure(400, "userId does not match the session")
+        if ((parts["ekycPhoto"]?.size ?: 0) == 0) return failure(400, "The photo is missing")
+        val ekyc = ekycs.values.firstOrNull { it.userId == account.userId } ?: return failure(400, "No e-KYC on record for this user")
+        ekyc.accuracy = data.str("accuracy")
+        return ok(null, "Face match saved")
     }
 
     // ---- plumbing ----

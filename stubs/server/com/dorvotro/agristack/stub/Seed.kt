@@ -29,6 +29,7 @@ class Seed {
     var configurations: List<Config> = emptyList()
     var accounts: List<Account> = emptyList()
     var plots: List<Plot> = emptyList()
+    var aadhaarResidents: List<Resident> = emptyList()
 
     class Place { var lgdCode = 0; var name = "" }
     class SubDistrict { var lgdCode = 0; var name = ""; var unit = Named() }
@@ -51,6 +52,7 @@ class Seed {
         var userId = 0; var userType = ""; var mobile = ""; var password = ""; var userName = ""
         var firstName = ""; var lastName = ""; var email = ""; var villageLgdCode = 0; var departmentCode = ""
         var passwordChanged = true; var bank: Bank? = null; var device: String? = null; var aadhaar: String? = null
+        var active = true
     }
 
     class Owner { var id = 0; var name = "" }
@@ -60,6 +62,12 @@ class Seed {
         var id = 0; var villageLgdCode = 0; var surveyNumber = ""; var subSurveyNumber = ""; var area = 0.0
         var unitId = 0; var owners: List<Owner> = emptyList(); var geom = ""; var assignedTo: List<Int> = emptyList()
         var statusCode = 1
+    }
+
+    /** A person as the Aadhaar register holds them: what an e-KYC returns for the number. */
+    class Resident {
+        var aadhaar = ""; var name = ""; var dob = ""; var gender = ""; var house = ""; var street = ""
+        var locality = ""; var vtc = ""; var district = ""; var state = ""; var pincode = ""
     }
 
     companion object {

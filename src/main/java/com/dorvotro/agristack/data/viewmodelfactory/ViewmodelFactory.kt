@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.dorvotro.agristack.data.repository.LanguageRepository
+import com.dorvotro.agristack.data.viewmodel.AadharDetailsViewModel
 import com.dorvotro.agristack.data.viewmodel.AddCropSurveyViewModel
 import com.dorvotro.agristack.data.viewmodel.AvailableViewModel
 import com.dorvotro.agristack.data.viewmodel.BankViewModel
@@ -104,6 +105,10 @@ class ViewmodelFactory(context: Context) : ViewModelProvider.Factory {
 
                 // Returning Language Selection viewmodel
                 LanguageSelectionViewModel(languageRepository, context!!) as T
+            }
+
+            modelClass.isAssignableFrom(AadharDetailsViewModel::class.java) -> {
+                AadharDetailsViewModel(context!!) as T // Returning Aadhaar details viewmodel (S15)
             }
 
             else -> {

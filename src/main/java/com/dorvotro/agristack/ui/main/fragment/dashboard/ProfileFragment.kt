@@ -41,6 +41,7 @@ import com.dorvotro.agristack.data.apimodel.LoginModel
 import com.dorvotro.agristack.data.apimodel.MobileVerificationReq
 import com.dorvotro.agristack.data.apimodel.bankDataId
 import com.dorvotro.agristack.data.viewmodel.LoginViewModel
+import com.dorvotro.agristack.data.viewmodel.LogoutApiViewModel
 import com.dorvotro.agristack.data.viewmodel.OTPViewModel
 import com.dorvotro.agristack.data.viewmodel.UserUpdateProfileViewModel
 import com.dorvotro.agristack.data.viewmodelfactory.ViewmodelFactory
@@ -48,6 +49,7 @@ import com.dorvotro.agristack.databinding.FragmentProfileBinding
 import com.dorvotro.agristack.databinding.LayoutErrorMessageBinding
 import com.dorvotro.agristack.ui.activity.MainActivity
 import com.dorvotro.agristack.ui.base.BaseFragment
+import com.dorvotro.agristack.ui.custom_model.UserLogoutModel
 import com.dorvotro.agristack.ui.custom_model.UserUpdateProfileModel
 import com.dorvotro.agristack.ui.main.adapter.BankAdapter
 import com.dorvotro.agristack.utils.Const
@@ -656,7 +658,8 @@ class ProfileFragment : BaseFragment() {
         builder.setMessage(requireContext().resources.getString(R.string.logout_sure))
         builder.setPositiveButton(android.R.string.yes) { dialog, which ->
 
-
+            // The server's session ends too; the answer is not awaited, as the screens close now.
+            ViewModelProvider(this, ViewmodelFactory(requireActivity()))[LogoutApiViewModel::class.java].requestLogout(UserLogoutModel(mPrefs.userId))
             mPrefs.isLogin = false
             mPrefs.isRegister = false
             val intent = Intent(requireContext(), MainActivity::class.java)
