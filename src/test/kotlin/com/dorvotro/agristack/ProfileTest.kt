@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** S13 profile, S14 log out and clear data, S15 Aadhaar e-KYC, each after a surveyor's sign-in. */
+/** S13 profile, S14 log out, clear data and deactivate, S15 Aadhaar e-KYC, each after a surveyor's sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private val app = ApplicationProvider.getApplicationContext<MyApplication>()
@@ -151,6 +151,17 @@ class ProfileTest {
         for (table in listOf("AllPlotDetail", "SurveyDetail", "CropName", "BankName"))
             MainDatabase.myDataBase.rawQuery("SELECT COUNT(*) FROM $table", null).use { it.moveToFirst(); assertEquals(table, 0, it.getInt(0)) }
         assertEquals("", mPrefs.loginToken)
+    }
+
+    @Test
+    fun deactivateEndsTheAccountAndItsLocalData() {
+        val home = profile()
+        home.findViewById<View>(R.id.btnDeActiveUser).performClick()
+        confirm()
+        waitFor { home.isFinishing }
+        assertFalse(server.accountOf(mobile)!!.active)
+        assertNull(server.tokenOf(mobile))
+        MainDatabase.myDataBase.rawQuery("SELECT COUNT(*) FROM SurveyDetail", null).use { it.moveToFirst(); assertEquals(0, it.getInt(0)) }
     }
 
     @Test
