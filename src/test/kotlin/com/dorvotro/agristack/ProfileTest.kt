@@ -112,7 +112,7 @@ class ProfileTest {
         val number = "9876500044"
         type(home, R.id.edtMobileNumber to number)
         home.findViewById<View>(R.id.txtbtnRequestOtpMobile).performClick()
-        waitFor { server.lastOtp(number) != null }
+        waitFor { ShadowToast.getTextOfLatestToast() == "OTP sent to $number" }
         val otp = server.lastOtp(number)!!
         val otpView = home.findViewById<OtpTextView>(R.id.otpView)
         val shown = ShadowToast.shownToastCount()
