@@ -164,13 +164,20 @@ class ProfileTest {
         MainDatabase.myDataBase.rawQuery("SELECT COUNT(*) FROM SurveyDetail", null).use { it.moveToFirst(); assertEquals(0, it.getInt(0)) }
     }
 
-    @Test
-    fun ekycWithItsOtpReturnsTheResidentsDetails() {
+    /**
+     * The dashboard opens e-KYC from its "register pending" dialog, which follows the e-KYC status it
+     * asks only after a face match; its own action opens the screen here.
+     */
+    private fun ekyc(): DashboardActivity {
         val home = dashboard()
-        // The dashboard opens e-KYC from its "register pending" dialog, which follows the e-KYC
-        // status it asks only after a face match; its own action opens the screen here.
         home.navController.navigate(HomeDashBoardFragmentDirections.actionHomeDashBoardFragmentToAadharEKYCFragment())
         waitFor { home.findViewById<View>(R.id.etAadharNumber) != null }
+        return home
+    }
+
+    @Test
+    fun ekycWithItsOtpReturnsTheResidentsDetails() {
+        val home = ekyc()
         val aadhaar = "618273645095"
         home.findViewById<View>(R.id.rbOTP).performClick()
         type(home, R.id.etAadharNumber to aadhaar)
@@ -188,5 +195,20 @@ class ProfileTest {
         waitFor { home.navController.currentDestination!!.id == R.id.homeDashBoardFragment }
         assertEquals("Dipen Saikia", AadharEKYCFragment.getEKYCDataValidateOTP!!.aadhaarName)
         assertEquals(504, server.ekycOf(aadhaar)!!.userId)
+    }
+
+    @Test
+    fun eSignAnswersComeBackFromTheSigningApp() {
+        val home = ekyc()
+        type(home, R.id.etAadharNumber to "618273645095")
+        home.findViewById<View>(R.id.txtESign).performClick()
+        val signing = "esign.cdac.in.ehashtakshar.SIGN_ACTIVITY"
+        var request: org.robolectric.shadows.ShadowActivity.IntentForResult? = null
+        waitFor { request = generateSequence { shadowOf(home).nextStartedActivityForResult }.firstOrNull { it.intent.action == signing }; request != null }
+        val intent = request!!.intent
+        assertTrue(intent.getStringExtra("aspProcessInfo")!!.isNotEmpty())
+        val shown = ShadowToast.shownToastCount()
+        shadowOf(home).receiveResult(intent, android.app.Activity.RESULT_OK, Intent().putExtra("status", "1"))
+        assertEquals("Successful", toast(shown + 1))
     }
 }
