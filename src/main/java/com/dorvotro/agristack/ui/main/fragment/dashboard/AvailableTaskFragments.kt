@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.AdapterView
 import android.widget.Toast
 import androidx.core.app.ActivityCompat
+import androidx.lifecycle.ViewModelProvider
 import com.dorvotro.agristack.application.MyApplication
 import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.data.apimodel.AllPlotDataResponse
@@ -157,7 +158,7 @@ class AvailableTaskFragments : BaseFragment() {
             // validationforField normally blocks that case first.
             if (!userStartyear.isNullOrEmpty() && seasonIdList.size != 0) {
                 request = SurveyorSeasoncustomDataModel()
-                request.available = true
+                request.isAvailable = true
                 request.userId = mPrefs.userId
                 request.startingYear = userStartyear
                 request.endingYear = userEndyear
@@ -373,10 +374,10 @@ class AvailableTaskFragments : BaseFragment() {
     //SetUp ViewModel
     private fun setupViewModel() {
         //Set up Season ViewModel
-        seasonViewModel = dialogs.ViewModelSource(
+        seasonViewModel = ViewModelProvider(
             this,
             ViewmodelFactory(requireActivity())
-        ).obtain(UserAvailabilitySeasonViewModel::class.java)
+        ).get(UserAvailabilitySeasonViewModel::class.java)
     }
 
     private fun requestcheckData() {
@@ -428,14 +429,14 @@ class AvailableTaskFragments : BaseFragment() {
         binding = FragmentAvailableTaskFragmentsBinding.inflate(inflater, container, false)
 
         //setup ViewModel
-        availableViewModel = dialogs.ViewModelSource(
+        availableViewModel = ViewModelProvider(
             requireActivity(),
             ViewmodelFactory(requireActivity())
-        ).obtain(AvailableViewModel::class.java)
-        splashViewModel = dialogs.ViewModelSource(
+        ).get(AvailableViewModel::class.java)
+        splashViewModel = ViewModelProvider(
             requireActivity(),
             ViewmodelFactory(requireActivity())
-        ).obtain(SplashViewModel::class.java)
+        ).get(SplashViewModel::class.java)
 
         //setup Location
         fusedLocationProviderClient =

@@ -62,7 +62,7 @@ class PerformSegmentFragment : BaseFragment() {
     }
 
     private fun myTaskList() {
-        mPrefs._check = false
+        mPrefs.is_check = false
         setAdapter()
         // index lives in the companion object and outlives this fragment; the pending selection
         // list is reset only when it is 0, which the back button restores.
@@ -219,7 +219,7 @@ class PerformSegmentFragment : BaseFragment() {
             if (mPrefs.login_type ==getString(R.string.verifier))"Verifier" else "Surveyor"
         // The list is rebuilt from the database on every call, and a new adapter replaces the old
         // one, so no state carries over between loads.
-        val allFiler: MutableList<SegmentDataResponseData> = mutableListOf()
+        val allFiler: ArrayList<SegmentDataResponseData> = arrayListOf()
         if (isFromSearch) {
             val surveyPendingData = MyApplication.dbAllPlotData.getAllSegmentInfoDetailsFilter(
                 surveyNo, subSurveyNumber
@@ -232,7 +232,7 @@ class PerformSegmentFragment : BaseFragment() {
         }
         val surveyPendingAdapter = SegmentSurveyPendingAdapter(allFiler, object :
             SegmentSurveyPendingAdapter.SurveyPendingClickListener {
-            override fun onItemClick(view: View, position: Int, farmData: SegmentDataResponseData?) {
+            override fun onItemClick(view: View, position: Int, farmData: SegmentDataResponseData) {
                 // The guard only stops navigation if alertUpdateVersion returns true; as written
                 // it falls through, so the dialog may appear while navigation proceeds.
                 if (alertUpdateVersion()) {

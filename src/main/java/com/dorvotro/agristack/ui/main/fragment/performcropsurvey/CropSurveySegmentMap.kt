@@ -196,10 +196,10 @@ class CropSurveySegmentMap : BaseFragment(), OnMapReadyCallback,
     checkLocationSettings()
     binding.txtdistance.visibility = View.GONE
     binding.linSeason.tvSeason.text =
-      MyApplication.dbCurrentSeason.getCurrentSeason().currentSeason
+      MyApplication.dbCurrentSeason.getCurrentSeason().getCurrentSeason()
     binding.linSeason.ttTravelBoldTextView.text = "Perform segment mapping"
     binding.linSeason.tvYear.text =
-      MyApplication.dbCurrentSeason.getCurrentSeason().currentYear
+      MyApplication.dbCurrentSeason.getCurrentSeason().getCurrentYear()
 
     polygonList = arrayListOf()
     binding.tvSurveyNo.setText(MyApplication.mPrefs.survey_number)

@@ -61,8 +61,8 @@ class SegmentOwnerDetailsFragment : BaseFragment() {
         setupViewModel()
         //Season Information
         binding.run {
-            linSeason.tvSeason.text = MyApplication.dbCurrentSeason.currentSeason.currentSeason
-            linSeason.tvYear.text = MyApplication.dbCurrentSeason.currentSeason.currentYear
+            linSeason.tvSeason.text = MyApplication.dbCurrentSeason.currentSeason.getCurrentSeason()
+            linSeason.tvYear.text = MyApplication.dbCurrentSeason.currentSeason.getCurrentYear()
             linSeason.ttTravelBoldTextView.text = getString(R.string.modify_mapping)
         }
 
@@ -111,8 +111,8 @@ class SegmentOwnerDetailsFragment : BaseFragment() {
         // Without a network connection nothing is requested and no message is shown.
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             showMessageInProgress(
-                getDialogView(),
-                getAlertDialogBuilder(),
+                dialogView,
+                alertDialogBuilder,
                 "Getting segment data from Server, Please wait.."
             )
             val segmentBySurveyNoRequest =
@@ -160,11 +160,11 @@ class SegmentOwnerDetailsFragment : BaseFragment() {
     }
 
     private fun validation() {
-        println("checked all list:" + adapter?.getSelectedItems())
-        val selectedItem: List<SegmentOwnersRequest>? = adapter?.getSelectedItems()
+        println("checked all list:" + adapter?.selectedItems)
+        val selectedItem: List<SegmentOwnersRequest>? = adapter?.selectedItems
         // Only the first selected item is checked. It must have at least one owner before the map
         // screen opens.
-        if (adapter?.getSelectedItems() != null && selectedItem!=null && selectedItem[0]?.owners != null &&  selectedItem[0]?.owners!!.size > 0) {
+        if (adapter?.selectedItems != null && selectedItem!=null && selectedItem[0]?.owners != null &&  selectedItem[0]?.owners!!.size > 0) {
             // This replaces the shared selection list with the adapter's list. A list that is not
             // an ArrayList fails this cast.
             segmentSelectedList = selectedItem as ArrayList<SegmentOwnersRequest>
