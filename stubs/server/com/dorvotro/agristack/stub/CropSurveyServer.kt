@@ -7,6 +7,8 @@ package com.dorvotro.agristack.stub
 import com.google.gson.Gson
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.PolyUtil
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartReader
 import okhttp3.mockwebserver.Dispatcher
@@ -157,6 +159,16 @@ class CropSurveyServer private constructor() : Dispatcher() {
         }
         "surveyor/mobile/authenticate/addSurveyor" -> call.open("POST") { addSurveyor(call.body()) }
         // Later jobs add their paths here (registration, OTP, upload, approval, availability, ...).
+        // S11, S12, master data
+        "surveyor/mobile/getUserAvailability" -> call.signedIn("POST") { availabilityOf(it, call.body()) }
+        "surveyor/mobile/addUserAvailabilityForSeasons" -> call.signedIn("POST") { addAvailability(it, call.body()) }
+        "surveyor/mobile/surveyorAvailability" -> call.signedIn("PUT") { surveyorAvailability(it, call.body()) }
+        "plotSegment/getPlotDetailsByUserId" -> call.signedIn("GET") { ok(segmentPlotsOf(it).map(::segmentPlot)) }
+        "plotSegment/getNearestSegments" -> call.signedIn("POST") { nearestSegments(call.body()) }
+        "plotSegment/getSegmentBasedOnCurrentLocation" -> call.signedIn("POST") { segmentsAtLocation(call.body()) }
+        "plotSegment/addSegmentPlotMappingDetails" -> call.signedIn("POST") {
+            mapSegments(it, JsonParser.parseString(call.request.body.readUtf8()).asJsonArray)
+        }
         else -> status(404)
     }
 
@@ -479,6 +491,114 @@ class CropSurveyServer private constructor() : Dispatcher() {
             "reviewNo" to survey.int("reviewNo"), "surveyBy" to account.userId)), "Survey of survey number ${plot.surveyNumber} uploaded")
     }
 
+    // ---- S11 availability, S12 segments, master data ----
+
+    /** Adds a crop to the master list, as an administrator would; the next master-data sync finds it. */
+    fun addCrop(name: String, categoryId: Int) = synchronized(lock) {
+        seed.crops = seed.crops + Seed.Crop().apply { id = seed.crops.maxOf { it.id } + 1; this.name = name; this.categoryId = categoryId; classId = 1 }
+    }
+
+    /** The season ids the account declared itself available for in the years "start-end". */
+    fun availabilityOf(mobile: String, years: String): List<Int> = synchronized(lock) { account(mobile)!!.availableSeasons[years].orEmpty() }
+
+    /** The segment (unique id) a plot was mapped to and the owners sent with it, or null before any mapping. */
+    fun segmentMappingOf(plotId: Int): Pair<String, List<Int>>? = synchronized(lock) {
+        seed.plots.first { it.id == plotId }.let { plot -> plot.mappedSegment?.let { it to plot.mappedOwners } }
+    }
+
+    private fun yearsOf(body: JsonObject): String? =
+        "${body.int("startingYear")}-${body.int("endingYear")}".takeIf { years -> seed.years.any { "${it.startYear}-${it.endYear}" == years } }
+
+    private fun availabilityOf(account: Seed.Account, body: JsonObject): MockResponse {
+        val years = yearsOf(body) ?: return failure(400, "Unknown year ${body.str("startingYear")}-${body.str("endingYear")}")
+        return ok(mapOf("seasonIdList" to account.availableSeasons[years].orEmpty()))
+    }
+
+    /** The seasons sent become the account's available (or, with isAvailable false, unavailable) seasons of those years. */
+    private fun addAvailability(account: Seed.Account, body: JsonObject): MockResponse {
+        if (body.int("userId") != account.userId) return failure(400, "userId does not match the session")
+        val years = yearsOf(body) ?: return failure(400, "Unknown year ${body.str("startingYear")}-${body.str("endingYear")}")
+        val seasons = body.getAsJsonArray("seasonIdList")?.map { it.asInt }.orEmpty()
+        val names = seasons.map { id -> seed.seasons.firstOrNull { it.id == id }?.name ?: return failure(400, "Unknown season $id") }
+        if (seasons.isEmpty()) return failure(400, "No season chosen")
+        val available = body.get("isAvailable")?.asBoolean ?: true
+        account.availableSeasons[years] = if (available) seasons.distinct() else account.availableSeasons[years].orEmpty() - seasons.toSet()
+        return ok(null, "You are ${if (available) "available" else "not available"} for ${names.joinToString()} $years")
+    }
+
+    private fun surveyorAvailability(account: Seed.Account, body: JsonObject): MockResponse {
+        if (body.int("userId") != account.userId) return failure(400, "userId does not match the session")
+        account.available = body.get("isAvailable")?.asBoolean ?: return failure(400, "isAvailable is missing")
+        return ok(mapOf("userId" to account.userId, "isAvailable" to account.available), "Availability saved")
+    }
+
+    /** The user's plots of the current season that have segments of their survey number and are not mapped yet. */
+    private fun segmentPlotsOf(account: Seed.Account): List<Seed.Plot> {
+        val current = seed.currentSeason
+        return plotsOf(account, current.seasonId, current.startingYear, current.endingYear).filter { plot ->
+            plot.mappedSegment == null && seed.segments.any { it.villageLgdCode == plot.villageLgdCode && it.surveyNumber == plot.surveyNumber }
+        }
+    }
+
+    private fun segmentPlot(plot: Seed.Plot): Map<String, Any?> {
+        val village = seed.villages.first { it.lgdCode == plot.villageLgdCode }
+        return mapOf("villageLgdCode" to village.lgdCode, "villageName" to village.name, "farmlandPlotRegistryId" to plot.id,
+            "farmlandId" to "${village.lgdCode}-${plot.surveyNumber}", "surveyNumber" to plot.surveyNumber,
+            "subSurveyNumber" to plot.subSurveyNumber, "plotGeom" to plot.geom,
+            "owners" to plot.owners.map { mapOf("ownerId" to it.id, "ownerName" to it.name) })
+    }
+
+    private fun segmentAnswer(segment: Seed.Segment) = mapOf("villageLgdCode" to segment.villageLgdCode, "surveyNumber" to segment.surveyNumber,
+        "geometry" to segment.geometry, "segmentNumber" to segment.number, "segmentUniqueId" to segment.uniqueId, "segmentId" to segment.id)
+
+    private fun outline(wkt: String): List<LatLng> =
+        Regex("""(-?\d+(?:\.\d+)?)\s+(-?\d+(?:\.\d+)?)""").findAll(wkt).map { LatLng(it.groupValues[2].toDouble(), it.groupValues[1].toDouble()) }.toList()
+
+    private fun positionOf(body: JsonObject): LatLng? {
+        val lat = body.dbl("currentLat") ?: return null
+        return LatLng(lat, body.dbl("currentLong") ?: return null)
+    }
+
+    /** The village's segments with any corner or edge within MOBILE_NEAR_BY_DISTANCE metres of the position. */
+    private fun nearestSegments(body: JsonObject): MockResponse {
+        val at = positionOf(body) ?: return failure(400, "The current position is missing")
+        val near = seed.configurations.firstOrNull { it.key == "MOBILE_NEAR_BY_DISTANCE" }?.value?.toDoubleOrNull() ?: 0.0
+        return ok(seed.segments.filter { it.villageLgdCode == body.int("villageLgdCode") }
+            .filter { outline(it.geometry).let { ring -> PolyUtil.containsLocation(at, ring, true) || PolyUtil.isLocationOnEdge(at, ring, true, near) } }
+            .map(::segmentAnswer))
+    }
+
+    /** Among the segments named, those whose edge is within BORDER_M of the position (ON_BOUNDARY) or that hold it (INSIDE_SEGMENT); 203 when none. */
+    private fun segmentsAtLocation(body: JsonObject): MockResponse {
+        val at = positionOf(body) ?: return failure(400, "The current position is missing")
+        val ids = body.getAsJsonArray("segmentUniqueIds")?.map { it.asString }.orEmpty()
+        val named = seed.segments.filter { it.villageLgdCode == body.int("villageLgdCode") && it.uniqueId in ids }
+        val found = when (body.str("flag")) {
+            "ON_BOUNDARY" -> named.filter { PolyUtil.isLocationOnEdge(at, outline(it.geometry), true, BORDER_M) }
+            "INSIDE_SEGMENT" -> named.filter { PolyUtil.containsLocation(at, outline(it.geometry), true) }
+            else -> return failure(400, "Unknown flag ${body.str("flag")}")
+        }
+        if (found.isEmpty()) return failure(203, "No segment found at your position")
+        return ok(found.map(::segmentAnswer))
+    }
+
+    /** Maps each plot sent to its segment with the owners chosen; the plot then leaves getPlotDetailsByUserId. */
+    private fun mapSegments(account: Seed.Account, list: com.google.gson.JsonArray): MockResponse {
+        val mine = segmentPlotsOf(account)
+        val entries = list.map { it.asJsonObject }
+        if (entries.isEmpty()) return failure(400, "Nothing to map")
+        val mapped = entries.map { entry ->
+            val plot = mine.firstOrNull { it.id == entry.int("farmlandPlotRegistryId") } ?: return failure(400, "This plot is not yours to map")
+            val segment = seed.segments.firstOrNull { it.uniqueId == entry.str("segmentUniqueId") && it.villageLgdCode == plot.villageLgdCode &&
+                it.surveyNumber == plot.surveyNumber } ?: return failure(400, "Unknown segment ${entry.str("segmentUniqueId")} for survey number ${plot.surveyNumber}")
+            val owners = entry.getAsJsonArray("owners")?.mapNotNull { it.asJsonObject.int("ownerId") }.orEmpty()
+            if (owners.isEmpty() || owners.any { id -> plot.owners.none { it.id == id } }) return failure(400, "The owners do not belong to the plot")
+            Triple(plot, segment, owners)
+        }
+        mapped.forEach { (plot, segment, owners) -> plot.mappedSegment = segment.uniqueId; plot.mappedOwners = owners }
+        return ok(null, mapped.joinToString { (plot, segment) -> "Survey number ${plot.surveyNumber} mapped to segment ${segment.number}" })
+    }
+
     // ---- plumbing ----
 
     private fun account(mobile: String?) = seed.accounts.firstOrNull { it.mobile == mobile }
@@ -519,6 +639,7 @@ class CropSurveyServer private constructor() : Dispatcher() {
         private const val API = "agristack/v1/api/"
         private const val AUTHORIZATION = "Authorization" // Const.authorizationStr
         private const val SESSION_MS = 12 * 60 * 60 * 1000L
+        private const val BORDER_M = 10.0 // metres from a segment's edge that count as on its border
         private val STATUS = mapOf(1 to "Survey pending", 2 to "Upload pending", 3 to "Uploaded", 4 to "Approved",
             5 to "Rejected", 6 to "Reassigned", 7 to "Verification pending")
         private val REVIEW_NO = mapOf("SURVEYOR" to 1, "VERIFIER" to 3, "INSPECTION_OFFICER" to 5)

@@ -29,6 +29,7 @@ class Seed {
     var configurations: List<Config> = emptyList()
     var accounts: List<Account> = emptyList()
     var plots: List<Plot> = emptyList()
+    var segments: List<Segment> = emptyList()
 
     class Place { var lgdCode = 0; var name = "" }
     class SubDistrict { var lgdCode = 0; var name = ""; var unit = Named() }
@@ -51,6 +52,8 @@ class Seed {
         var userId = 0; var userType = ""; var mobile = ""; var password = ""; var userName = ""
         var firstName = ""; var lastName = ""; var email = ""; var villageLgdCode = 0; var departmentCode = ""
         var passwordChanged = true; var bank: Bank? = null; var device: String? = null; var aadhaar: String? = null
+        /** Declared availability: season ids by years "start-end", and the yes/no of the availability screen. */
+        var availableSeasons: MutableMap<String, List<Int>> = HashMap(); var available: Boolean? = null
     }
 
     class Owner { var id = 0; var name = "" }
@@ -60,7 +63,12 @@ class Seed {
         var id = 0; var villageLgdCode = 0; var surveyNumber = ""; var subSurveyNumber = ""; var area = 0.0
         var unitId = 0; var owners: List<Owner> = emptyList(); var geom = ""; var assignedTo: List<Int> = emptyList()
         var statusCode = 1
+        /** The segment unique id the plot is mapped to and the owners sent with it (S12); null until mapped. */
+        var mappedSegment: String? = null; var mappedOwners: List<Int> = emptyList()
     }
+
+    /** A survey segment of a village's survey number, outlined by a MULTIPOLYGON in WKT (longitude latitude). */
+    class Segment { var id = 0; var uniqueId = ""; var villageLgdCode = 0; var surveyNumber = ""; var number = ""; var geometry = "" }
 
     companion object {
         /** A fresh copy of the seed file, so each reset starts from the file's own values. */

@@ -877,6 +877,8 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
                     mPrefs.login_type == currentMActivity.getString(R.string.inspection_officer)
                 ) {
                     selectIOSearchData()
+                } else if (model.taskTitle == currentMActivity.getString(R.string.set_availability)) {
+                    navigateTo(HomeDashBoardFragmentDirections.actionHomeDashBoardFragmentToAvailableTaskFragments())
                 } else {
                     navigateTo(HomeDashBoardFragmentDirections.actionHomeDashBoardFragmentToMyTaskFragment())
                 }
@@ -1226,6 +1228,8 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
                     InsertAllSegmentData(currentMActivity, response.data!!, isFromTab).execute() as InsertAllSegmentData
                 if (task.fieldDetails.size > 0 && !isFromTab) {
                     navigateTo(HomeDashBoardFragmentDirections.actionHomeDashBoardFragmentToPerformSegment())
+                } else if (!isFromTab) {
+                    navigateTo(HomeDashBoardFragmentDirections.actionHomeDashBoardFragmentToMasterDataFragment())
                 }
             }
         } else {
