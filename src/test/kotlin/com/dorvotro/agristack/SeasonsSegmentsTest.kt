@@ -141,6 +141,8 @@ class SeasonsSegmentsTest {
         waitFor(10000) { "Master data downloaded" in visibleTexts(screen(dashboard)) }
         assertTrue(MyApplication.dbCropName.allCropNameList.any { it.cropName == "Mustard" })
         assertEquals("Complete", MyApplication.dbMasterDownLoadDetailData.downloadMasterDetail.downloadStatus)
+        click(screen(dashboard), "   " + app.getString(R.string.download_data)) // the tab's title follows its icon
+        waitFor { dashboard.findViewById<android.widget.TextView>(R.id.txtSize)?.text?.endsWith(" kB") == true }
     }
 
     @Test
