@@ -26,7 +26,6 @@ import com.dorvotro.agristack.ui.custom_model.MediaLocalModel
 import com.dorvotro.agristack.utils.Const
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -71,7 +70,7 @@ class SeasonsSegmentsTest {
     private fun at(dashboard: DashboardActivity) = dashboard.navController.currentDestination?.id
 
     /** Opens the availability tile and picks the years "start-end"; returns the season check box named. */
-    private fun availabilityFor(dashboard: DashboardActivity, years: String, season: String): CheckBox {
+    private fun availabilityFor(dashboard: DashboardActivity, years: String, season: String = "Kharif"): CheckBox {
         click(screen(dashboard), "Set availability")
         waitFor { at(dashboard) == R.id.availableTaskFragments }
         val index = MyApplication.dbYear.allYearList.indexOfFirst { "${it.startYear}-${it.endYear}" == years }
@@ -79,6 +78,10 @@ class SeasonsSegmentsTest {
         dashboard.findViewById<Spinner>(R.id.spn_selection).setSelection(index)
         waitFor { server.requestCount() > requests && season in visibleTexts(screen(dashboard)) }
         AppScreens.passTime(100)
+        return seasonBox(dashboard, season)
+    }
+
+    private fun seasonBox(dashboard: DashboardActivity, season: String): CheckBox {
         val list = dashboard.findViewById<RecyclerView>(R.id.rv_selectSeason)
         return (0 until list.childCount).map { list.getChildAt(it).findViewById<CheckBox>(R.id.cb_season) }.first { it.text == season }
     }
@@ -86,7 +89,7 @@ class SeasonsSegmentsTest {
     @Test
     fun availabilityForTheCurrentSeasonIsDeclaredAndReadBack() {
         val dashboard = signIn("9876500001", "Survey@2026", R.string.surveyor)
-        val kharif = availabilityFor(dashboard, "2026-2027", "Kharif")
+        val kharif = availabilityFor(dashboard, "2026-2027")
         assertFalse(kharif.isChecked)
         kharif.performClick()
         click(screen(dashboard), "Submit")
@@ -95,8 +98,9 @@ class SeasonsSegmentsTest {
         assertEquals(emptyList<Int>(), server.availabilityOf("9876500001", "2025-2026"))
         dashboard.onBackPressedDispatcher.onBackPressed()
         waitFor { at(dashboard) == R.id.homeDashBoardFragment }
-        assertTrue(availabilityFor(dashboard, "2026-2027", "Kharif").isChecked)
-        assertFalse(availabilityFor(dashboard, "2026-2027", "Rabi").isChecked)
+        availabilityFor(dashboard, "2026-2027")
+        waitFor { seasonBox(dashboard, "Kharif").isChecked } // read back from the server
+        assertFalse(seasonBox(dashboard, "Rabi").isChecked)
     }
 
     @Test
