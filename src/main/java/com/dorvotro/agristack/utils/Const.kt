@@ -2,15 +2,22 @@ package com.dorvotro.agristack.utils
 
 import android.annotation.SuppressLint
 import android.app.Activity
+import android.content.ContentValues
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.net.Uri
+import android.os.Environment
+import android.provider.MediaStore
 import android.provider.Settings
 import android.util.Base64
 import android.widget.TextView
 import com.dorvotro.agristack.ui.base.NetworkConfig
 import com.dorvotro.agristack.utils.MyUtilsManager.Companion.isPackageInstalled
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.PolyUtil
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.util.UUID
 import com.google.android.play.core.integrity.IntegrityServiceException
 
@@ -138,5 +145,41 @@ class Const {
 
         // Set by My Task when a survey starts: true when the plot was chosen from the survey-pending tab.
         var isFromSurveyPending = false
+
+        // S7 first half: the survey map and the area screens.
+        // Area types of a survey's rows (CropDetail.areaTypeId): non-agricultural, fallow, crop, harvested.
+        const val AREA_TYPE_NA = 1
+        const val AREA_TYPE_FALLOW = 2
+        const val AREA_TYPE_CROP = 3
+        const val AREA_TYPE_HARVESTED = 4
+        // The flexible survey's reasons, in the order the survey-mode screen lists them.
+        const val unUtillizeID = 1
+        const val vacantID = 2
+        const val cropID = 3
+        // The longer side of a survey photo, in pixels.
+        const val maxDimension = 1280
+        // Where the survey map starts before any plot is drawn.
+        val indiaLatLng = LatLng(22.0, 79.0)
+        // Set once the survey map has drawn the plots near the one surveyed.
+        var isNearByPlotUpdated = false
+
+        /** Metres from point to the nearest edge of the polygon (closed), 0.0 for no polygon. */
+        fun findNearestPointDistance(point: LatLng, polygon: List<LatLng>): Double =
+            polygon.indices.minOfOrNull { PolyUtil.distanceToLine(point, polygon[it], polygon[(it + 1) % polygon.size]) } ?: 0.0
+
+        /** A new empty JPEG file in the app's pictures folder, for the camera app to write into. */
+        fun createImageFile(context: Context): File =
+            File.createTempFile("JPEG_${System.currentTimeMillis()}_", ".jpg", context.getExternalFilesDir(Environment.DIRECTORY_PICTURES))
+
+        /** Saves the bitmap as a JPEG in the device's pictures and returns its media URI, or null. */
+        fun saveBitmapToGallery(context: Context, bitmap: Bitmap): Uri? {
+            val values = ContentValues().apply {
+                put(MediaStore.Images.Media.DISPLAY_NAME, generateRandomFileName("jpg"))
+                put(MediaStore.Images.Media.MIME_TYPE, "image/jpeg")
+            }
+            val uri = context.contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values) ?: return null
+            context.contentResolver.openOutputStream(uri)?.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+            return uri
+        }
     }
 }

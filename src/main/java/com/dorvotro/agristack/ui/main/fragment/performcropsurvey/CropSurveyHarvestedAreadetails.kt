@@ -163,8 +163,8 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
             )
         }
         binding.linSeason.tvSeason.text =
-            MyApplication.dbCurrentSeason.currentSeason.currentSeason
-        binding.linSeason.tvYear.text = MyApplication.dbCurrentSeason.currentSeason.currentYear
+            MyApplication.dbCurrentSeason.currentSeason.getCurrentSeason()
+        binding.linSeason.tvYear.text = MyApplication.dbCurrentSeason.currentSeason.getCurrentYear()
         if (ownerList != null && ownerList.size > 0) {
             binding.tvFarmerName.text = ownerList[0].mainOwner
         } else {
@@ -563,8 +563,8 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
                 binding.txtTakePhoto.visibility = View.VISIBLE
                 binding.layoutTakePhoto.visibility = View.VISIBLE
                 binding.tvStar.visibility = View.GONE
-                binding.tvArea.text = ""
-                binding.edtRemark.text = ""
+                binding.tvArea.setText("")
+                binding.edtRemark.setText("")
                 binding.txtvacantArea.requestFocus()
                 binding.ivRemoveimage.visibility = View.GONE
                 binding.rlSubcamera1.visibility = View.VISIBLE
@@ -588,8 +588,8 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
                 binding.layoutTakePhoto.visibility = View.GONE
                 binding.constrainErrorCamara.visibility = View.GONE
                 binding.tvStar.visibility = View.GONE
-                binding.tvArea.text = ""
-                binding.edtRemark.text = ""
+                binding.tvArea.setText("")
+                binding.edtRemark.setText("")
                 buttonNextEnabledOrNot(true)
                 // Choosing No clears the summary bytes and deletes this entry's stored images.
                 noButtonClickImageDelete()
@@ -660,20 +660,20 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
 
     private fun setStaticArrayUnitInit() {
         var type: CropSurveyOwnerAreaModel = CropSurveyOwnerAreaModel()
-        type.setMeasureType("Unit")
-        type.setCropArea(0)
+        type.measureType = "Unit"
+        type.cropArea = 0
         cropSurveyOwnerAreaModelList.add(type)
         type = CropSurveyOwnerAreaModel()
-        type.setMeasureType("Ha")
-        type.setCropArea(1)
+        type.measureType = "Ha"
+        type.cropArea = 1
         cropSurveyOwnerAreaModelList.add(type)
         type = CropSurveyOwnerAreaModel()
-        type.setMeasureType("sqr")
-        type.setCropArea(2)
+        type.measureType = "sqr"
+        type.cropArea = 2
         cropSurveyOwnerAreaModelList.add(type)
         type = CropSurveyOwnerAreaModel()
-        type.setMeasureType("mtr")
-        type.setCropArea(3)
+        type.measureType = "mtr"
+        type.cropArea = 3
         cropSurveyOwnerAreaModelList.add(type)
         // Only the single unit from dbUnitName is offered, and it is preselected as soon as it
         // loads.
@@ -744,7 +744,7 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
         }
         if (harvestedDataFromDB != null) {
             uniqueIdHarvested = harvestedDataFromDB?.uniqueId.toString()
-            binding.edtRemark.text = harvestedDataFromDB?.remark
+            binding.edtRemark.setText(harvestedDataFromDB?.remark)
 
             // In mode 2 the stored "not harvested" choice is ignored and the form always opens on
             // Yes. The area field is also left unfilled below.
@@ -769,7 +769,7 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
                 if (modeID != 2) {
                     // harvestedDataFromDB's area is forced with !!, so a stored Yes record without
                     // an area throws here.
-                    binding.tvArea.text = "%.4f".format(harvestedDataFromDB?.area!!)
+                    binding.tvArea.setText("%.4f".format(harvestedDataFromDB?.area!!))
                 }
 
                 mediaData = MyApplication.dbMedia.getMediaFromUniqueId(
@@ -894,24 +894,24 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
         if(mPrefs.reassign && mPrefs.isStartSurvey){
             val cropDetail = CropData()
             cropDetail.remark = binding.edtRemark.text.toString()
-            cropDetail.harvestedArea = binding.radioYes.isChecked
-            cropDetail.unutilizedArea = false
-            cropDetail.wasteArea = false
+            cropDetail.isHarvestedArea = binding.radioYes.isChecked
+            cropDetail.isUnutilizedArea = false
+            cropDetail.isWasteArea = false
             cropDetail.areaTypeId = Const.AREA_TYPE_HARVESTED
             cropDetail.unit = cropSurveyUnitId
             CropSurveyUtilizedAreaDetailsFragment.cropDetailList.add(cropDetail)
 
             cropDataModel = CropDataModel()
-            cropDataModel.unutilizedArea = false
-            cropDataModel.wasteArea = false
+            cropDataModel.isUnutilizedArea = false
+            cropDataModel.isWasteArea = false
             cropDataModel.isHarvestedArea = binding.radioYes.isChecked
             cropDataModel.areaTypeId = Const.AREA_TYPE_HARVESTED
             cropDataModel.remark = binding.edtRemark.text.toString()
             CropSurveyUtilizedAreaDetailsFragment.cropModelDBList.add(cropDataModel)
 
             cropEditDataModel = CropDataModel()
-            cropEditDataModel.unutilizedArea = false
-            cropEditDataModel.wasteArea = false
+            cropEditDataModel.isUnutilizedArea = false
+            cropEditDataModel.isWasteArea = false
             cropEditDataModel.isHarvestedArea = binding.radioYes.isChecked
             cropEditDataModel.areaTypeId = Const.AREA_TYPE_HARVESTED
             cropEditDataModel.cropUniqueID = uniqueIdHarvested
@@ -919,16 +919,16 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
             cropModelEditDBList.add(cropEditDataModel)
         }else if(mPrefs.reassign && !mPrefs.isStartSurvey){
             cropEditDetail.remark = binding.edtRemark.text.toString()
-            cropEditDetail.harvestedArea = binding.radioYes.isChecked
-            cropEditDetail.unutilizedArea = false
-            cropEditDetail.wasteArea = false
+            cropEditDetail.isHarvestedArea = binding.radioYes.isChecked
+            cropEditDetail.isUnutilizedArea = false
+            cropEditDetail.isWasteArea = false
             cropEditDetail.areaTypeId = Const.AREA_TYPE_HARVESTED
             cropEditDetail.unit = cropSurveyUnitId
             cropEditDetailList.add(cropEditDetail)
 
             cropEditDataModel = CropDataModel()
-            cropEditDataModel.unutilizedArea = false
-            cropEditDataModel.wasteArea = false
+            cropEditDataModel.isUnutilizedArea = false
+            cropEditDataModel.isWasteArea = false
             cropEditDataModel.isHarvestedArea = binding.radioYes.isChecked
             cropEditDataModel.areaTypeId = Const.AREA_TYPE_HARVESTED
             cropEditDataModel.remark = binding.edtRemark.text.toString()
@@ -937,24 +937,24 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
 
             val cropDetail = CropData()
             cropDetail.remark = binding.edtRemark.text.toString()
-            cropDetail.harvestedArea = binding.radioYes.isChecked
-            cropDetail.unutilizedArea = false
-            cropDetail.wasteArea = false
+            cropDetail.isHarvestedArea = binding.radioYes.isChecked
+            cropDetail.isUnutilizedArea = false
+            cropDetail.isWasteArea = false
             cropDetail.areaTypeId = Const.AREA_TYPE_HARVESTED
             cropDetail.unit = cropSurveyUnitId
             CropSurveyUtilizedAreaDetailsFragment.cropDetailList.add(cropDetail)
         }else{
             if(!mPrefs.reassign && mPrefs.isStartSurvey){
                 cropEditDetail.remark = binding.edtRemark.text.toString()
-                cropEditDetail.harvestedArea = binding.radioYes.isChecked
-                cropEditDetail.unutilizedArea = false
-                cropEditDetail.wasteArea = false
+                cropEditDetail.isHarvestedArea = binding.radioYes.isChecked
+                cropEditDetail.isUnutilizedArea = false
+                cropEditDetail.isWasteArea = false
                 cropEditDetail.areaTypeId = Const.AREA_TYPE_HARVESTED
                 cropEditDetail.unit = cropSurveyUnitId
                 cropEditDetailList.add(cropEditDetail)
                 cropEditDataModel = CropDataModel()
-                cropEditDataModel.unutilizedArea = false
-                cropEditDataModel.wasteArea = false
+                cropEditDataModel.isUnutilizedArea = false
+                cropEditDataModel.isWasteArea = false
                 cropEditDataModel.isHarvestedArea = binding.radioYes.isChecked
                 cropEditDataModel.areaTypeId = Const.AREA_TYPE_HARVESTED
                 cropEditDataModel.remark = binding.edtRemark.text.toString()
@@ -963,9 +963,9 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
 
                 val cropDetail = CropData()
                 cropDetail.remark = binding.edtRemark.text.toString()
-                cropDetail.harvestedArea = binding.radioYes.isChecked
-                cropDetail.unutilizedArea = false
-                cropDetail.wasteArea = false
+                cropDetail.isHarvestedArea = binding.radioYes.isChecked
+                cropDetail.isUnutilizedArea = false
+                cropDetail.isWasteArea = false
                 cropDetail.areaTypeId = Const.AREA_TYPE_HARVESTED
                 cropDetail.unit = cropSurveyUnitId
                 CropSurveyUtilizedAreaDetailsFragment.cropDetailList.add(cropDetail)
@@ -990,9 +990,9 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
 
         if(mPrefs.reassign && mPrefs.isStartSurvey){
             val cropDetail = CropData()
-            cropDetail.unutilizedArea = false
-            cropDetail.wasteArea = false
-            cropDetail.harvestedArea = binding.radioYes.isChecked
+            cropDetail.isUnutilizedArea = false
+            cropDetail.isWasteArea = false
+            cropDetail.isHarvestedArea = binding.radioYes.isChecked
             cropDetail.areaTypeId = Const.AREA_TYPE_HARVESTED
             cropDetail.area = checkAreaAvailablorNot(binding.tvArea.text.toString())
             cropDetail.remark = binding.edtRemark.text.toString()
@@ -1001,8 +1001,8 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
             CropSurveyUtilizedAreaDetailsFragment.cropDetailList.add(cropDetail)
 
             cropDataModel = CropDataModel()
-            cropDataModel.unutilizedArea = false
-            cropDataModel.wasteArea = false
+            cropDataModel.isUnutilizedArea = false
+            cropDataModel.isWasteArea = false
             cropDataModel.isHarvestedArea = binding.radioYes.isChecked
             cropDataModel.areaTypeId = Const.AREA_TYPE_HARVESTED
             try {
@@ -1017,8 +1017,8 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
             CropSurveyUtilizedAreaDetailsFragment.cropModelDBList.add(cropDataModel)
 
             cropEditDataModel = CropDataModel()
-            cropEditDataModel.unutilizedArea = false
-            cropEditDataModel.wasteArea = false
+            cropEditDataModel.isUnutilizedArea = false
+            cropEditDataModel.isWasteArea = false
             cropEditDataModel.isHarvestedArea = binding.radioYes.isChecked
             cropEditDataModel.areaTypeId = Const.AREA_TYPE_HARVESTED
             cropEditDataModel.area = checkAreaAvailablorNot(binding.tvArea.text.toString())
@@ -1028,9 +1028,9 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
             cropModelEditDBList.add(cropEditDataModel)
             CropSurveyUtilizedAreaDetailsFragment.mediaTypeList.add(Const.AREA_TYPE_HARVESTED)
         }else if(mPrefs.reassign && !mPrefs.isStartSurvey){
-            cropEditDetail.unutilizedArea = false
-            cropEditDetail.wasteArea = false
-            cropEditDetail.harvestedArea = binding.radioYes.isChecked
+            cropEditDetail.isUnutilizedArea = false
+            cropEditDetail.isWasteArea = false
+            cropEditDetail.isHarvestedArea = binding.radioYes.isChecked
             cropEditDetail.areaTypeId = Const.AREA_TYPE_HARVESTED
             cropEditDetail.area = checkAreaAvailablorNot(binding.tvArea.text.toString())
             cropEditDetail.remark = binding.edtRemark.text.toString()
@@ -1038,8 +1038,8 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
             cropEditDetail.mediaData = imageArraySummuryHarvested
             cropEditDetailList.add(cropEditDetail)
             cropEditDataModel = CropDataModel()
-            cropEditDataModel.unutilizedArea = false
-            cropEditDataModel.wasteArea = false
+            cropEditDataModel.isUnutilizedArea = false
+            cropEditDataModel.isWasteArea = false
             cropEditDataModel.isHarvestedArea = binding.radioYes.isChecked
             cropEditDataModel.areaTypeId = Const.AREA_TYPE_HARVESTED
             cropEditDataModel.area = checkAreaAvailablorNot(binding.tvArea.text.toString())
@@ -1049,9 +1049,9 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
             cropModelEditDBList.add(cropEditDataModel)
 
             val cropDetail = CropData()
-            cropDetail.unutilizedArea = false
-            cropDetail.wasteArea = false
-            cropDetail.harvestedArea = binding.radioYes.isChecked
+            cropDetail.isUnutilizedArea = false
+            cropDetail.isWasteArea = false
+            cropDetail.isHarvestedArea = binding.radioYes.isChecked
             cropDetail.areaTypeId = Const.AREA_TYPE_HARVESTED
             cropDetail.area = checkAreaAvailablorNot(binding.tvArea.text.toString())
             cropDetail.remark = binding.edtRemark.text.toString()
@@ -1060,9 +1060,9 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
             CropSurveyUtilizedAreaDetailsFragment.cropDetailList.add(cropDetail)
             CropSurveyUtilizedAreaDetailsFragment.mediaTypeList.add(Const.AREA_TYPE_HARVESTED)
         }else if(!mPrefs.reassign && mPrefs.isStartSurvey){
-            cropEditDetail.unutilizedArea = false
-            cropEditDetail.wasteArea = false
-            cropEditDetail.harvestedArea = binding.radioYes.isChecked
+            cropEditDetail.isUnutilizedArea = false
+            cropEditDetail.isWasteArea = false
+            cropEditDetail.isHarvestedArea = binding.radioYes.isChecked
             cropEditDetail.areaTypeId = Const.AREA_TYPE_HARVESTED
             cropEditDetail.area = checkAreaAvailablorNot(binding.tvArea.text.toString())
             cropEditDetail.remark = binding.edtRemark.text.toString()
@@ -1070,8 +1070,8 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
             cropEditDetail.mediaData = imageArraySummuryHarvested
             cropEditDetailList.add(cropEditDetail)
             cropEditDataModel = CropDataModel()
-            cropEditDataModel.unutilizedArea = false
-            cropEditDataModel.wasteArea = false
+            cropEditDataModel.isUnutilizedArea = false
+            cropEditDataModel.isWasteArea = false
             cropEditDataModel.isHarvestedArea = binding.radioYes.isChecked
             cropEditDataModel.areaTypeId = Const.AREA_TYPE_HARVESTED
             cropEditDataModel.area = checkAreaAvailablorNot(binding.tvArea.text.toString())
@@ -1094,9 +1094,9 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
             CropSurveyUtilizedAreaDetailsFragment.cropDetailList = filterList
 
             val cropDetail = CropData()
-            cropDetail.unutilizedArea = false
-            cropDetail.wasteArea = false
-            cropDetail.harvestedArea = binding.radioYes.isChecked
+            cropDetail.isUnutilizedArea = false
+            cropDetail.isWasteArea = false
+            cropDetail.isHarvestedArea = binding.radioYes.isChecked
             cropDetail.areaTypeId = Const.AREA_TYPE_HARVESTED
             cropDetail.area = checkAreaAvailablorNot(binding.tvArea.text.toString())
             cropDetail.remark = binding.edtRemark.text.toString()

@@ -73,6 +73,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.gms.maps.model.MarkerOptions
 import com.google.android.gms.maps.model.Polygon
+import com.google.android.gms.maps.model.PolygonOptions
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.maps.android.PolyUtil
 
@@ -109,7 +110,7 @@ class CropSurveyMap : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerClic
     val sameCentroidSurveyMap = HashMap<Centroid, String>()
     private var locationSuccessListener: OnSuccessListener<Location>? = null
     private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
-    private lateinit var mMap: GoogleMap
+    lateinit var mMap: GoogleMap
 
     /**
      * Asks for high-accuracy fixes about every 20 seconds and waits for an accurate first fix.
@@ -285,8 +286,8 @@ class CropSurveyMap : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerClic
     private fun init() {
         setViewModel()
         Log.e("reviewNo0", MyApplication.mPrefs.allPlotreviewNo.toString())
-        binding.linSeason.tvSeason.text = MyApplication.dbCurrentSeason.currentSeason.currentSeason
-        binding.linSeason.tvYear.text = MyApplication.dbCurrentSeason.currentSeason.currentYear
+        binding.linSeason.tvSeason.text = MyApplication.dbCurrentSeason.currentSeason.getCurrentSeason()
+        binding.linSeason.tvYear.text = MyApplication.dbCurrentSeason.currentSeason.getCurrentYear()
         polygonList = ArrayList()
         binding.tvSurveyNo.text = MyApplication.mPrefs.survey_number
         binding.tvSubsurveyNo.text = MyTaskFragment.subSurveyNumber
@@ -448,11 +449,11 @@ class CropSurveyMap : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerClic
             try {
                 withContext(Dispatchers.IO) {
                     // find near by plot
-                    fetchNearByPlots(statusCode,surveyType)
+                    groupNearByPlotsByCentroid(statusCode,surveyType)
                 }
                 withContext(Dispatchers.IO){
                     // find selected plot
-                    fetchSelectedPlots()
+                    drawNearByPlotsInOrder()
                 }
             }catch(e: Exception){
                 e.printStackTrace()
@@ -713,7 +714,7 @@ class CropSurveyMap : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerClic
         return map.addMarker(markerOptions);
     }
 
-    private fun dublicateCentroidAddText(context: Context?,
+    fun dublicateCentroidAddText(context: Context?,
                  map: GoogleMap?,
                  location: LatLng?,
                  text: String?,
@@ -909,6 +910,39 @@ class CropSurveyMap : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerClic
     {
         GlobalScope.launch(Dispatchers.Main) {
             selectedPlotVisibleUpdate(isSetCentroid)
+        }
+    }
+
+    /**
+     * Draws the surveyed plot's outline with its survey number (joined with any plots that share
+     * its centroid), keeps the outline for the geofence check, optionally centres the map on it,
+     * and shows the last known position.
+     */
+    private fun selectedPlotVisibleUpdate(isSetCentroid: Boolean) {
+        val plot = selectedSurveyNumberData?.firstOrNull() ?: return
+        val points = MyUtilsManager.GetPolygonPoints12(plot.plotGeom.orEmpty()).toList()
+        if (points.isEmpty()) return
+        selectedPointVectorData = ArrayList(points)
+        selectedPointBound = points
+        mMap.addPolygon(PolygonOptions().addAll(points)
+            .strokeColor(ContextCompat.getColor(mContext, R.color.green))
+            .fillColor(ContextCompat.getColor(mContext, R.color.polygon_opacity))
+            .strokeWidth(resources.getDimension(R.dimen.polygon_strok_width)))
+        val centroid = MyUtilsManager.computeCentroid(points)
+        val shared = sameCentroidSurveyMap[plot.centroid]
+        if (shared != null) dublicateCentroidAddText(mContext, mMap, centroid, "${MyApplication.mPrefs.survey_number}\n$shared", 0, 15)
+        else addText(mContext, mMap, centroid, MyApplication.mPrefs.survey_number, 0, 15)
+        if (isSetCentroid) mMap.moveCamera(CameraUpdateFactory.newLatLngZoom(centroid, 18f))
+        fusedLocationProviderClient.lastLocation.addOnSuccessListener { location: Location? ->
+            if (location != null) {
+                lastLocation = location
+                curruntLatLong = LatLng(location.latitude, location.longitude)
+                imageLat = location.latitude
+                imageLong = location.longitude
+                binding.tvLatitude.text = String.format("%.7f", location.latitude)
+                binding.tvLongitude.text = String.format("%.7f", location.longitude)
+                binding.tvAccuracy.text = "${String.format("%.2f", location.accuracy)}M"
+            }
         }
     }
 

@@ -40,8 +40,8 @@ class MultiSurveyConductFragment : BaseFragment() {
     private fun init() {
 
         binding.linSeason.tvSeason.text =
-            MyApplication.dbCurrentSeason.currentSeason.currentSeason
-        binding.linSeason.tvYear.text = MyApplication.dbCurrentSeason.currentSeason.currentYear
+            MyApplication.dbCurrentSeason.currentSeason.getCurrentSeason()
+        binding.linSeason.tvYear.text = MyApplication.dbCurrentSeason.currentSeason.getCurrentYear()
 
         // Throws NullPointerException unless MyTaskFragment has set a request model with a plot id
         // before this view is created.

@@ -9,7 +9,7 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Polygon
 import com.google.android.gms.maps.model.PolygonOptions
 import geometry.Centroid
-import compat.ColorResolver
+import androidx.core.content.ContextCompat
 
 fun CropSurveyMap.drawNearByPlot(
     pointAll: MutableList<LatLng>?,
@@ -23,16 +23,16 @@ fun CropSurveyMap.drawNearByPlot(
         val polygon1: Polygon = mMap.addPolygon(PolygonOptions().addAll(pointAll))
         polygon1.strokeColor = when(statusCode){
             Const.SURVEY_PENDING -> {
-                ColorResolver.getColor(CropSurveyMap.mActivity, R.color.redcolor)
+                ContextCompat.getColor(CropSurveyMap.mActivity, R.color.redcolor)
             }
             Const.UPLOADED -> {
-                ColorResolver.getColor(CropSurveyMap.mActivity, R.color.green).also {
-                    polygon1.fillColor  = ColorResolver.getColor(CropSurveyMap.mActivity, R.color.green2trans)
+                ContextCompat.getColor(CropSurveyMap.mActivity, R.color.green).also {
+                    polygon1.fillColor  = ContextCompat.getColor(CropSurveyMap.mActivity, R.color.green2trans)
                 }
             }
             Const.REASSINED -> {
-                ColorResolver.getColor(CropSurveyMap.mActivity, R.color.yellow).also {
-                    polygon1.fillColor = ColorResolver.getColor(CropSurveyMap.mActivity, R.color.yellowtrans)
+                ContextCompat.getColor(CropSurveyMap.mActivity, R.color.yellow).also {
+                    polygon1.fillColor = ContextCompat.getColor(CropSurveyMap.mActivity, R.color.yellowtrans)
                 }
             }
             else -> polygon1.strokeColor

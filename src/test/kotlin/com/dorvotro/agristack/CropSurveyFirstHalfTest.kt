@@ -1,0 +1,181 @@
+package com.dorvotro.agristack
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.Spinner
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentFactory
+import androidx.test.core.app.ApplicationProvider
+import com.dorvotro.agristack.AppScreens.click
+import com.dorvotro.agristack.AppScreens.nextStarted
+import com.dorvotro.agristack.AppScreens.start
+import com.dorvotro.agristack.AppScreens.waitFor
+import com.dorvotro.agristack.application.MyApplication
+import com.dorvotro.agristack.application.mPrefs
+import com.dorvotro.agristack.ui.activity.DashboardActivity
+import com.dorvotro.agristack.ui.activity.MainActivity
+import com.dorvotro.agristack.utils.Const
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/**
+ * S7 first half, from a survey-pending plot of My Task: the survey map's geofence, the owners, the
+ * survey mode and the non-agricultural, fallow and harvested areas, up to the crop details screen.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the map's labels are sized from measured text, as on a device
+class CropSurveyFirstHalfTest {
+    private val app = ApplicationProvider.getApplicationContext<MyApplication>()
+
+    @Before
+    fun setUp() {
+        AppScreens.useSurveyDevice()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+    }
+
+    private fun standAt(latitude: Double, longitude: Double) =
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude; accuracy = 5f; time = System.currentTimeMillis() })
+
+    /** Signs the surveyor in, opens My Task and starts the survey of the survey-pending plot with this survey number. */
+    private fun startSurvey(surveyNumber: String): DashboardActivity {
+        mPrefs.login_type = app.getString(R.string.surveyor)
+        val main = start<MainActivity>(Intent(app, MainActivity::class.java).putExtra("message_key", "isChangePassword")).get()
+        main.findViewById<EditText>(R.id.edtMobileNumber)!!.setText("9876500001")
+        main.findViewById<EditText>(R.id.edtPassword)!!.setText("Survey@2026")
+        main.findViewById<View>(R.id.btnLogIn)!!.performClick()
+        waitFor(15000) { shadowOf(main).peekNextStartedActivity() != null }
+        val dashboard = start<DashboardActivity>(nextStarted(main)!!).get()
+        // The crop details screen is the second half's, not built yet: a blank screen stands at its place.
+        val appFactory = dashboard.supportFragmentManager.fragmentFactory
+        dashboard.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
+            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
+                try { appFactory.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
+        }
+        dashboard.navController.navigate(R.id.myTaskFragment)
+        waitFor { dashboard.navController.currentDestination?.id == R.id.myTaskFragment }
+        click(dashboard.window.decorView, "Survey pending")
+        startButtonOf(dashboard, surveyNumber).performClick()
+        waitFor { at(dashboard) == R.id.cropSurveyMap }
+        try { waitFor { Const.isNearByPlotUpdated && dashboard.findViewById<View>(R.id.progressBar).visibility == View.GONE } } catch (e: Exception) {
+            println("DEBUG updated=${Const.isNearByPlotUpdated} progress=${dashboard.findViewById<View>(R.id.progressBar)?.visibility} texts=${AppScreens.visibleTexts(dashboard.window.decorView)} lm=${(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).isLocationEnabled}")
+            throw e }
+        return dashboard
+    }
+
+    /** The "Start survey" button of the row that shows this survey number. */
+    private fun startButtonOf(dashboard: DashboardActivity, surveyNumber: String): View {
+        val rows = dashboard.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcvData)
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { AppScreens.visibleTexts(it).contains(surveyNumber) }
+        return row.findViewById(R.id.cardSurveySurveyPending)
+    }
+
+    private fun at(dashboard: DashboardActivity) = dashboard.navController.currentDestination?.id
+
+    private fun next(dashboard: DashboardActivity) = click(dashboard.window.decorView, "Next")
+
+    /** Passes the geofence standing at the given point, names the first owner and goes on. */
+    private fun toAreaScreens(dashboard: DashboardActivity, latitude: Double, longitude: Double) {
+        next(dashboard)
+        standAt(latitude, longitude)
+        waitFor { at(dashboard) == R.id.cropSurveyOwnerDetailsFragment }
+        dashboard.findViewById<Spinner>(R.id.spn_selection).setSelection(1)
+        next(dashboard)
+    }
+
+    /** The camera app: writes a picture where the app asked and reports success. */
+    private fun photoFromCamera(dashboard: DashboardActivity) {
+        val request = shadowOf(dashboard).nextStartedActivityForResult
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.action)
+        @Suppress("DEPRECATION") val output = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
+        app.contentResolver.openOutputStream(output)!!.use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(dashboard).receiveResult(request.intent, Activity.RESULT_OK, Intent())
+        waitFor { true }
+    }
+
+    private fun choose(dashboard: DashboardActivity, radioId: Int) {
+        dashboard.findViewById<RadioButton>(radioId).performClick()
+        waitFor { true }
+    }
+
+    @Test
+    fun aPositionOutsideTheGeofenceIsRefusedAndOneInsideLetsTheSurveyGoOn() {
+        val dashboard = startSurvey("112")
+        next(dashboard)
+        standAt(26.4600, 91.6103) // about 1 km north of the plot
+        waitFor { ShadowToast.getTextOfLatestToast() == "You have to be within 100.0 meters in  given boundary" }
+        assertEquals(R.id.cropSurveyMap, at(dashboard))
+        next(dashboard)
+        standAt(26.45025, 91.6103) // inside plot 112
+        waitFor { at(dashboard) == R.id.cropSurveyOwnerDetailsFragment }
+        assertTrue(AppScreens.visibleTexts(dashboard.window.decorView).containsAll(listOf("Ramesh Deka", "Mina Deka", "0.4200")))
+    }
+
+    @Test
+    fun aNonAgriculturalAreaAboveTheBalanceIsRefused() {
+        val dashboard = startSurvey("112")
+        toAreaScreens(dashboard, 26.45025, 91.6103)
+        waitFor { at(dashboard) == R.id.cropSurveyUtilizedAreaDetailsFragment2 }
+        choose(dashboard, R.id.radioYes)
+        click(dashboard.window.decorView, "Add non-agricultural area")
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<Spinner>(R.id.spn_selection).setSelection(1)
+        dialog.findViewById<EditText>(R.id.tv_area).setText("0.5")
+        click(dialog.window!!.decorView, "Add")
+        assertEquals(app.getString(R.string.utilized_area_less_then_balance_area), ShadowToast.getTextOfLatestToast())
+        assertTrue(dialog.isShowing)
+        assertTrue(MyApplication.dbCropDetail.getListDataWithReviewNo(1001, Const.AREA_TYPE_NA, mPrefs.reviewNo, 0, 0).isEmpty())
+    }
+
+    @Test
+    fun aWholeSurveyReachesTheCropDetailsWithTheBalanceLeftByTheAreas() {
+        val dashboard = startSurvey("27")
+        toAreaScreens(dashboard, 26.4513, 91.6104) // inside plot 27 (1.5), in a village that allows flexible surveys
+        waitFor { at(dashboard) == R.id.wholeSurveyConductFragment }
+        choose(dashboard, R.id.radioNo)
+        next(dashboard)
+        waitFor { at(dashboard) == R.id.cropSurveyUtilizedAreaDetailsFragment2 }
+        choose(dashboard, R.id.radioYes)
+        click(dashboard.window.decorView, "Add non-agricultural area")
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<Spinner>(R.id.spn_selection).setSelection(1)
+        dialog.findViewById<EditText>(R.id.tv_area).setText("0.25")
+        click(dialog.window!!.decorView, "Photo 1")
+        photoFromCamera(dashboard)
+        click(dialog.window!!.decorView, "Add")
+        assertTrue(AppScreens.visibleTexts(dashboard.window.decorView).contains("Building"))
+        next(dashboard)
+        waitFor { at(dashboard) == R.id.cropSurveyVacantAreadetails2 }
+        choose(dashboard, R.id.radioYes)
+        dashboard.findViewById<EditText>(R.id.tv_area).setText("0.5")
+        click(dashboard.window.decorView, "Photo 1")
+        photoFromCamera(dashboard)
+        next(dashboard)
+        waitFor { at(dashboard) == R.id.cropSurveyHarvested }
+        choose(dashboard, R.id.radioNo)
+        next(dashboard)
+        waitFor { at(dashboard) == R.id.cropDetailsFragment }
+        assertEquals(0.75f, dashboard.navController.currentBackStackEntry!!.arguments!!.getFloat("vacant"), 1e-4f)
+        assertEquals(1, MyApplication.dbCropDetail.getListDataWithReviewNo(1003, Const.AREA_TYPE_NA, mPrefs.reviewNo, 0, 0).size)
+        assertEquals(0.5f, MyApplication.dbCropDetail.getSingleDataWithReviewNo(1003, Const.AREA_TYPE_FALLOW, mPrefs.reviewNo, 0, 0)!!.area!!, 1e-4f)
+    }
+}
