@@ -76,9 +76,7 @@ class CropSurveyFirstHalfTest {
         click(dashboard.window.decorView, "Survey pending")
         startButtonOf(dashboard, surveyNumber).performClick()
         waitFor { at(dashboard) == R.id.cropSurveyMap }
-        try { waitFor { Const.isNearByPlotUpdated && dashboard.findViewById<View>(R.id.progressBar).visibility == View.GONE } } catch (e: Exception) {
-            println("DEBUG updated=${Const.isNearByPlotUpdated} progress=${dashboard.findViewById<View>(R.id.progressBar)?.visibility} texts=${AppScreens.visibleTexts(dashboard.window.decorView)} lm=${(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).isLocationEnabled}")
-            throw e }
+        waitFor { Const.isNearByPlotUpdated && dashboard.findViewById<View>(R.id.progressBar).visibility == View.GONE }
         return dashboard
     }
 
