@@ -22,13 +22,12 @@ import android.widget.Toast
 import com.dorvotro.agristack.R
 import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.custom_spinner.CropSurveyOwnerAreaAdapter
-import com.dorvotro.agristack.data.repository.DialogClickDispatcher
 import com.dorvotro.agristack.databinding.FragmentCropSurveyTreesDetailsBinding
 import com.dorvotro.agristack.ui.base.BaseFragment
 import com.dorvotro.agristack.ui.custom_model.CropSurveyOwnerAreaModel
 
-import permissions.PermissionRequester
-import resources.ColorResolver
+import androidx.core.app.ActivityCompat
+import androidx.core.content.ContextCompat
 import util.ApiResponseUtils
 
 class CropSurveyTreesDetailsFragment : BaseFragment(), View.OnClickListener {
@@ -60,7 +59,7 @@ class CropSurveyTreesDetailsFragment : BaseFragment(), View.OnClickListener {
 
     @Suppress("DEPRECATION")
     private fun checkPermission(permission: String): Boolean {
-        return ColorResolver.checkSelfPermission(requireActivity(), permission) == PackageManager.PERMISSION_GRANTED
+        return ContextCompat.checkSelfPermission(requireActivity(), permission) == PackageManager.PERMISSION_GRANTED
     }
 
     /**
@@ -149,16 +148,16 @@ class CropSurveyTreesDetailsFragment : BaseFragment(), View.OnClickListener {
         // disable button
         if (activity != null) {
             // Next starts disabled and grey. It is enabled later only by one of the text watchers.
-            binding.layoutBottom.btnNext.setBackgroundDrawable(ColorResolver.getDrawable(requireContext(), R.drawable.btn_next_bg_gray))
-            binding.layoutBottom.edtNext.setTextColor(ColorResolver.getColor(requireContext(), R.color.black))
-            binding.layoutBottom.imgNext.setColorFilter(ColorResolver.getColor(requireContext(), R.color.black), PorterDuff.Mode.MULTIPLY)
+            binding.layoutBottom.btnNext.setBackgroundDrawable(ContextCompat.getDrawable(requireContext(), R.drawable.btn_next_bg_gray))
+            binding.layoutBottom.edtNext.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
+            binding.layoutBottom.imgNext.setColorFilter(ContextCompat.getColor(requireContext(), R.color.black), PorterDuff.Mode.MULTIPLY)
             binding.layoutBottom.btnNext.isEnabled = false
         }
 
         setButtonDisableYes()
         // This replaces the listener set above, so only RadioCheckedListener(this, 2) receives
         // radio changes after init() returns.
-        binding.radioGroup.setOnCheckedChangeListener(RadioCheckedListener(this,2))
+        binding.radioGroup.setOnCheckedChangeListener { group, checkedId -> onRadioSelectionChanged(this, group, checkedId) }
     }
 
     private fun notpermission() {
@@ -167,13 +166,13 @@ class CropSurveyTreesDetailsFragment : BaseFragment(), View.OnClickListener {
         if (shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
             AlertDialog.Builder(context)
                 .setMessage("Need camera permission to capture image. Please provide permission to access your camera.")
-                .setPositiveButton("OK", BaseFragmentDialogClickListener(this, 4))
-                .setNegativeButton("Cancel", DialogClickDispatcher(28))
+                .setPositiveButton("OK") { d, which -> onCameraPermissionConfirmed(this, d, which) }
+                .setNegativeButton("Cancel") { d, which -> dismissDialog(d, which) }
                 .create()
                 .show()
         } else {
             // Request code 201 must match the value checked in onRequestPermissionsResult.
-            PermissionRequester.requestPermissions(
+            ActivityCompat.requestPermissions(
                 requireActivity(),
                 arrayOf(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE),
                 201
@@ -193,10 +192,10 @@ class CropSurveyTreesDetailsFragment : BaseFragment(), View.OnClickListener {
                     // then throw, so styling is skipped.
                     if (activity != null) {
                         binding.layoutBottom.btnNext.setBackgroundDrawable(
-                            ColorResolver.getDrawable(requireContext(), R.drawable.btn_next_bg_gray))
-                        binding.layoutBottom.edtNext.setTextColor(ColorResolver.getColor(requireContext(), R.color.black))
+                            ContextCompat.getDrawable(requireContext(), R.drawable.btn_next_bg_gray))
+                        binding.layoutBottom.edtNext.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
                         binding.layoutBottom.imgNext.setColorFilter(
-                            ColorResolver.getColor(requireContext(), R.color.black),
+                            ContextCompat.getColor(requireContext(), R.color.black),
                             PorterDuff.Mode.MULTIPLY
                         )
                         binding.layoutBottom.btnNext.isEnabled = false
@@ -204,10 +203,10 @@ class CropSurveyTreesDetailsFragment : BaseFragment(), View.OnClickListener {
                 } else if (ApiResponseUtils.textLength(binding.tvArea) < 1) {
                     if (activity != null) {
                         binding.layoutBottom.btnNext.setBackgroundDrawable(
-                            ColorResolver.getDrawable(requireContext(), R.drawable.btn_next_bg_gray))
-                        binding.layoutBottom.edtNext.setTextColor(ColorResolver.getColor(requireContext(), R.color.black))
+                            ContextCompat.getDrawable(requireContext(), R.drawable.btn_next_bg_gray))
+                        binding.layoutBottom.edtNext.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
                         binding.layoutBottom.imgNext.setColorFilter(
-                            ColorResolver.getColor(requireContext(), R.color.black),
+                            ContextCompat.getColor(requireContext(), R.color.black),
                             PorterDuff.Mode.MULTIPLY
                         )
                         binding.layoutBottom.btnNext.isEnabled = false
@@ -215,10 +214,10 @@ class CropSurveyTreesDetailsFragment : BaseFragment(), View.OnClickListener {
                 } else if(ApiResponseUtils.trimmedTextLength(binding.edtRemark) == 0){
                     if (activity != null) {
                         binding.layoutBottom.btnNext.setBackgroundDrawable(
-                            ColorResolver.getDrawable(requireContext(), R.drawable.btn_next_bg_gray))
-                        binding.layoutBottom.edtNext.setTextColor(ColorResolver.getColor(requireContext(), R.color.black))
+                            ContextCompat.getDrawable(requireContext(), R.drawable.btn_next_bg_gray))
+                        binding.layoutBottom.edtNext.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
                         binding.layoutBottom.imgNext.setColorFilter(
-                            ColorResolver.getColor(requireContext(), R.color.black),
+                            ContextCompat.getColor(requireContext(), R.color.black),
                             PorterDuff.Mode.MULTIPLY
                         )
                         binding.layoutBottom.btnNext.isEnabled = false
@@ -226,10 +225,10 @@ class CropSurveyTreesDetailsFragment : BaseFragment(), View.OnClickListener {
                 } else {
                     if (activity != null) {
                         binding.layoutBottom.btnNext.setBackgroundDrawable(
-                            ColorResolver.getDrawable(requireContext(), R.drawable.btn_next_bg_green))
-                        binding.layoutBottom.edtNext.setTextColor(ColorResolver.getColor(requireContext(), R.color.white))
+                            ContextCompat.getDrawable(requireContext(), R.drawable.btn_next_bg_green))
+                        binding.layoutBottom.edtNext.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
                         binding.layoutBottom.imgNext.setColorFilter(
-                            ColorResolver.getColor(requireContext(), R.color.white),
+                            ContextCompat.getColor(requireContext(), R.color.white),
                             PorterDuff.Mode.MULTIPLY
                         )
                         binding.layoutBottom.btnNext.isEnabled = true
@@ -257,10 +256,10 @@ class CropSurveyTreesDetailsFragment : BaseFragment(), View.OnClickListener {
                 if (!binding.radioYes.isChecked && !binding.radioNo.isChecked) {
                     if (activity != null) {
                         binding.layoutBottom.btnNext.setBackgroundDrawable(
-                            ColorResolver.getDrawable(requireContext(), R.drawable.btn_next_bg_gray))
-                        binding.layoutBottom.edtNext.setTextColor(ColorResolver.getColor(requireContext(), R.color.black))
+                            ContextCompat.getDrawable(requireContext(), R.drawable.btn_next_bg_gray))
+                        binding.layoutBottom.edtNext.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
                         binding.layoutBottom.imgNext.setColorFilter(
-                            ColorResolver.getColor(requireContext(), R.color.black),
+                            ContextCompat.getColor(requireContext(), R.color.black),
                             PorterDuff.Mode.MULTIPLY
                         )
                         binding.layoutBottom.btnNext.isEnabled = false
@@ -268,10 +267,10 @@ class CropSurveyTreesDetailsFragment : BaseFragment(), View.OnClickListener {
                 }else if(ApiResponseUtils.trimmedTextLength(binding.edtRemark) == 0){
                     if (activity != null) {
                         binding.layoutBottom.btnNext.setBackgroundDrawable(
-                            ColorResolver.getDrawable(requireContext(), R.drawable.btn_next_bg_gray))
-                        binding.layoutBottom.edtNext.setTextColor(ColorResolver.getColor(requireContext(), R.color.black))
+                            ContextCompat.getDrawable(requireContext(), R.drawable.btn_next_bg_gray))
+                        binding.layoutBottom.edtNext.setTextColor(ContextCompat.getColor(requireContext(), R.color.black))
                         binding.layoutBottom.imgNext.setColorFilter(
-                            ColorResolver.getColor(requireContext(), R.color.black),
+                            ContextCompat.getColor(requireContext(), R.color.black),
                             PorterDuff.Mode.MULTIPLY
                         )
                         binding.layoutBottom.btnNext.isEnabled = false
@@ -279,10 +278,10 @@ class CropSurveyTreesDetailsFragment : BaseFragment(), View.OnClickListener {
                 } else {
                     if (activity != null) {
                         binding.layoutBottom.btnNext.setBackgroundDrawable(
-                            ColorResolver.getDrawable(requireContext(), R.drawable.btn_next_bg_green))
-                        binding.layoutBottom.edtNext.setTextColor(ColorResolver.getColor(requireContext(), R.color.white))
+                            ContextCompat.getDrawable(requireContext(), R.drawable.btn_next_bg_green))
+                        binding.layoutBottom.edtNext.setTextColor(ContextCompat.getColor(requireContext(), R.color.white))
                         binding.layoutBottom.imgNext.setColorFilter(
-                            ColorResolver.getColor(requireContext(), R.color.white),
+                            ContextCompat.getColor(requireContext(), R.color.white),
                             PorterDuff.Mode.MULTIPLY
                         )
                         binding.layoutBottom.btnNext.isEnabled = true
@@ -398,7 +397,7 @@ class CropSurveyTreesDetailsFragment : BaseFragment(), View.OnClickListener {
     }
 
     companion object {
-        fun ignoreRadioChange(view: RadioGroup, id: Int) {
+        @JvmStatic fun ignoreRadioChange(view: RadioGroup, id: Int) {
         }
 
         fun dismissDialog(dialog: DialogInterface, which: Int) {
@@ -409,7 +408,7 @@ class CropSurveyTreesDetailsFragment : BaseFragment(), View.OnClickListener {
          * Companion helpers take the fragment explicitly as `this` so listener classes can call
          * them without holding an inner-class reference.
          */
-        fun onBackClicked(`this`: CropSurveyTreesDetailsFragment, view: View) {
+        @JvmStatic fun onBackClicked(`this`: CropSurveyTreesDetailsFragment, view: View) {
             `this`.navigateUp()
         }
 
@@ -464,7 +463,7 @@ class CropSurveyTreesDetailsFragment : BaseFragment(), View.OnClickListener {
             }
         }
 
-        fun onNextClicked(`this`: CropSurveyTreesDetailsFragment, view: View) {
+        @JvmStatic fun onNextClicked(`this`: CropSurveyTreesDetailsFragment, view: View) {
                 // The tree-count title is only VISIBLE after "Yes" was chosen (see
                 // onRadioSelectionChanged), so this branch is the Yes path.
                 if (`this`.binding.txtNumberOfTreeTitle.visibility == View.VISIBLE) {
@@ -500,7 +499,7 @@ class CropSurveyTreesDetailsFragment : BaseFragment(), View.OnClickListener {
         fun onCameraPermissionConfirmed(`this`: CropSurveyTreesDetailsFragment, dialog: DialogInterface, which: Int) {
             // The dialog is dismissed before the system permission prompt appears on top.
             dialog.dismiss()
-            PermissionRequester.requestPermissions(
+            ActivityCompat.requestPermissions(
                 `this`.requireActivity(),
                 arrayOf(Manifest.permission.CAMERA),
                 201

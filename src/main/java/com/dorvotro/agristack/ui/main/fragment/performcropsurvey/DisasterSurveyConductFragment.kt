@@ -82,7 +82,7 @@ class DisasterSurveyConductFragment : BaseFragment() {
 
         val reasonListAdapter = ReasonListAdapter(requireContext(),
             reasonList!!, object : ReasonListAdapter.ItemClickListener {
-                override fun onClick(data: String?) {
+                override fun onClick(data: String) {
 
                 }
 
