@@ -52,9 +52,9 @@ class CropSurveyFirstHalfTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
     }
 
-    private fun standAt(latitude: Double, longitude: Double) =
+    private fun standAt(latitude: Double, longitude: Double, accuracy: Float = 5f) =
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
-            Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude; accuracy = 5f; time = System.currentTimeMillis() })
+            Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude; this.accuracy = accuracy; time = System.currentTimeMillis() })
 
     /** Signs the surveyor in, opens My Task and starts the survey of the survey-pending plot with this survey number. */
     private fun startSurvey(surveyNumber: String): DashboardActivity {
@@ -116,16 +116,23 @@ class CropSurveyFirstHalfTest {
     }
 
     @Test
-    fun aPositionOutsideTheGeofenceIsRefusedAndOneInsideLetsTheSurveyGoOn() {
+    fun aPositionOutsideTheGeofenceOrAnInaccurateFixIsRefusedAndOneInsideLetsTheSurveyGoOn() {
         val dashboard = startSurvey("112")
         next(dashboard)
         standAt(26.4600, 91.6103) // about 1 km north of the plot
         waitFor { ShadowToast.getTextOfLatestToast() == "You have to be within 100.0 meters in  given boundary" }
         assertEquals(R.id.cropSurveyMap, at(dashboard))
         next(dashboard)
+        standAt(26.45025, 91.6103, accuracy = 80f) // inside, but the fix is not accurate enough
+        waitFor { ShadowToast.getTextOfLatestToast() == "You have to be within 50.0 accuracy" }
+        assertEquals(R.id.cropSurveyMap, at(dashboard))
+        next(dashboard)
         standAt(26.45025, 91.6103) // inside plot 112
         waitFor { at(dashboard) == R.id.cropSurveyOwnerDetailsFragment }
         assertTrue(AppScreens.visibleTexts(dashboard.window.decorView).containsAll(listOf("Ramesh Deka", "Mina Deka", "0.4200")))
+        next(dashboard) // no owner named yet
+        assertTrue(AppScreens.visibleTexts(dashboard.window.decorView).contains(app.getString(R.string.please_select_owner_name)))
+        assertEquals(R.id.cropSurveyOwnerDetailsFragment, at(dashboard))
     }
 
     @Test
