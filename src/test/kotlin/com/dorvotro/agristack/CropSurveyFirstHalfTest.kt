@@ -183,4 +183,20 @@ class CropSurveyFirstHalfTest {
         assertEquals(1, MyApplication.dbCropDetail.getListDataWithReviewNo(1003, Const.AREA_TYPE_NA, mPrefs.reviewNo, 0, 0).size)
         assertEquals(0.5f, MyApplication.dbCropDetail.getSingleDataWithReviewNo(1003, Const.AREA_TYPE_FALLOW, mPrefs.reviewNo, 0, 0)!!.area!!, 1e-4f)
     }
+
+    @Test
+    fun aFlexibleSurveyForTheSecondReasonGoesStraightToTheFallowArea() {
+        val dashboard = startSurvey("27")
+        toAreaScreens(dashboard, 26.4513, 91.6104)
+        waitFor { at(dashboard) == R.id.wholeSurveyConductFragment }
+        choose(dashboard, R.id.radioYes)
+        assertTrue(AppScreens.visibleTexts(dashboard.window.decorView).containsAll(listOf("No network at the plot", "Plot flooded")))
+        choose(dashboard, R.id.radioQues2)
+        next(dashboard)
+        waitFor { at(dashboard) == R.id.cropSurveyVacantAreadetails2 }
+        val arguments = dashboard.navController.currentBackStackEntry!!.arguments!!
+        assertEquals(2, arguments.getInt("mode_id"))
+        assertEquals(Const.vacantID, arguments.getInt("reason_id"))
+        assertEquals(1.5f, arguments.getFloat("vacant"), 1e-4f)
+    }
 }

@@ -804,7 +804,7 @@ class LogInFragment : BaseFragment() {
                 MyApplication.dbCurrentSeason.deleteAllTablesData()
                 MyApplication.dbCurrentSeason.insertData(cropCategoryListModel)
             }
-            requestCropSurveyConfigBySurveyor()
+            requestFlexibleSurveyReasons()
         }
     }
 
