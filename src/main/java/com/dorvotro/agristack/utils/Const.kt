@@ -160,7 +160,7 @@ class Const {
         const val maxDimension = 1280
         // Where the survey map starts before any plot is drawn.
         val indiaLatLng = LatLng(22.0, 79.0)
-        // Set once the survey map has drawn the plots near the one surveyed.
+        // Set once the survey map has drawn the plots near the one surveyed; each survey started from My Task clears it.
         var isNearByPlotUpdated = false
 
         /** Metres from point to the nearest edge of the polygon (closed), 0.0 for no polygon. */

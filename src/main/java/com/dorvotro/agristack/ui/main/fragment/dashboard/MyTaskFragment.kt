@@ -252,6 +252,7 @@ class MyTaskFragment : BaseFragment() {
         mPrefs.reviewNo = plot.reviewNo ?: 0
         mPrefs.isStartSurvey = true
         Const.isFromSurveyPending = index == 1
+        Const.isNearByPlotUpdated = false
         navigateTo(MyTaskFragmentDirections.actionMyTaskFragmentToCropSurveyMap())
     }
 
