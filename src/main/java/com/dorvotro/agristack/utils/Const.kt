@@ -16,6 +16,8 @@ import com.dorvotro.agristack.application.MyApplication
 import com.dorvotro.agristack.ui.base.NetworkConfig
 import com.dorvotro.agristack.ui.database.MainDatabase
 import com.dorvotro.agristack.utils.MyUtilsManager.Companion.isPackageInstalled
+import com.google.android.gms.maps.model.LatLng
+import com.google.maps.android.PolyUtil
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.text.SimpleDateFormat
@@ -148,6 +150,27 @@ class Const {
 
         // Set by My Task when a survey starts: true when the plot was chosen from the survey-pending tab.
         var isFromSurveyPending = false
+
+        // S7 first half: the survey map and the area screens.
+        // Area types of a survey's rows (CropDetail.areaTypeId): non-agricultural, fallow, crop, harvested.
+        const val AREA_TYPE_NA = 1
+        const val AREA_TYPE_FALLOW = 2
+        const val AREA_TYPE_CROP = 3
+        const val AREA_TYPE_HARVESTED = 4
+        // The flexible survey's reasons, in the order the survey-mode screen lists them.
+        const val unUtillizeID = 1
+        const val vacantID = 2
+        const val cropID = 3
+        // The longer side of a survey photo, in pixels.
+        const val maxDimension = 1280
+        // Where the survey map starts before any plot is drawn.
+        val indiaLatLng = LatLng(22.0, 79.0)
+        // Set once the survey map has drawn the plots near the one surveyed; each survey started from My Task clears it.
+        var isNearByPlotUpdated = false
+
+        /** Metres from point to the nearest edge of the polygon (closed), 0.0 for no polygon. */
+        fun findNearestPointDistance(point: LatLng, polygon: List<LatLng>): Double =
+            polygon.indices.minOfOrNull { PolyUtil.distanceToLine(point, polygon[it], polygon[(it + 1) % polygon.size]) } ?: 0.0
 
         // S13-S15: the profile photo's files and clearing the app's data
 
