@@ -45,9 +45,8 @@ public final class LibraryVersion {
 
   @Override
   public final String toString() {
-    return kotlin.collections.a.r(
-        new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version="),
-        version,
-        "}");
+    return new StringBuilder("LibraryVersion{libraryName=").append(libraryName).append(", version=")
+        .append(version)
+        .append("}").toString();
   }
 }

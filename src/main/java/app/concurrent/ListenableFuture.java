@@ -1,7 +1,5 @@
 package app.concurrent;
 
-import androidx.appcompat.widget.ListenerTask;
-
 import java.util.concurrent.Executor;
 import java.util.concurrent.Future;
 
@@ -9,5 +7,5 @@ import java.util.concurrent.Future;
  * A Future that can run a listener task on a given executor when done.
  */
 public interface ListenableFuture extends Future {
-   void addListener(ListenerTask runnable, Executor executor);
+   void addListener(Runnable runnable, Executor executor);
 }

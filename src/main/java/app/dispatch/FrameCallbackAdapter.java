@@ -3,11 +3,11 @@ package app.dispatch;
 import android.view.Choreographer;
 
 import kotlinx.coroutines.CancellableContinuation;
-import kotlinx.coroutines.android.HandlerDispatcherKt;
+import kotlinx.coroutines.Dispatchers;
 
 /**
- * Kind 0 runs a Runnable. Any other kind passes the CancellableContinuation and the frame time to
- * HandlerDispatcherKt.a.
+ * Kind 0 runs a Runnable. Any other kind resumes the CancellableContinuation with the frame time,
+ * undispatched on Dispatchers.Main.
  */
 public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
     public final int kind;
@@ -27,7 +27,7 @@ public final class FrameCallbackAdapter implements Choreographer.FrameCallback {
                 ((Runnable) target).run();
                 return;
             default:
-                HandlerDispatcherKt.a((CancellableContinuation) target, frameTimeNanos);
+                ((CancellableContinuation) target).resumeUndispatched(Dispatchers.getMain(), frameTimeNanos);
         }
     }
 }

@@ -3,5 +3,5 @@ package app.lifecycle;
 /**
  * Marker for listeners attached to a manager; it adds no methods.
  */
-public interface LifecycleListener extends LifecycleCallbacks {
+public interface LifecycleListener extends com.bumptech.glide.manager.LifecycleListener {
 }

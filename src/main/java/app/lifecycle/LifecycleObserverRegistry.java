@@ -1,67 +1,67 @@
 package app.lifecycle;
 
-import androidx.lifecycle.e0_2;
-import androidx.lifecycle.f0_2;
-import androidx.lifecycle.h0_2;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.OnLifecycleEvent;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 
 /**
- * Bridges an androidx lifecycle to LifecycleCallbacks. Listeners are held strongly until they are
- * removed.
+ * Bridges an androidx lifecycle to Glide's LifecycleListener. Listeners are held strongly until
+ * they are removed.
  */
-public final class LifecycleObserverRegistry implements ListenerRegistry, e0_2 {
-    public final androidx.lifecycle.w_2 lifecycle;
+public final class LifecycleObserverRegistry implements ListenerRegistry, LifecycleObserver {
+    public final androidx.lifecycle.Lifecycle lifecycle;
     public final HashSet listeners = new HashSet();
 
-    public LifecycleObserverRegistry(androidx.lifecycle.w_2 lifecycle) {
+    public LifecycleObserverRegistry(androidx.lifecycle.Lifecycle lifecycle) {
         this.lifecycle = lifecycle;
-        lifecycle.a(this);
+        lifecycle.addObserver(this);
     }
 
     @Override
-    public final void removeListener(LifecycleCallbacks listener) {
+    public final void removeListener(com.bumptech.glide.manager.LifecycleListener listener) {
         this.listeners.remove(listener);
     }
 
     @Override
-    public final void addListener(LifecycleCallbacks listener) {
+    public final void addListener(com.bumptech.glide.manager.LifecycleListener listener) {
         // The new listener immediately gets onDestroy, onStart or onStop to match the current
         // lifecycle state.
         this.listeners.add(listener);
-        androidx.lifecycle.v_2 state = ((h0_2) this.lifecycle).d;
-        if (state == androidx.lifecycle.v_2.DESTROYED) {
+        androidx.lifecycle.Lifecycle.State state = ((LifecycleRegistry) this.lifecycle).getCurrentState();
+        if (state == androidx.lifecycle.Lifecycle.State.DESTROYED) {
             listener.onDestroy();
-        } else if (state.a(androidx.lifecycle.v_2.STARTED)) {
+        } else if (state.isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED)) {
             listener.onStart();
         } else {
             listener.onStop();
         }
     }
 
-    @u0_2(androidx.lifecycle.u_2.ON_DESTROY)
-    public void onDestroy(f0_2 owner) {
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY)
+    public void onDestroy(LifecycleOwner owner) {
         // Iterates a snapshot, because callbacks such as RequestRemoval may change the maps or
         // sets they belong to.
-        for (LifecycleCallbacks listener : (ArrayList<LifecycleCallbacks>) util.Util.snapshot(this.listeners)) {
+        for (com.bumptech.glide.manager.LifecycleListener listener : (ArrayList<com.bumptech.glide.manager.LifecycleListener>) com.bumptech.glide.util.Util.getSnapshot(this.listeners)) {
             listener.onDestroy();
         }
-        owner.getLifecycle().b(this);
+        owner.getLifecycle().removeObserver(this);
     }
 
-    @u0_2(androidx.lifecycle.u_2.ON_START)
-    public void onStart(f0_2 owner) {
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START)
+    public void onStart(LifecycleOwner owner) {
         // Every listener is told on each start, including listeners added while stopped.
-        for (LifecycleCallbacks listener : (ArrayList<LifecycleCallbacks>) util.Util.snapshot(this.listeners)) {
+        for (com.bumptech.glide.manager.LifecycleListener listener : (ArrayList<com.bumptech.glide.manager.LifecycleListener>) com.bumptech.glide.util.Util.getSnapshot(this.listeners)) {
             listener.onStart();
         }
     }
 
-    @u0_2(androidx.lifecycle.u_2.ON_STOP)
-    public void onStop(f0_2 owner) {
-        for (LifecycleCallbacks listener : (ArrayList<LifecycleCallbacks>) util.Util.snapshot(this.listeners)) {
+    @OnLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP)
+    public void onStop(LifecycleOwner owner) {
+        for (com.bumptech.glide.manager.LifecycleListener listener : (ArrayList<com.bumptech.glide.manager.LifecycleListener>) com.bumptech.glide.util.Util.getSnapshot(this.listeners)) {
             listener.onStop();
         }
     }

@@ -5,7 +5,7 @@ package app.lifecycle;
  * LifecycleObserverRegistry do.
  */
 public interface ListenerRegistry {
-    void removeListener(LifecycleCallbacks listener);
+    void removeListener(com.bumptech.glide.manager.LifecycleListener listener);
 
-    void addListener(LifecycleCallbacks listener);
+    void addListener(com.bumptech.glide.manager.LifecycleListener listener);
 }
