@@ -44,7 +44,7 @@ class MultiSelectionSpinner(
         // Only a checked box updates the shared segment; unchecking leaves it as it was
         textChecked.setOnCheckedChangeListener { buttonView, isChecked ->
             if (isChecked) {
-                segment.checked = isChecked
+                segment.isChecked = isChecked
                 segment.ownerId = item.ownerId
                 segment.ownerName = item.ownerName
             }

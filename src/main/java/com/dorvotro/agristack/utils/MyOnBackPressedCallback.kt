@@ -9,6 +9,6 @@ import androidx.fragment.app.FragmentActivity
  */
 class MyOnBackPressedCallback(var activity: FragmentActivity) : OnBackPressedCallback(true) {
     override fun handleOnBackPressed() {
-        activity.onBackPressedDispatcher.c()
+        activity.onBackPressedDispatcher.onBackPressed()
     }
 }

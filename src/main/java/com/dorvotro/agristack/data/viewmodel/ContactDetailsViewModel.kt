@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import com.dorvotro.agristack.data.apimodel.RequestOTPModel
-import com.dorvotro.agristack.data.apimodel.ValidateOTPModelDAO
+import com.dorvotro.agristack.data.apimodel.RequestOTPResponse
 import com.dorvotro.agristack.data.repository.ContactDetailsFragmentRepository
 
 /**
@@ -17,7 +17,7 @@ class ContactDetailsViewModel(var context: Context):ViewModel() {
     /**
      * The returned holder carries the repository's OTP result.
      */
-    fun requestOTP(request : RequestOTPModel) : LiveData<ValidateOTPModelDAO> {
+    fun requestOTP(request : RequestOTPModel) : LiveData<RequestOTPResponse> {
         return repository.getOTP(request)
     }
 }

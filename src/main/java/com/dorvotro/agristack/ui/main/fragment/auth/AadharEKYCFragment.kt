@@ -47,7 +47,7 @@ class AadharEKYCFragment : BaseFragment(), View.OnClickListener {
         var transactionID: String? = ""
 
         @JvmStatic
-        private fun onFarmerEkycResponse(fragment: AadharEKYCFragment, getFarmerEKYCModel: GetFarmerEKYCModel?) {
+        fun onFarmerEkycResponse(fragment: AadharEKYCFragment, getFarmerEKYCModel: GetFarmerEKYCModel?) {
             if (getFarmerEKYCModel != null) {
                 if (getFarmerEKYCModel.message != null) {
                     Log.e("AadharEKYCFragment", "Msg: " + getFarmerEKYCModel.message)
@@ -100,7 +100,7 @@ class AadharEKYCFragment : BaseFragment(), View.OnClickListener {
         }
 
         @JvmStatic
-        private fun onEkycDataByFaceResponse(fragment: AadharEKYCFragment, getEKYCDataValidateOTPModel: GetEKYCDataValidateOTPModel?) {
+        fun onEkycDataByFaceResponse(fragment: AadharEKYCFragment, getEKYCDataValidateOTPModel: GetEKYCDataValidateOTPModel?) {
             if (getEKYCDataValidateOTPModel != null) {
                 if (getEKYCDataValidateOTPModel.message != null) {
                     Log.e("AadhaarEKYCFragment", "Msg: " + getEKYCDataValidateOTPModel.message)
@@ -119,7 +119,7 @@ class AadharEKYCFragment : BaseFragment(), View.OnClickListener {
         }
 
         @JvmStatic
-        private fun onEsignResponse(fragment: AadharEKYCFragment, getESIGNResponseModel: GetESIGNResponseModel?) {
+        fun onEsignResponse(fragment: AadharEKYCFragment, getESIGNResponseModel: GetESIGNResponseModel?) {
             if (getESIGNResponseModel != null) {
                 Log.e("AadhaarEKYC", "getXmlData: " + getESIGNResponseModel.data?.eSignTxnToken)
 

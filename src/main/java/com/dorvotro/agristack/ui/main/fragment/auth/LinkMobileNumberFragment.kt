@@ -26,7 +26,8 @@ import com.dorvotro.agristack.ui.base.BaseFragment
 import com.dorvotro.agristack.ui.main.fragment.customDialog.AadharVerificationDialog
 import com.dorvotro.agristack.utils.MyUtilsManager
 
-import provider.ViewModelOwnerProvider
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 
 class LinkMobileNumberFragment : BaseFragment() {
     lateinit var binding: FragmentLinkMobileNumberBinding
@@ -82,14 +83,14 @@ class LinkMobileNumberFragment : BaseFragment() {
 
     private fun setupViewModel() {
         contactDetailsViewModel =
-            ViewModelOwnerProvider(this, ViewmodelFactory(requireActivity()))
-                .obtain(ContactDetailsViewModel::class.java)
+            ViewModelProvider(this, ViewmodelFactory(requireActivity()))
+                .get(ContactDetailsViewModel::class.java)
     }
 
     private fun setupViewModelForCheck() {
         aadharDetailsViewModel =
-            ViewModelOwnerProvider(this, ViewmodelFactory(requireActivity()))
-                .obtain(AadharDetailsViewModel::class.java)
+            ViewModelProvider(this, ViewmodelFactory(requireActivity()))
+                .get(AadharDetailsViewModel::class.java)
     }
 
     private fun showMobileOTPDialog() {
@@ -224,7 +225,7 @@ class LinkMobileNumberFragment : BaseFragment() {
                     binding.txtMobileVerificationPending.text =
                         "Please Verify Mobile Number"
                 } else {
-                    com.bumptech.glide.e_2.r(this).b {
+                    lifecycleScope.launchWhenStarted {
                         navigateTo(LinkMobileNumberFragmentDirections.actionLinkMobileNumberFragmentToHomeDashboard())
                     }
                 }

@@ -650,7 +650,7 @@ class LogInFragment : BaseFragment() {
         }
     }
 
-    private fun handleConfigDataResponse(activity: LogInFragment, response: ConfigResponse?) {
+    fun handleConfigDataResponse(activity: LogInFragment, response: ConfigResponse?) {
         if (response != null && response.code == 200) {
             if (response.configData != null && response.configData!!.size > 0) {
                 for (i in 0 until (response.configData?.size
@@ -710,7 +710,7 @@ class LogInFragment : BaseFragment() {
         }
     }
 
-    private fun handleFlexibleSurveyReasonsResponse(
+    fun handleFlexibleSurveyReasonsResponse(
         activity: LogInFragment, response: FlexibleSurveyResponse?
     ) {
         if (response != null && response.code == 200) {
@@ -739,7 +739,7 @@ class LogInFragment : BaseFragment() {
 
     }
 
-    private fun handleCropSurveyConfigResponse(activity: LogInFragment, response: ConfigResponse?) {
+    fun handleCropSurveyConfigResponse(activity: LogInFragment, response: ConfigResponse?) {
         if (response != null) {
             if (response.code == 200) {
                 if (!response.configData.isNullOrEmpty()) {
@@ -763,7 +763,7 @@ class LogInFragment : BaseFragment() {
         }
     }
 
-    private fun handleSeasonResponse(activity: LogInFragment, response: SeasonResponse?) {
+    fun handleSeasonResponse(activity: LogInFragment, response: SeasonResponse?) {
         if (response != null && response.code == 200) {
             if (response.seasonList != null) {
                 seasonDataList.addAll(response.seasonList!!)
@@ -786,7 +786,7 @@ class LogInFragment : BaseFragment() {
         }
     }
 
-    private fun handleCurrentSeasonResponse(
+    fun handleCurrentSeasonResponse(
         activity: LogInFragment, response: CurrentSeasonResponse?
     ) {
         if (response != null && response.code == 200) {
@@ -820,7 +820,7 @@ class LogInFragment : BaseFragment() {
         }
     }
 
-    private fun handleIrrigationResponse(activity: LogInFragment, response: IrrigationResponse?) {
+    fun handleIrrigationResponse(activity: LogInFragment, response: IrrigationResponse?) {
         if (response != null && response.code == 200) {
             if (response.irrigatedList != null) {
                 val selectIrrigationType = IrrigatedDataId()
@@ -849,7 +849,7 @@ class LogInFragment : BaseFragment() {
         }
     }
 
-    private fun handleUnitNameResponse(
+    fun handleUnitNameResponse(
         activity: LogInFragment,
         response: UnitNameByVillageResponse?
     ) {
@@ -877,7 +877,7 @@ class LogInFragment : BaseFragment() {
         }
     }
 
-    private fun handleYearResponse(activity: LogInFragment, response: YearResponse?) {
+    fun handleYearResponse(activity: LogInFragment, response: YearResponse?) {
         if (response != null && response.code == 200) {
             if (response.data != null) {
                 yearList.addAll(response.data!!)
@@ -898,7 +898,7 @@ class LogInFragment : BaseFragment() {
         }
     }
 
-    private fun handleCropStatusResponse(activity: LogInFragment, response: CropStatusResponse?) {
+    fun handleCropStatusResponse(activity: LogInFragment, response: CropStatusResponse?) {
         if (response != null && response.code == 200) {
             if (response.data != null) {
                 val cropStatusListModel = CropStatusListModel()
@@ -925,7 +925,7 @@ class LogInFragment : BaseFragment() {
         }
     }
 
-    private fun handleIrrigationSourceResponse(
+    fun handleIrrigationSourceResponse(
         activity: LogInFragment,
         response: IrrigationSourceResponse?
     ) {
@@ -954,7 +954,7 @@ class LogInFragment : BaseFragment() {
         }
     }
 
-    private fun handleCropTypeResponse(activity: LogInFragment, response: CropTypeResponse?) {
+    fun handleCropTypeResponse(activity: LogInFragment, response: CropTypeResponse?) {
         if (response != null && response.code == 200) {
             if (response.data != null) {
                 val cropTypeListModel = CropTypeListModel()
@@ -979,7 +979,7 @@ class LogInFragment : BaseFragment() {
         }
     }
 
-    private fun handleUnitTypeResponse(activity: LogInFragment, response: UnitTypeResponse?) {
+    fun handleUnitTypeResponse(activity: LogInFragment, response: UnitTypeResponse?) {
         if (response != null && response.code == 200) {
             if (response.data != null) {
                 val unitTypeListModel = UnitTypeListModel()
@@ -1004,7 +1004,7 @@ class LogInFragment : BaseFragment() {
         }
     }
 
-    private fun handleNATypeResponse(activity: LogInFragment, response: NATypeResponse?) {
+    fun handleNATypeResponse(activity: LogInFragment, response: NATypeResponse?) {
         if (response != null && response.code == 200) {
             if (response.data != null) {
                 val naTypeListModel = NATypeListModel()
@@ -1031,7 +1031,7 @@ class LogInFragment : BaseFragment() {
         }
     }
 
-    private fun handleUnableToSurveyReasonResponse(
+    fun handleUnableToSurveyReasonResponse(
         activity: LogInFragment,
         response: UnableToSurveyReasonResponse?
     ) {
@@ -1060,7 +1060,7 @@ class LogInFragment : BaseFragment() {
         }
     }
 
-    private fun handleCropResponse(activity: LogInFragment, response: CropResponse?) {
+    fun handleCropResponse(activity: LogInFragment, response: CropResponse?) {
         if (response != null && response.code == 200) {
             if (response.cropList != null) {
                 cropListId.addAll(response.cropList!!)
@@ -1081,7 +1081,7 @@ class LogInFragment : BaseFragment() {
         }
     }
 
-    private fun handleCropVarietyResponse(activity: LogInFragment, response: CropVarietyResponse?) {
+    fun handleCropVarietyResponse(activity: LogInFragment, response: CropVarietyResponse?) {
         if (response != null && response.code == 200) {
             if (response.cropVarietyList != null) {
                 cropVarietyList.addAll(response.cropVarietyList!!)
@@ -1104,7 +1104,7 @@ class LogInFragment : BaseFragment() {
         }
     }
 
-    private fun handleBankResponse(activity: LogInFragment, response: BankResponse?) {
+    fun handleBankResponse(activity: LogInFragment, response: BankResponse?) {
         if (response != null && response.code == 200) {
             if (response.bankList != null) {
                 bankDataIdList.addAll(response.bankList!!)
@@ -1126,7 +1126,7 @@ class LogInFragment : BaseFragment() {
         }
     }
 
-    private fun handleCropCategoryResponse(activity: LogInFragment, response: CropCategoryResponse?){
+    fun handleCropCategoryResponse(activity: LogInFragment, response: CropCategoryResponse?){
         if (response != null && response.code == 200) {
             if (response.cropCategoryList != null) {
                 cropCategoryList.addAll(response.cropCategoryList!!)
@@ -1166,7 +1166,7 @@ class LogInFragment : BaseFragment() {
         }
     }
 
-    private fun handleAllPlotDataResponse(activity: LogInFragment, response: AllPlotDataResponse?) {
+    fun handleAllPlotDataResponse(activity: LogInFragment, response: AllPlotDataResponse?) {
         if (response != null) {
             if (response.data != null) {
                 if (response.code != null && (response.code!! == 200)) {
@@ -1567,7 +1567,7 @@ class LogInFragment : BaseFragment() {
         alert.show()
     }
 
-    private fun handleNewIMEILoginResponse(activity: LogInFragment, response: LoginResponse?) {
+    fun handleNewIMEILoginResponse(activity: LogInFragment, response: LoginResponse?) {
         if (response != null) {
             Toast.makeText(requireContext(), response.message, Toast.LENGTH_LONG).show()
         }
@@ -1621,7 +1621,7 @@ class LogInFragment : BaseFragment() {
         }
     }
 
-    private fun handleTokenResponse(activity: LogInFragment, response: TokenResponse?) {
+    fun handleTokenResponse(activity: LogInFragment, response: TokenResponse?) {
         if (response != null) {
             if (response.code == 200) {
                 getIntegratedToken(response.data.toString())

@@ -44,69 +44,69 @@ public final class LogInObserver implements Observer {
         // would fail silently with no cast error.
         switch (kind) {
             case 0:
-                LogInFragment.handleUnitTypeResponse(logInFragment, (UnitTypeResponse) obj);
+                logInFragment.handleUnitTypeResponse(logInFragment, (UnitTypeResponse) obj);
                 return;
             case 1:
-                LogInFragment.handleBankResponse(logInFragment, (BankResponse) obj);
+                logInFragment.handleBankResponse(logInFragment, (BankResponse) obj);
                 return;
             case 2:
-                LogInFragment.handleNATypeResponse(logInFragment, (NATypeResponse) obj);
+                logInFragment.handleNATypeResponse(logInFragment, (NATypeResponse) obj);
                 return;
             case 3:
-                LogInFragment.handleCropResponse(logInFragment, (CropResponse) obj);
+                logInFragment.handleCropResponse(logInFragment, (CropResponse) obj);
                 return;
             case 4:
-                LogInFragment.handleCropSurveyConfigResponse(logInFragment, (ConfigResponse) obj);
+                logInFragment.handleCropSurveyConfigResponse(logInFragment, (ConfigResponse) obj);
                 return;
             case 5:
-                LogInFragment.handleConfigDataResponse(logInFragment, (ConfigResponse) obj);
+                logInFragment.handleConfigDataResponse(logInFragment, (ConfigResponse) obj);
                 return;
             case 6:
-                LogInFragment.handleSeasonResponse(logInFragment, (SeasonResponse) obj);
+                logInFragment.handleSeasonResponse(logInFragment, (SeasonResponse) obj);
                 return;
             case 7:
-                LogInFragment.handleIrrigationSourceResponse(logInFragment, (IrrigationSourceResponse) obj);
+                logInFragment.handleIrrigationSourceResponse(logInFragment, (IrrigationSourceResponse) obj);
                 return;
             case 8:
-                LogInFragment.handleUnableToSurveyReasonResponse(logInFragment, (UnableToSurveyReasonResponse) obj);
+                logInFragment.handleUnableToSurveyReasonResponse(logInFragment, (UnableToSurveyReasonResponse) obj);
                 return;
             case 9:
-                LogInFragment.handleYearResponse(logInFragment, (YearResponse) obj);
+                logInFragment.handleYearResponse(logInFragment, (YearResponse) obj);
                 return;
             case 10:
-                LogInFragment.handleUnitNameResponse(logInFragment, (UnitNameByVillageResponse) obj);
+                logInFragment.handleUnitNameResponse(logInFragment, (UnitNameByVillageResponse) obj);
                 return;
             case 11:
-                LogInFragment.handleCropVarietyResponse(logInFragment, (CropVarietyResponse) obj);
+                logInFragment.handleCropVarietyResponse(logInFragment, (CropVarietyResponse) obj);
                 return;
             case 12:
-                LogInFragment.handleIrrigationResponse(logInFragment, (IrrigationResponse) obj);
+                logInFragment.handleIrrigationResponse(logInFragment, (IrrigationResponse) obj);
                 return;
             case 13:
-                LogInFragment.handleCropTypeResponse(logInFragment, (CropTypeResponse) obj);
+                logInFragment.handleCropTypeResponse(logInFragment, (CropTypeResponse) obj);
                 return;
             case 14:
-                LogInFragment.handleCropStatusResponse(logInFragment, (CropStatusResponse) obj);
+                logInFragment.handleCropStatusResponse(logInFragment, (CropStatusResponse) obj);
                 return;
             case 15:
-                LogInFragment.handleCurrentSeasonResponse(logInFragment, (CurrentSeasonResponse) obj);
+                logInFragment.handleCurrentSeasonResponse(logInFragment, (CurrentSeasonResponse) obj);
                 return;
             case 16:
-                LogInFragment.handleAllPlotDataResponse(logInFragment, (AllPlotDataResponse) obj);
+                logInFragment.handleAllPlotDataResponse(logInFragment, (AllPlotDataResponse) obj);
                 return;
             case 17:
-                LogInFragment.handleFlexibleSurveyReasonsResponse(logInFragment, (FlexibleSurveyResponse) obj);
+                logInFragment.handleFlexibleSurveyReasonsResponse(logInFragment, (FlexibleSurveyResponse) obj);
                 return;
             case 18:
-                LogInFragment.handleCropCategoryResponse(logInFragment, (CropCategoryResponse) obj);
+                logInFragment.handleCropCategoryResponse(logInFragment, (CropCategoryResponse) obj);
                 return;
             case 19:
-                LogInFragment.handleTokenResponse(logInFragment, (TokenResponse) obj);
+                logInFragment.handleTokenResponse(logInFragment, (TokenResponse) obj);
                 return;
             // Kind 20 and any undefined kind are handled as a new IMEI login LoginResponse, so new
             // kinds must be inserted before default.
             default:
-                LogInFragment.handleNewIMEILoginResponse(logInFragment, (LoginResponse) obj);
+                logInFragment.handleNewIMEILoginResponse(logInFragment, (LoginResponse) obj);
                 return;
         }
     }

@@ -228,7 +228,7 @@ class ManuallyAdharCardFragment : BaseFragment() {
      * @param response The response containing the result of the Aadhaar existence check.
      * @return No return value.
      */
-    private fun onAadhaarExistResponse(response: AadhaarVerificationResponse) {
+    fun onAadhaarExistResponse(response: AadhaarVerificationResponse) {
 
         // Only an explicit false ("not yet registered") continues to verification. A true or
         // missing data value shows the server's message instead.
@@ -271,7 +271,7 @@ class ManuallyAdharCardFragment : BaseFragment() {
      * @param response The response containing the result of the Aadhaar verification.
      * @return No return value.
      */
-    private fun onAadhaarVerificationResponse(response: AadhaarVerificationResponse) {
+    fun onAadhaarVerificationResponse(response: AadhaarVerificationResponse) {
         // Only data == true moves on to the OTP screen. Any other value, including null, shows the
         // server's message.
         if (response.data == true) {
@@ -322,7 +322,7 @@ class ManuallyAdharCardFragment : BaseFragment() {
      * @param response The response containing the result of the OTP request.
      * @return No return value.
      */
-    private fun onOtpRequestResponse(response: GetOTPResponse) {
+    fun onOtpRequestResponse(response: GetOTPResponse) {
         // The response's data is shown as text. If data is null, it prints as "null".
         Toast.makeText(requireContext(), response.data.toString(), Toast.LENGTH_LONG).show()
     }

@@ -24,13 +24,13 @@ public final class ManuallyAdharCardObserver implements Observer {
         ManuallyAdharCardFragment manuallyAdharCardFragment = this.target;
         switch (kind) {
             case 0:
-                ManuallyAdharCardFragment.onOtpRequestResponse(manuallyAdharCardFragment, (GetOTPResponse) obj);
+                manuallyAdharCardFragment.onOtpRequestResponse((GetOTPResponse) obj);
                 return;
             case 1:
-                ManuallyAdharCardFragment.onAadhaarExistResponse(manuallyAdharCardFragment, (AadhaarVerificationResponse) obj);
+                manuallyAdharCardFragment.onAadhaarExistResponse((AadhaarVerificationResponse) obj);
                 return;
             default:
-                ManuallyAdharCardFragment.onAadhaarVerificationResponse(manuallyAdharCardFragment, (AadhaarVerificationResponse) obj);
+                manuallyAdharCardFragment.onAadhaarVerificationResponse((AadhaarVerificationResponse) obj);
                 return;
         }
     }

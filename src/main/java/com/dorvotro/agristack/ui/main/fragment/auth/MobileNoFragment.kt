@@ -126,7 +126,7 @@ import com.dorvotro.agristack.utils.MyUtilsManager
          * The response is force-unwrapped, so a null response throws here. A null data field falls
          * into the "already exists" branch.
          */
-        private fun onVerificationResponse(mobileVerificationResponse: MobileVerificationResponse?) {
+        fun onVerificationResponse(mobileVerificationResponse: MobileVerificationResponse?) {
             // only a known "not registered" answer continues to the OTP request
             if (mobileVerificationResponse!!.data != null && !mobileVerificationResponse.data!!) {
                 requestOTP()
@@ -161,7 +161,7 @@ import com.dorvotro.agristack.utils.MyUtilsManager
          * Any response, including null, leads to the OTP screen. The response content is never
          * inspected here.
          */
-        private fun onRequestOtpResponse(getOTPResponse: GetOTPResponse?) {
+        fun onRequestOtpResponse(getOTPResponse: GetOTPResponse?) {
             navigateTo(MobileNoFragmentDirections.actionMobileNoFragmentToOTPFragment(binding.edtMobileNo.text!!.trim().toString(),"MOBILE"))
             // The number is saved to preferences after the navigation call, and it is saved on
             // every OTP response.

@@ -24,10 +24,10 @@ public final class MobileNoObserver implements Observer {
     public final void onChanged(Object data) {
         switch (caseIndex) {
             case 0:
-                MobileNoFragment.onRequestOtpResponse(this.fragment, (GetOTPResponse) data);
+                this.fragment.onRequestOtpResponse((GetOTPResponse) data);
                 return;
             default:
-                MobileNoFragment.onVerificationResponse(this.fragment, (MobileVerificationResponse) data);
+                this.fragment.onVerificationResponse((MobileVerificationResponse) data);
                 return;
         }
     }

@@ -75,20 +75,20 @@ class OTPFragment : BaseFragment() {
      * Both calls run on every tap; verifyOTP only starts an asynchronous check and navigation
      * happens later inside its observer, so validationFarmer runs before any result arrives.
      */
-    private fun onNextClick(view: View) {
+    fun onNextClick(view: View) {
         verifyOTP()
         validationFarmer()
     }
 
-    private fun onBackClick(view: View) {
+    fun onBackClick(view: View) {
         navigateUp()
     }
 
-    private fun onCloseClick(view: View) {
+    fun onCloseClick(view: View) {
         navigateUp()
     }
 
-    private fun onResendClick(view: View) {
+    fun onResendClick(view: View) {
         binding.otpView.setOTP("")
         binding.tickerView.setCharacterLists("0123456789")
         binding.tickerView.setPreferredScrollingDirection(TickerView.ScrollingDirection.UP)

@@ -22,19 +22,19 @@ public final class OtpClickListener implements View.OnClickListener
         // Kind 0 is next, 1 is back, 2 is close, and any other value goes to resend.
         switch (kind) {
             default: {
-                OTPFragment.onResendClick(fragment, view);
+                fragment.onResendClick(view);
                 return;
             }
             case 2: {
-                OTPFragment.onCloseClick(fragment, view);
+                fragment.onCloseClick(view);
                 return;
             }
             case 1: {
-                OTPFragment.onBackClick(fragment, view);
+                fragment.onBackClick(view);
                 return;
             }
             case 0: {
-                OTPFragment.onNextClick(fragment, view);
+                fragment.onNextClick(view);
                 return;
             }
         }

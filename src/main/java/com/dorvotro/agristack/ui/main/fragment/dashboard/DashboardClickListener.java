@@ -22,34 +22,34 @@ public final class DashboardClickListener implements View.OnClickListener {
         // case, not reusing a number past 8, which would silently trigger refresh.
         switch (kind) {
             case 0:
-                HomeDashBoardFragment.onSegmentClick(fragment, v);
+                fragment.onSegmentClick(v);
                 break;
             case 1:
-                HomeDashBoardFragment.onSearchClick(fragment, v);
+                fragment.onIOSearchClick(v);
                 break;
             case 2:
-                HomeDashBoardFragment.onMenuClick(fragment, v);
+                fragment.onMenuClick(v);
                 break;
             case 3:
-                HomeDashBoardFragment.onSettingsClick(fragment, v);
+                fragment.onProfileClick(v);
                 break;
             case 4:
-                HomeDashBoardFragment.onMenuItemClick(fragment, v);
+                fragment.onMenuItemClick(v);
                 break;
             case 5:
-                HomeDashBoardFragment.onDeviceConfigClick(fragment, v);
+                fragment.onDeviceConfigClick(v);
                 break;
             case 6:
-                HomeDashBoardFragment.onPurgeClick(fragment, v);
+                fragment.onPurgeClick(v);
                 break;
             case 7:
-                HomeDashBoardFragment.onChangePasswordClick(fragment, v);
+                fragment.onChangePasswordClick(v);
                 break;
             case 8:
-                HomeDashBoardFragment.onLanguageClick(fragment, v);
+                fragment.onLanguageClick(v);
                 break;
             default:
-                HomeDashBoardFragment.onRefreshClick(fragment, v);
+                fragment.onRefreshClick(v);
                 break;
         }
     }

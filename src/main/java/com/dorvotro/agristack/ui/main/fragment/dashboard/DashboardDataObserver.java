@@ -27,16 +27,16 @@ public final class DashboardDataObserver implements Observer {
         // is thrown on the first update.
         switch (kind) {
             case 0:
-                HomeDashBoardFragment.onEkycDataResponse(fragment, (EkycGetDataModel) response);
+                fragment.onEkycDataResponse((EkycGetDataModel) response);
                 break;
             case 1:
-                HomeDashBoardFragment.onEkycRequestResponse(fragment, (BaseApiResponse) response);
+                fragment.onEkycRequestResponse((BaseApiResponse) response);
                 break;
             case 2:
-                HomeDashBoardFragment.onConfigResponse(fragment, (ConfigResponse) response);
+                fragment.onConfigResponse((ConfigResponse) response);
                 break;
             default:
-                HomeDashBoardFragment.onUserPlotStatusResponse(fragment, (UsePlotStatusResponse) response);
+                fragment.onUserPlotStatusResponse((UsePlotStatusResponse) response);
                 break;
         }
     }

@@ -898,7 +898,7 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun onRefreshClick(view: View) {
+    fun onRefreshClick(view: View) {
         mPrefs.playIntegrityToken = ""
         mPrefs.checkplayintegritymobile = false
         requestUserPlotStatus()
@@ -920,7 +920,7 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
         alertDialogBuilder.show()
     }
 
-    private fun onPurgeClick(view: View) {
+    fun onPurgeClick(view: View) {
         alertWarningDialogPurge()
     }
 
@@ -968,7 +968,7 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun onConfigResponse(response: ConfigResponse?) {
+    fun onConfigResponse(response: ConfigResponse?) {
         if (response != null) {
             if (response.code == 200) {
                 if (response.configData != null && response.configData!!.size > 0) {
@@ -1051,7 +1051,7 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun onUserPlotStatusResponse(response: UsePlotStatusResponse?) {
+    fun onUserPlotStatusResponse(response: UsePlotStatusResponse?) {
         if (response != null && response.data != null) {
             try {
                 RequestAllPlotStatusTask(
@@ -1203,7 +1203,7 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
             showNetworkIssue()
         }
     }
-    private fun onSegmentClick(view: View) {
+    fun onSegmentClick(view: View) {
         requestDownloadSegment(true)
         openCloseDrawer()
     }
@@ -1251,7 +1251,7 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun onEkycDataResponse(response: EkycGetDataModel?) {
+    fun onEkycDataResponse(response: EkycGetDataModel?) {
         if (response != null) {
             if (response.code == null || response.code != 200) {
                 if (response.code != null && response.code == 201) {
@@ -1345,7 +1345,7 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun onEkycRequestResponse(response: BaseApiResponse) {
+    fun onEkycRequestResponse(response: BaseApiResponse) {
         if (response.code == 200) {
             requestEkycData()
         } else {
@@ -1354,7 +1354,7 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
     }
 
     // OK button of the inspection-officer filter dialog
-    private fun onIOSearchClick(view: View) {
+    fun onIOSearchClick(view: View) {
         if (selectedTalukaName == currentMActivity.resources.getString(R.string.select_taluka)) {
             Toast.makeText(
                 currentMActivity,
@@ -1398,29 +1398,29 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
         setAutoRefresh()
     }
 
-    private fun onMenuClick(view: View) {
+    fun onMenuClick(view: View) {
         openCloseDrawer()
     }
 
-    private fun onDeviceConfigClick(view: View) {
+    fun onDeviceConfigClick(view: View) {
         getDeviceConfigarionDetails()
     }
 
-    private fun onMenuItemClick(view: View) {
+    fun onMenuItemClick(view: View) {
         openCloseDrawer()
     }
 
-    private fun onProfileClick(view: View) {
+    fun onProfileClick(view: View) {
         navigateTo(HomeDashBoardFragmentDirections.actionHomeDashBoardFragmentToProfileFragment())
         openCloseDrawer()
     }
 
-    private fun onLanguageClick(view: View) {
+    fun onLanguageClick(view: View) {
         startActivity(Intent(currentMActivity, LanguageSelectionActivity::class.java))
         openCloseDrawer()
     }
 
-    private fun onChangePasswordClick(view: View) {
+    fun onChangePasswordClick(view: View) {
         navigateTo(HomeDashBoardFragmentDirections.actionHomeDashBoardFragmentToChnagePasswordFragment())
         openCloseDrawer()
     }
