@@ -19,13 +19,13 @@ public final class BankDetailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                BankDetailFragment.onCompleteRegistrationClick(this.target, view);
+                this.target.validation();
                 return;
             case 1:
-                BankDetailFragment.onGoBackClick(this.target, view);
+                this.target.navigateUp();
                 return;
             default:
-                BankDetailFragment.onCancelClick(this.target, view);
+                this.target.navigateUp();
                 return;
         }
     }

@@ -184,7 +184,7 @@ class BankDetailFragment: BaseFragment() {
         return false
     }
 
-    private fun validation() {
+    fun validation() {
         // The branches run in order and only the first failure is shown. Each branch hides every
         // other error layout, so at most one error is visible at a time.
         when {

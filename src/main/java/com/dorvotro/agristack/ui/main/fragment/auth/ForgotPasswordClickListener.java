@@ -18,10 +18,10 @@ public final class ForgotPasswordClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ForgotPasswordFragment.navigateBackFromToolbar(this.target, view);
+                this.target.navigateUp();
                 return;
             default:
-                ForgotPasswordFragment.runValidation(this.target, view);
+                this.target.validation();
                 return;
         }
     }

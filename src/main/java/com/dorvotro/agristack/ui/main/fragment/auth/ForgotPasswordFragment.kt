@@ -100,7 +100,7 @@ class ForgotPasswordFragment : BaseFragment() {
         }
     }
 
-    private fun validation(){
+    fun validation(){
         // Fewer than 10 characters shows the inline error and sends nothing. The button is also
         // enabled for 1 to 9 characters, so this check is what stops a short number from reaching
         // the server.

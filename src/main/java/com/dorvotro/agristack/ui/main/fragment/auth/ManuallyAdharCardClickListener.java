@@ -18,13 +18,13 @@ public final class ManuallyAdharCardClickListener implements View.OnClickListene
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                ManuallyAdharCardFragment.onNextClick(this.target, view);
+                this.target.validation();
                 return;
             case 1:
-                ManuallyAdharCardFragment.onBackClick(this.target, view);
+                this.target.navigateUp();
                 return;
             default:
-                ManuallyAdharCardFragment.onCancelClick(this.target, view);
+                this.target.navigateUp();
                 return;
         }
     }

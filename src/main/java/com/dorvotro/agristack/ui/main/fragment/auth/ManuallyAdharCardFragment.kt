@@ -183,7 +183,7 @@ class ManuallyAdharCardFragment : BaseFragment() {
      * Performs validation on the Aadhaar number entered in the input field.
      * @return No return value.
      */
-    private  fun validation(){
+    fun validation(){
        // The Next button can already be enabled at 9 to 11 digits, so this check is what rejects
        // those shorter numbers. In that case the error block is shown and no network call is made.
        if(!fileUtil.validateAadhaarNumber(binding.edtAdharNo.text.toString())){

@@ -22,15 +22,15 @@ public final class PermanentAddressDetailClickListener implements View.OnClickLi
         // Kind 0 is back, 1 is next, and any other value cancels.
         switch (kind) {
             default: {
-                PermanentAddressDetailFragment.onCancelClick(fragment, view);
+                fragment.navigateUp();
                 return;
             }
             case 1: {
-                PermanentAddressDetailFragment.onNextClick(fragment, view);
+                fragment.validation();
                 return;
             }
             case 0: {
-                PermanentAddressDetailFragment.onBackClick(fragment, view);
+                fragment.navigateUp();
                 return;
             }
         }

@@ -133,7 +133,7 @@ class PermanentAddressDetailFragment : BaseFragment() {
         binding.edtAddress1.addTextChangedListener(textWatcher)
         binding.edtPincode.addTextChangedListener(textWatcher)
     }
-    private fun validation(){
+    fun validation(){
         // Only "fewer than 6" is rejected here. With the watcher, a pincode of exactly 6
         // characters is the normal way through, for example "781001" has length 6 and passes.
         if(binding.edtPincode.textLength()<6){
