@@ -18,13 +18,13 @@ public final class EmailClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                EmailFragment.onNextClicked(this.target, view);
+                this.target.validation();
                 return;
             case 1:
-                EmailFragment.onBackClicked(this.target, view);
+                this.target.navigateTo(EmailFragmentDirections.actionEmailFragmentToManuallyAdharCardFragment());
                 return;
             default:
-                EmailFragment.onCancelClicked(this.target, view);
+                this.target.navigateTo(EmailFragmentDirections.actionEmailFragmentToManuallyAdharCardFragment());
                 return;
         }
     }

@@ -194,7 +194,7 @@ class EmailFragment : BaseFragment() {
      * This is the last format check before any network call. On failure it shows the error and
      * sends no request.
      */
-    private fun validation() {
+    fun validation() {
 
         /*set error*/
         if (!Patterns.EMAIL_ADDRESS.matcher(binding.edtEmailId.editableText.trim()).matches()) {

@@ -21,10 +21,10 @@ public final class FarmerLoginClickListener implements View.OnClickListener {
         // 0 validates the login; every other selector goes to OTP sign-in.
         switch (selector) {
             case 0:
-                FarmerLoginFrament.validateLogin(farmerLoginFrament, view);
+                farmerLoginFrament.validation();
                 return;
             default:
-                FarmerLoginFrament.navigateToOtpSignIn(farmerLoginFrament, view);
+                farmerLoginFrament.navigateTo(FarmerLoginFramentDirections.actionFarmerLoginFramentToFarmerSignInOtpFragment());
                 return;
         }
     }

@@ -151,7 +151,7 @@ class FarmerLoginFrament : BaseFragment(){
         }
     }
 
-    private fun validation(){
+    fun validation(){
         if (binding.edtPassword.text.length < 8) {
             binding.constraintUserPassword.visibility=View.VISIBLE
             binding.layoutErrorUserPassword.txtErrorMessage.text = getString(R.string.please_enter_valid_password)
