@@ -29,6 +29,12 @@ class Const {
         const val REASSINED = 6
         const val VERIFIED_PENDING = 7
 
+        // Area types of the CropDetail rows and of the crops sent with a survey (S7 second half).
+        const val AREA_TYPE_NA = 1
+        const val AREA_TYPE_FALLOW = 2
+        const val AREA_TYPE_CROP = 3
+        const val AREA_TYPE_HARVESTED = 4
+
         // Keys of the base URLs in NetworkConfig.
         const val up = 1
         const val odisa = 2

@@ -38,7 +38,7 @@ class CropCategoryAdapter(mContext: Context, private val mLayoutResourceId: Int,
                 if (constraint != null) {
                     for (CRegion in allcropCategory) {
 
-                        if (CRegion.cropCategoryName!!.toLowerCase().contains(constraint.toString().toLowerCase()))
+                        if (CRegion.cropCategoryName!!.lowercase().contains(constraint.toString().lowercase()))
                             suggestions.add(CRegion)
                     }
                     filterResults.values = suggestions

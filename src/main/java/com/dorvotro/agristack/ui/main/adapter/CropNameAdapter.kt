@@ -37,7 +37,7 @@ class CropNameAdapter(mContext: Context, private val mLayoutResourceId: Int, cro
                 if (constraint != null) {
                     for (CRegion in allcropName) {
 
-                        if (CRegion.cropName!!.toLowerCase().contains(constraint.toString().toLowerCase()))
+                        if (CRegion.cropName!!.lowercase().contains(constraint.toString().lowercase()))
                             suggestions.add(CRegion)
                     }
                     filterResults.values = suggestions

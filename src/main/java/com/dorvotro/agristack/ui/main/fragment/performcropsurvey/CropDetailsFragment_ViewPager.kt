@@ -232,8 +232,8 @@ class CropDetailsFragment_ViewPager : BaseFragment()
 
     private fun setOwnderData() {
 
-        binding.linSeason.tvSeason.text=MyApplication.dbCurrentSeason.currentSeason.currentSeason
-        binding.linSeason.tvYear.text=MyApplication.dbCurrentSeason.currentSeason.currentYear
+        binding.linSeason.tvSeason.text=MyApplication.dbCurrentSeason.currentSeason.getCurrentSeason()
+        binding.linSeason.tvYear.text=MyApplication.dbCurrentSeason.currentSeason.getCurrentYear()
         try {
 
             // If there is no survey request or plot id, the exception is caught and the farmer

@@ -16,6 +16,7 @@ import android.view.ViewGroup
 
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.findNavController
 
 import com.dorvotro.agristack.R
 import com.dorvotro.agristack.application.MyApplication
@@ -258,7 +259,8 @@ class CropSurveyAddPointOnMap : BaseFragment(), OnMapReadyCallback, GoogleMap.On
 
             }
             val action = CropSurveyAddPointOnMapDirections.actionCropSurveyAddPointOnMapToSurveySummaryFragment()
-            navigateTo(action)
+            // The survey mode and reason from the crop details screen go on to the summary.
+            findNavController().navigate(action.actionId, arguments)
         }
 
 
@@ -305,7 +307,7 @@ class CropSurveyAddPointOnMap : BaseFragment(), OnMapReadyCallback, GoogleMap.On
         }
     }
 
-    override fun openSetting() {
+    fun openSetting() {
         val intent = Intent()
         intent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
         intent.addCategory(Intent.CATEGORY_DEFAULT)
