@@ -472,11 +472,27 @@ class CropSurveyServer private constructor() : Dispatcher() {
         val plot = plotOfUser(account, survey, "farmlandPlotRegisterId") ?: return failure(400, "This plot is not assigned to you")
         val named = survey.getAsJsonArray("crops")?.flatMap { crop -> crop.asJsonObject.getAsJsonArray("media")?.map { it.asString }.orEmpty() }.orEmpty()
         if (named.toSet() != media.keys || media.values.any { it == 0 }) return failure(400, "The photos do not match the crops' media lists")
+        if (corners(survey.str("geom")) < 3) return failure(400, "The surveyed outline of survey number ${plot.surveyNumber} needs at least three corners")
         val id = 9001 + surveys.size
         surveys[plot.id] = Survey(id, survey, media)
         plot.statusCode = 3
         return ok(listOf(mapOf("landParcelSurveyId" to id, "landParcelSurveyMasterId" to id, "farmlandPlotRegistryId" to plot.id,
             "reviewNo" to survey.int("reviewNo"), "surveyBy" to account.userId)), "Survey of survey number ${plot.surveyNumber} uploaded")
+    }
+
+    // S7 second half
+
+    /** The distinct corners of a WKT polygon's ring, e.g. 3 for "POLYGON ((1 2,3 4,5 6,1 2))"; 0 for anything else. */
+    private fun corners(geom: String?): Int {
+        val ring = Regex("""^\s*POLYGON\s*\(\((.*)\)\)\s*$""").find(geom.orEmpty())?.groupValues?.get(1) ?: return 0
+        val points = ring.split(",").map { it.trim().split(Regex("\\s+")).map(String::toDoubleOrNull) }
+        if (points.any { it.size != 2 || null in it } || points.first() != points.last()) return 0
+        return points.distinct().size
+    }
+
+    /** Sets one of the active configurations that sign-in downloads, as the server's administrators would. */
+    fun setConfiguration(key: String, value: String) = synchronized(lock) {
+        seed.configurations.first { it.key == key }.value = value
     }
 
     // ---- plumbing ----

@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory
 import android.provider.Settings
 import android.util.Base64
 import android.widget.TextView
+import com.google.android.gms.location.LocationRequest
 import com.dorvotro.agristack.ui.base.NetworkConfig
 import com.dorvotro.agristack.utils.MyUtilsManager.Companion.isPackageInstalled
 import java.io.ByteArrayOutputStream
@@ -34,6 +35,10 @@ class Const {
         const val AREA_TYPE_FALLOW = 2
         const val AREA_TYPE_CROP = 3
         const val AREA_TYPE_HARVESTED = 4
+
+        /** A location request with the given interval and fastest interval (ms) and priority. */
+        fun getLocationRequestData(interval: Long, fastestInterval: Long, priority: Int): LocationRequest =
+            LocationRequest.create().setInterval(interval).setFastestInterval(fastestInterval).setPriority(priority)
 
         // Keys of the base URLs in NetworkConfig.
         const val up = 1

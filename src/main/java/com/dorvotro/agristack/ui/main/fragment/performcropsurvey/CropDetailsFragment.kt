@@ -291,14 +291,14 @@ class CropDetailsFragment : BaseFragment() {
             }
         }
 
-        // Each list starts with its prompt, as the adapters show it.
-        val types = arrayListOf(CropTypeListModel(0, getString(R.string.select_crop_type))).apply { addAll(MyApplication.dbCropType.allCropTypeList) }
+        // Each list starts with its prompt, as sign-in stores them and the adapters show them.
+        val types = MyApplication.dbCropType.allCropTypeList
         form.spnCropType.spnSelection.adapter = CropTypeAdapter(requireContext(), types)
-        val statuses = arrayListOf(CropStatusListModel(0, getString(R.string.select_crop_status))).apply { addAll(MyApplication.dbCropStatus.allCropStatusList) }
+        val statuses = MyApplication.dbCropStatus.allCropStatusList
         form.spnCropStatus.spnSelection.adapter = CropStatusAdapter(requireContext(), statuses)
-        val irrigations = arrayListOf(IrrigatedDataId(0, getString(R.string.select_irrigation_type))).apply { addAll(MyApplication.dbIrrigatedData.allIrrigationList) }
+        val irrigations = MyApplication.dbIrrigatedData.allIrrigationList
         form.spnIrrigationType.spnSelection.adapter = IrrigationAdapter(requireContext(), irrigations)
-        val sources = arrayListOf(IrrigationSourceListModel(0, getString(R.string.select_irrigation_source))).apply { addAll(MyApplication.dbIrrigationSourceData.allIrrigationList) }
+        val sources = MyApplication.dbIrrigationSourceData.allIrrigationList
         form.spnSourceIrrigation.spnSelection.adapter = IrrigationSourceAdapter(requireContext(), sources)
         form.spnIrrigationType.spnSelection.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
