@@ -1,0 +1,284 @@
+package com.dorvotro.agristack
+
+import android.Manifest
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.app.Dialog
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Bitmap
+import android.location.Location
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.AutoCompleteTextView
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.Filterable
+import android.widget.ListView
+import android.widget.RadioButton
+import android.widget.Spinner
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.dorvotro.agristack.AppScreens.click
+import com.dorvotro.agristack.AppScreens.nextStarted
+import com.dorvotro.agristack.AppScreens.start
+import com.dorvotro.agristack.AppScreens.visibleTexts
+import com.dorvotro.agristack.AppScreens.waitFor
+import com.dorvotro.agristack.application.MyApplication
+import com.dorvotro.agristack.application.mPrefs
+import com.dorvotro.agristack.stub.CropSurveyServer
+import com.dorvotro.agristack.ui.activity.DashboardActivity
+import com.dorvotro.agristack.ui.activity.MainActivity
+import com.dorvotro.agristack.utils.Const
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** S7 second half and S7b: crops, the surveyed outline and the summary of a surveyor's plot, saved online or offline. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h1200dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the survey map's labels are sized from measured text, as on a device
+class CropSurveyTest {
+    private val app = ApplicationProvider.getApplicationContext<MyApplication>()
+    private val server = CropSurveyServer.shared()
+
+    @Before
+    fun setUp() {
+        AppScreens.useSurveyDevice()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    private fun openMyTask(): DashboardActivity {
+        mPrefs.login_type = app.getString(R.string.surveyor)
+        val main = start<MainActivity>(Intent(app, MainActivity::class.java).putExtra("message_key", "isChangePassword")).get()
+        main.findViewById<EditText>(R.id.edtMobileNumber)!!.setText("9876500001")
+        main.findViewById<EditText>(R.id.edtPassword)!!.setText("Survey@2026")
+        main.findViewById<View>(R.id.btnLogIn)!!.performClick()
+        waitFor(15000) { shadowOf(main).peekNextStartedActivity() != null }
+        val dashboard = start<DashboardActivity>(nextStarted(main)!!).get()
+        dashboard.navController.navigate(R.id.myTaskFragment)
+        waitFor { dashboard.navController.currentDestination?.id == R.id.myTaskFragment }
+        return dashboard
+    }
+
+    private fun screen(dashboard: DashboardActivity) = dashboard.window.decorView
+
+    private fun current(dashboard: DashboardActivity): Fragment =
+        AppScreens.navHost(dashboard, R.id.nav_host_fragment_dashboard).childFragmentManager.primaryNavigationFragment!!
+
+    /** Taps the field, as a person opens its list, and picks the entry shown as text. */
+    private fun choose(form: View, id: Int, text: String) {
+        val field = form.findViewById<AutoCompleteTextView>(id)!!
+        waitFor { field.adapter != null && field.adapter.count > 0 }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            field.dispatchTouchEvent(MotionEvent.obtain(time, time, it, 10f, 10f, 0))
+        }
+        waitFor { field.isPopupShowing }
+        val list = shadowOf(app).latestPopupWindow.contentView as ListView
+        val i = (0 until list.count).first {
+            (field.adapter as Filterable).filter.convertResultToString(field.adapter.getItem(it)) == text
+        }
+        list.performItemClick(list.getChildAt(i - list.firstVisiblePosition), i, list.getItemIdAtPosition(i))
+    }
+
+    private fun select(form: View, includeId: Int, position: Int) {
+        form.findViewById<View>(includeId).findViewById<Spinner>(R.id.spn_selection).setSelection(position)
+        waitFor { true }
+    }
+
+    /**
+     * On the crop screen: no perennial or densely sown crops, and Paddy (Ranjit) as the seasonal
+     * crop on the given area (all of the plot's by default), irrigated from a canal, sown today, with one photo from the camera.
+     */
+    private fun addSeasonalPaddy(dashboard: DashboardActivity,
+        area: String = dashboard.findViewById<android.widget.TextView>(R.id.tv_cropTotalArea).text.toString()): Dialog {
+        dashboard.findViewById<RadioButton>(R.id.rbNoPerennial).performClick()
+        dashboard.findViewById<RadioButton>(R.id.rbNoBiennial).performClick()
+        dashboard.findViewById<RadioButton>(R.id.rbYesSessional).performClick()
+        click(screen(dashboard), app.getString(R.string.add_crop_seasonal))
+        val dialog = ShadowDialog.getLatestDialog()
+        val form = dialog.window!!.decorView
+        choose(form, R.id.cropCategoryAutoCompleteView, "Cereals")
+        choose(form, R.id.cropNameAutoCompleteView, "Paddy")
+        choose(form, R.id.cropVarietyAutoCompleteView, "Ranjit")
+        form.findViewById<EditText>(R.id.tv_area).setText(area)
+        select(form, R.id.spn_Irrigation_Type, 1)
+        select(form, R.id.spn_Source_Irrigation, 1)
+        form.findViewById<View>(R.id.et_sowingDate).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        click(form, app.getString(R.string.take_photos))
+        val camera = shadowOf(dashboard).nextStartedActivityForResult
+        assertEquals("android.media.action.IMAGE_CAPTURE", camera.intent.action)
+        shadowOf(dashboard).receiveResult(camera.intent, Activity.RESULT_OK,
+            Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
+        click(form, app.getString(R.string.save))
+        return dialog
+    }
+
+    /** The outline map: taps the corners, then Next. */
+    private fun outline(dashboard: DashboardActivity, vararg corners: LatLng) {
+        waitFor { dashboard.navController.currentDestination?.id == R.id.cropSurveyAddPointOnMap }
+        var map: GoogleMap? = null
+        (current(dashboard).childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
+        waitFor { map != null }
+        click(screen(dashboard), app.getString(R.string.redraw))
+        corners.forEach { map!!.clickMap(it) }
+        click(screen(dashboard), app.getString(R.string.next))
+        waitFor { dashboard.navController.currentDestination?.id == R.id.surveySummaryFragment }
+    }
+
+    /** The crop screen's seasonal Paddy on all of the plot's area, then the outline. */
+    private fun cropsAndOutline(dashboard: DashboardActivity, vararg corners: LatLng) {
+        addSeasonalPaddy(dashboard)
+        click(screen(dashboard), app.getString(R.string.next))
+        outline(dashboard, *corners)
+    }
+
+    private val plotCorners = arrayOf(LatLng(26.45, 91.61), LatLng(26.45, 91.6106), LatLng(26.4505, 91.6106), LatLng(26.4505, 91.61))
+
+    /** The summary: ticks the checked-photos box and saves. */
+    private fun save(dashboard: DashboardActivity) {
+        dashboard.findViewById<CheckBox>(R.id.cbVarified).performClick()
+        click(screen(dashboard), app.getString(R.string.save))
+    }
+
+    /** The phone loses its network (null) or gets it back. */
+    private fun network(info: android.net.NetworkInfo?) =
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(info)
+
+    private fun standAt(latitude: Double, longitude: Double) =
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude; accuracy = 5f; time = System.currentTimeMillis() })
+
+    private fun at(dashboard: DashboardActivity) = dashboard.navController.currentDestination?.id
+
+    private fun next(dashboard: DashboardActivity) = click(screen(dashboard), app.getString(R.string.next))
+
+    /**
+     * The first half of the survey from My Task, standing inside the plot: its start button, the
+     * map, the first owner, and no non-agricultural, fallow or harvested area, up to the crop screen.
+     */
+    private fun toCropDetails(dashboard: DashboardActivity, surveyNumber: String, latitude: Double, longitude: Double) {
+        click(screen(dashboard), "Survey pending")
+        val rows = dashboard.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcvData)
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { visibleTexts(it).contains(surveyNumber) }
+        row.findViewById<View>(R.id.cardSurveySurveyPending).performClick()
+        waitFor { at(dashboard) == R.id.cropSurveyMap }
+        waitFor { Const.isNearByPlotUpdated && dashboard.findViewById<View>(R.id.progressBar).visibility == View.GONE }
+        next(dashboard)
+        standAt(latitude, longitude)
+        waitFor { at(dashboard) == R.id.cropSurveyOwnerDetailsFragment }
+        dashboard.findViewById<Spinner>(R.id.spn_selection).setSelection(1)
+        next(dashboard)
+        for (area in listOf(R.id.cropSurveyUtilizedAreaDetailsFragment2, R.id.cropSurveyVacantAreadetails2, R.id.cropSurveyHarvested)) {
+            waitFor { at(dashboard) == area }
+            dashboard.findViewById<RadioButton>(R.id.radioNo).performClick()
+            waitFor { true }
+            next(dashboard)
+        }
+        waitFor { at(dashboard) == R.id.cropDetailsFragment }
+    }
+
+    @Test
+    fun aWholeSurveySavedOnlineReachesTheServerAndThePlotIsUploaded() {
+        val dashboard = openMyTask()
+        toCropDetails(dashboard, "112", 26.45025, 91.6103)
+        cropsAndOutline(dashboard, *plotCorners)
+        assertTrue(visibleTexts(screen(dashboard)).contains("Paddy"))
+        save(dashboard)
+        waitFor { dashboard.navController.currentDestination?.id == R.id.myTaskFragment }
+        val survey = server.surveyOf(1001)!!
+        assertEquals(Const.UPLOADED, server.statusOf(1001))
+        assertEquals(Const.UPLOADED, MyApplication.dbAllPlotData.getAllPlotDetailView(1001).surveyStatusCode)
+        val crop = survey.data.getAsJsonArray("crops").single().asJsonObject
+        assertEquals(1, crop["cropId"].asInt)
+        assertEquals(3, crop["cropClassId"].asInt)
+        assertEquals(0.42, crop["area"].asDouble, 1e-6)
+        assertEquals(survey.media.keys.single(), crop.getAsJsonArray("media")[0].asString)
+        assertEquals("POLYGON ((91.61 26.45,91.6106 26.45,91.6106 26.4505,91.61 26.4505,91.61 26.45))", survey.data["geom"].asString)
+    }
+
+    @Test
+    fun aSurveySavedOfflineIsUploadPendingAndMyTaskUploadsIt() {
+        val dashboard = openMyTask()
+        toCropDetails(dashboard, "112", 26.45025, 91.6103)
+        cropsAndOutline(dashboard, *plotCorners)
+        val connected = (app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
+        network(null)
+        save(dashboard)
+        waitFor { dashboard.navController.currentDestination?.id == R.id.myTaskFragment }
+        assertEquals(Const.UPLOAD_PENDING, MyApplication.dbAllPlotData.getAllPlotDetailView(1001).surveyStatusCode)
+        assertNull(server.surveyOf(1001))
+        network(connected)
+        click(screen(dashboard), "Upload pending")
+        click(screen(dashboard), "112")
+        click(screen(dashboard), "Upload")
+        waitFor { MyApplication.dbAllPlotData.getAllPlotDetailView(1001).surveyStatusCode == Const.UPLOADED }
+        val survey = server.surveyOf(1001)!!
+        assertEquals(Const.UPLOADED, server.statusOf(1001))
+        val crop = survey.data.getAsJsonArray("crops").single().asJsonObject
+        assertEquals(1, crop["cropId"].asInt)
+        assertEquals(survey.media.keys.single(), crop.getAsJsonArray("media")[0].asString)
+        assertTrue(survey.data["geom"].asString.startsWith("POLYGON ((91.61 26.45,"))
+    }
+
+    @Test
+    fun anOutlineOfTwoPointsIsRefusedAndThePlotStaysPending() {
+        val dashboard = openMyTask()
+        toCropDetails(dashboard, "112", 26.45025, 91.6103)
+        cropsAndOutline(dashboard, plotCorners[0], plotCorners[2])
+        save(dashboard)
+        waitFor { ShadowToast.getTextOfLatestToast() == "The surveyed outline of survey number 112 needs at least three corners" }
+        assertNull(server.surveyOf(1001))
+        assertEquals(Const.SURVEY_PENDING, MyApplication.dbAllPlotData.getAllPlotDetailView(1001).surveyStatusCode)
+        assertEquals(R.id.surveySummaryFragment, dashboard.navController.currentDestination?.id)
+    }
+
+    @Test
+    fun theUploadPendingLimitRefusesOneMoreOfflineSave() {
+        server.setConfiguration("MAX_UPLOAD_PENDING_COUNT", "1")
+        val dashboard = openMyTask()
+        val connected = (app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).activeNetworkInfo
+        toCropDetails(dashboard, "112", 26.45025, 91.6103)
+        cropsAndOutline(dashboard, *plotCorners)
+        network(null)
+        save(dashboard)
+        waitFor { dashboard.navController.currentDestination?.id == R.id.myTaskFragment }
+        network(connected)
+        toCropDetails(dashboard, "113", 26.45025, 91.6109)
+        cropsAndOutline(dashboard, LatLng(26.45, 91.6107), LatLng(26.45, 91.6112), LatLng(26.4505, 91.6112))
+        network(null)
+        save(dashboard)
+        val alert = ShadowDialog.getLatestDialog()
+        assertTrue(visibleTexts(alert.window!!.decorView).any { it.startsWith("Upload pending limit is 1, ") })
+        assertEquals(Const.SURVEY_PENDING, MyApplication.dbAllPlotData.getAllPlotDetailView(1002).surveyStatusCode)
+        assertEquals(1, MyApplication.dbAllPlotData.getSurveyPendingData(Const.UPLOAD_PENDING, "Surveyor").size)
+    }
+
+    @Test
+    fun aCropAreaAboveTheBalanceIsRefused() {
+        val dashboard = openMyTask()
+        toCropDetails(dashboard, "112", 26.45025, 91.6103)
+        val form = addSeasonalPaddy(dashboard, "0.5")
+        assertTrue(form.isShowing)
+        assertTrue(visibleTexts(form.window!!.decorView).contains(app.getString(R.string.please_enter_validation_area)))
+        assertTrue(MyApplication.dbCropDetail.getCropData(1001).none { it.areaTypeId == Const.AREA_TYPE_CROP })
+    }
+}
