@@ -2,7 +2,6 @@ package com.dorvotro.agristack
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -16,12 +15,9 @@ import com.dorvotro.agristack.AppScreens.visibleTexts
 import com.dorvotro.agristack.AppScreens.waitFor
 import com.dorvotro.agristack.application.MyApplication
 import com.dorvotro.agristack.application.mPrefs
-import com.dorvotro.agristack.data.apimodel.AddCropSurveyModel
-import com.dorvotro.agristack.data.apimodel.CropDataModel
 import com.dorvotro.agristack.stub.CropSurveyServer
 import com.dorvotro.agristack.ui.activity.DashboardActivity
 import com.dorvotro.agristack.ui.activity.MainActivity
-import com.dorvotro.agristack.ui.custom_model.MediaLocalModel
 import com.dorvotro.agristack.ui.main.fragment.dashboard.MyTaskFragment
 import com.dorvotro.agristack.utils.Const
 import com.google.android.gms.maps.GoogleMap
@@ -39,7 +35,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** S6/S7b/S8 My Task after a surveyor's sign-in: the plot lists, the map, unable to survey, upload of an offline survey. */
+/** S6/S8 My Task after a surveyor's sign-in: the plot lists, the map, unable to survey (its upload of offline surveys, S7b, is in CropSurveyTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // a tall screen shows all three plots without scrolling
 class MyTaskTest {
@@ -62,13 +58,10 @@ class MyTaskTest {
         main.findViewById<View>(R.id.btnLogIn)!!.performClick()
         waitFor(15000) { shadowOf(main).peekNextStartedActivity() != null }
         val dashboard = start<DashboardActivity>(nextStarted(main)!!).get()
-        beforeMyTask()
         dashboard.navController.navigate(R.id.myTaskFragment)
         waitFor { dashboard.navController.currentDestination?.id == R.id.myTaskFragment }
         return dashboard
     }
-
-    private var beforeMyTask: () -> Unit = {}
 
     private fun screen(dashboard: DashboardActivity) = visibleTexts(dashboard.window.decorView)
 
@@ -131,37 +124,5 @@ class MyTaskTest {
         assertTrue(dialog.isShowing)
         assertNull(server.unableToSurveyOf(1001))
         assertEquals(0, MyApplication.dbUnableToSurveyReason.getAllUnableToSurveyRequestList(0).size)
-    }
-
-    @Test
-    fun aSurveySavedOfflineUploadsFromTheUploadPendingTab() {
-        beforeMyTask = {
-            val geom = "POLYGON((91.61072 26.45002,91.61118 26.45002,91.61118 26.45048,91.61072 26.45002))"
-            MyApplication.dbCropSurveyDetail.insertData(
-                AddCropSurveyModel(ownerId = 7003, area = 0.35f, unitName = "Hectare", startYear = 2026, endYear = 2027, seasonId = 1,
-                    reviewNo = 1, surveyBy = 501, surveyDate = "2026-07-01 10:00:00", surveyMode = 1, flexibleSurveyReasonId = 0,
-                    surveyorLat = 26.45025, surveyorLong = 91.6109, balancedAreaUnit = 1), geom, 1002, 0f)
-            val crop = CropDataModel(cropId = 1, cropName = "Paddy", cropVarietyId = 1, cropTypeId = 1, area = 0.35f, unit = 1,
-                cropStatusId = 2, irrigationTypeId = 2, irrigationSourceId = 1, cropCategoryId = 1, cropUniqueID = "crop-1")
-            MyApplication.dbCropDetail.insertData(arrayListOf(crop), 1002, 1, "501", 0)
-            val photo = Const.bitmapToByteArray(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
-            MyApplication.dbMedia.insertData(MediaLocalModel().apply { plot_id = 1002; cropUniqueId = "crop-1"; media_name = photo }, 1)
-            MyApplication.dbAllPlotData.surveyStatus(Const.UPLOAD_PENDING, "Upload Pending", 1002, 0)
-        }
-        val dashboard = openMyTask()
-        click(dashboard.window.decorView, "Upload pending")
-        click(dashboard.window.decorView, "113")
-        assertTrue(screen(dashboard).contains("1 selected"))
-        click(dashboard.window.decorView, "Upload")
-        waitFor { MyApplication.dbAllPlotData.getAllPlotDetailView(1002).surveyStatusCode == Const.UPLOADED }
-        val survey = server.surveyOf(1002)!!
-        assertEquals(Const.UPLOADED, server.statusOf(1002))
-        val sentCrop = survey.data.getAsJsonArray("crops")[0].asJsonObject
-        assertEquals(1, sentCrop["cropId"].asInt)
-        assertEquals(survey.media.keys.single(), sentCrop.getAsJsonArray("media")[0].asString)
-        assertTrue(survey.data["geom"].asString.startsWith("POLYGON((91.61072"))
-        assertFalse(screen(dashboard).contains("113"))
-        click(dashboard.window.decorView, "Uploaded")
-        assertTrue(screen(dashboard).contains("113"))
     }
 }
