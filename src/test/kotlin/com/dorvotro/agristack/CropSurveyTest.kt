@@ -202,6 +202,10 @@ class CropSurveyTest {
         toCropDetails(dashboard, "112", 26.45025, 91.6103)
         cropsAndOutline(dashboard, *plotCorners)
         assertTrue(visibleTexts(screen(dashboard)).contains("Paddy"))
+        click(screen(dashboard), app.getString(R.string.view_photos))
+        val photos = ShadowDialog.getLatestDialog()
+        assertEquals(1, photos.findViewById<androidx.viewpager.widget.ViewPager>(R.id.viewPagerMain).adapter!!.count)
+        click(photos.window!!.decorView, app.getString(R.string.ok))
         save(dashboard)
         waitFor { dashboard.navController.currentDestination?.id == R.id.myTaskFragment }
         val survey = server.surveyOf(1001)!!
