@@ -13,6 +13,7 @@ import android.provider.Settings
 import android.util.Base64
 import android.widget.TextView
 import com.dorvotro.agristack.application.MyApplication
+import com.google.android.gms.location.LocationRequest
 import com.dorvotro.agristack.ui.base.NetworkConfig
 import com.dorvotro.agristack.ui.database.MainDatabase
 import com.dorvotro.agristack.utils.MyUtilsManager.Companion.isPackageInstalled
@@ -40,6 +41,11 @@ class Const {
         const val REJECTED = 5
         const val REASSINED = 6
         const val VERIFIED_PENDING = 7
+
+        // S7 second half: the outline map.
+        /** A location request with the given interval and fastest interval (ms) and priority. */
+        fun getLocationRequestData(interval: Long, fastestInterval: Long, priority: Int): LocationRequest =
+            LocationRequest.create().setInterval(interval).setFastestInterval(fastestInterval).setPriority(priority)
 
         // Keys of the base URLs in NetworkConfig.
         const val up = 1
