@@ -63,13 +63,13 @@ class UploadPendingAdapter(private var context: Context, var farmerPlotData: Arr
         }
     }
 
-    private fun onEditClick(i: Int, view: View?) {
+    fun onEditClick(i: Int, view: View?) {
         // Edit and view both report a null count and false selection, so the listener cannot tell
         // them apart from these arguments and only the view differs.
         mListeners.onItemClick(view, i, null, farmerPlotData[i], false)
     }
 
-    private fun onViewClick(i: Int, view: View?) {
+    fun onViewClick(i: Int, view: View?) {
         mListeners.onItemClick(view, i, null, farmerPlotData[i], false)
     }
 

@@ -19,8 +19,8 @@ public final class UploadPendingClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (action) {
-            case 0: UploadPendingAdapter.onEditClick(adapter, position, v); break;
-            default: UploadPendingAdapter.onViewClick(adapter, position, v); break;
+            case 0: adapter.onEditClick(position, v); break;
+            default: adapter.onViewClick(position, v); break;
         }
     }
 }

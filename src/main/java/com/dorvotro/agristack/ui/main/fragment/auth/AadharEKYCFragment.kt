@@ -72,7 +72,7 @@ class AadharEKYCFragment : BaseFragment(), View.OnClickListener {
         }
 
         @JvmStatic
-        private fun onRequestEkycOtpResponse(fragment: AadharEKYCFragment, aadharNumber: String, eKycOTPModel: RequestEkycOtpModel?) {
+        fun onRequestEkycOtpResponse(fragment: AadharEKYCFragment, aadharNumber: String, eKycOTPModel: RequestEkycOtpModel?) {
             if (eKycOTPModel != null) {
                 if (eKycOTPModel.message != null) {
                     Log.e("AadharEKYCFragment", "Msg: " + eKycOTPModel.message)

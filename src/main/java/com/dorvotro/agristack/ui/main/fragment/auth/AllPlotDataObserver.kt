@@ -6,6 +6,7 @@ import com.dorvotro.agristack.data.apimodel.AllPlotDataResponse
 import com.dorvotro.agristack.data.apimodel.RequestEkycOtpModel
 import com.dorvotro.agristack.data.apimodel.SegmentBySurveyResponse
 import com.dorvotro.agristack.ui.base.BaseFragment
+import com.dorvotro.agristack.ui.custom_model.UploadPendingSelectedModel
 import com.dorvotro.agristack.ui.main.fragment.dashboard.HomeDashBoardFragment
 import com.dorvotro.agristack.ui.main.fragment.dashboard.MyTaskFragment
 import com.dorvotro.agristack.ui.main.fragment.performcropsurvey.CropSurveySegmentMap
@@ -29,16 +30,16 @@ class AllPlotDataObserver(
                     .onRequestEkycOtpResponse(fragment as AadharEKYCFragment, payload as String, response as RequestEkycOtpModel)
             }
             1 -> {
-                HomeDashBoardFragment
-                    .onAllPlotDataResponse(fragment as HomeDashBoardFragment, payload as String, response as AllPlotDataResponse)
+                (fragment as HomeDashBoardFragment)
+                    .onAllPlotDataResponse(payload as String, response as AllPlotDataResponse)
             }
             2 -> {
-                MyTaskFragment
-                    .onAddCropSurveyResponse(fragment as MyTaskFragment, payload as Ref.ObjectRef<*>, response as AddCropSurveyResponse)
+                (fragment as MyTaskFragment)
+                    .onAddCropSurveyResponse((payload as Ref.ObjectRef<*>).element as UploadPendingSelectedModel, response as AddCropSurveyResponse)
             }
             else -> {
-                CropSurveySegmentMap
-                    .handleSegmentDataByLocation(fragment as CropSurveySegmentMap, payload as String, response as SegmentBySurveyResponse)
+                (fragment as CropSurveySegmentMap)
+                    .onLocationSegmentResponse(payload as String, response as SegmentBySurveyResponse)
             }
         }
     }

@@ -924,7 +924,7 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
         alertWarningDialogPurge()
     }
 
-    private fun onAllPlotDataResponse(plotIds: String, response: AllPlotDataResponse?) {
+    fun onAllPlotDataResponse(plotIds: String, response: AllPlotDataResponse?) {
         if (response != null && response.data != null) {
             if (response.code != null && response.code == 200) {
                 InsertAllPloats(currentMActivity, response.data!!).execute()

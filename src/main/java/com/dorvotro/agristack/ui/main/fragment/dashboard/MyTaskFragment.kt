@@ -416,7 +416,7 @@ class MyTaskFragment : BaseFragment() {
     /**
      * An accepted survey moves the plot to uploaded in the status column of the user's role.
      */
-    private fun onAddCropSurveyResponse(selected: UploadPendingSelectedModel, response: AddCropSurveyResponse?) {
+    fun onAddCropSurveyResponse(selected: UploadPendingSelectedModel, response: AddCropSurveyResponse?) {
         if (response?.code != 200) {
             Toast.makeText(requireContext(), response?.message, Toast.LENGTH_LONG).show()
             return

@@ -52,7 +52,7 @@ class CropSurveyOwnerDetailsFragment : BaseFragment() {
         binding.layoutBottom.btnNext.setOnClickListener { onNext() }
     }
 
-    private fun onNext() {
+    fun onNext() {
         val position = binding.spnOwnername.spnSelection.selectedItemPosition
         val mobile = binding.tvMobNo.text.toString().trim()
         binding.constrainErrorName.visibility = if (position < 1) View.VISIBLE else View.GONE

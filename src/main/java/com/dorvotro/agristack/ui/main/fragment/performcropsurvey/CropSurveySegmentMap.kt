@@ -740,7 +740,7 @@ class CropSurveySegmentMap : BaseFragment(), OnMapReadyCallback,
     }
   }
 
-  private fun onAddSegmentsResponse(response: MarkUnableToSurveyResponse?) {
+  fun onAddSegmentsResponse(response: MarkUnableToSurveyResponse?) {
     if(response != null) {
       Toast.makeText(requireActivity(), response.message, Toast.LENGTH_SHORT).show()
       if(response.code != null) {
@@ -769,7 +769,7 @@ class CropSurveySegmentMap : BaseFragment(), OnMapReadyCallback,
     }
   }
 
-  private fun onDownloadSegmentResponse(response: SegmentBySurveyResponse?) {
+  fun onDownloadSegmentResponse(response: SegmentBySurveyResponse?) {
     // Only a non-empty list replaces the downloaded segments; otherwise the earlier list is kept.
     if((response != null) && (response.data != null) && (!response.data!!.isEmpty())) {
       // The cast fails if the response list is not an ArrayList.
@@ -804,7 +804,7 @@ class CropSurveySegmentMap : BaseFragment(), OnMapReadyCallback,
     }
   }
 
-  private fun onLocationSegmentResponse(status: String, response: SegmentBySurveyResponse?) {
+  fun onLocationSegmentResponse(status: String, response: SegmentBySurveyResponse?) {
     if((response != null) && (response.data != null) && (!response.data!!.isEmpty())) {
       // Keeps the same list that the spinner adapter shows, so the placeholder added below also
       // shows up in segmentByLocation.

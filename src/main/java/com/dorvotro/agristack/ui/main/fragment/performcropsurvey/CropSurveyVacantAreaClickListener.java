@@ -19,10 +19,10 @@ public final class CropSurveyVacantAreaClickListener implements View.OnClickList
     public final void onClick(View view) {
         switch (this.selector) {
             case 0:
-                CropSurveyVacantAreadetails.onNextButtonClick(this.fragment, view);
+                this.fragment.onNext();
                 return;
             default:
-                CropSurveyVacantAreadetails.onBackButtonClick(this.fragment, view);
+                this.fragment.navigateUp();
                 return;
         }
     }

@@ -113,7 +113,7 @@ class CropSurveyVacantAreadetails : BaseFragment() {
         if (!show) binding.constrainErrorCamara.visibility = View.GONE
     }
 
-    private fun onNext() {
+    fun onNext() {
         if (!binding.radioYes.isChecked && !binding.radioNo.isChecked) {
             Toast.makeText(requireContext(), getString(R.string.select_yes), Toast.LENGTH_SHORT).show()
             return

@@ -19,10 +19,10 @@ public final class OwnerDetailsClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                CropSurveyOwnerDetailsFragment.onBackClick(this.fragment, view);
+                this.fragment.navigateUp();
                 return;
             default:
-                CropSurveyOwnerDetailsFragment.onNextClick(this.fragment, view);
+                this.fragment.onNext();
                 return;
         }
     }

@@ -23,10 +23,10 @@ public final class SegmentMapObserver implements Observer {
     public final void onChanged(Object value) {
         switch (this.kind) {
             case 0:
-                CropSurveySegmentMap.onMarkUnableToSurveyResponse(this.fragment, (MarkUnableToSurveyResponse) value);
+                this.fragment.onAddSegmentsResponse((MarkUnableToSurveyResponse) value);
                 return;
             default:
-                CropSurveySegmentMap.onSegmentBySurveyResponse(this.fragment, (SegmentBySurveyResponse) value);
+                this.fragment.onDownloadSegmentResponse((SegmentBySurveyResponse) value);
                 return;
         }
     }

@@ -19,10 +19,10 @@ public final class SegmentOwnerDetailsClickListener implements View.OnClickListe
     public final void onClick(View view) {
         switch (this.selector) {
             case 0:
-                SegmentOwnerDetailsFragment.onSegmentNextClick(this.fragment, view);
+                this.fragment.validation();
                 return;
             default:
-                SegmentOwnerDetailsFragment.onSegmentBackClick(this.fragment, view);
+                this.fragment.navigateUp();
                 return;
         }
     }

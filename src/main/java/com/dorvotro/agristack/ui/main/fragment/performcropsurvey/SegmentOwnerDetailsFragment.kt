@@ -159,7 +159,7 @@ class SegmentOwnerDetailsFragment : BaseFragment() {
             ViewModelProvider(requireActivity(), ViewmodelFactory(requireActivity()))[SplashViewModel::class.java]
     }
 
-    private fun validation() {
+    fun validation() {
         println("checked all list:" + adapter?.selectedItems)
         val selectedItem: List<SegmentOwnersRequest>? = adapter?.selectedItems
         // Only the first selected item is checked. It must have at least one owner before the map

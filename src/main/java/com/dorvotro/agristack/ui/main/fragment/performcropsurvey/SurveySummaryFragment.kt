@@ -1116,7 +1116,7 @@ class SurveySummaryFragment : BaseFragment() {
 
 
 
-    private fun requestAddSingleCropSurvey(playIntegrityToken: String?) {
+    fun requestAddSingleCropSurvey(playIntegrityToken: String?) {
         // The shared list is emptied before anything else so that a repeated submit rebuilds it
         // rather than appending a second copy of every row. This happens even when the offline
         // check below returns early.
