@@ -157,6 +157,9 @@ class CropSurveyServer private constructor() : Dispatcher() {
         }
         "surveyor/mobile/authenticate/addSurveyor" -> call.open("POST") { addSurveyor(call.body()) }
         // Later jobs add their paths here (registration, OTP, upload, approval, availability, ...).
+        // S9, S10 the inspection officer's review
+        "survey-review/getSurveyDetails" -> call.signedIn("POST") { surveyDetailsOf(it, call.body()) }
+        "survey-review/updateIOStatus" -> call.signedIn("POST") { updateIOStatus(it, call.body()) }
         else -> status(404)
     }
 
@@ -372,7 +375,7 @@ class CropSurveyServer private constructor() : Dispatcher() {
     private fun plotStatuses(account: Seed.Account, body: JsonObject): MockResponse {
         if (body.int("userId") != account.userId) return failure(400, "userId does not match the session")
         return ok(plotsOf(account, body.int("seasonId"), body.int("startYear"), body.int("endYear"))
-            .map { plot(it, account).filterKeys { key -> key == "farmlandPlotRegistryId" || key.contains("Status") } })
+            .map { plot(it, account).filterKeys { key -> key == "farmlandPlotRegistryId" || key.contains("Status") || key == "rejectedRemark" } })
     }
 
     private fun plotsOf(account: Seed.Account, seasonId: Int?, startYear: Int?, endYear: Int?): List<Seed.Plot> {
@@ -405,10 +408,11 @@ class CropSurveyServer private constructor() : Dispatcher() {
             "surveyStatusCode" to plot.statusCode, "surveyStatus" to status,
             "surveyOneStatusCode" to plot.statusCode, "surveyOneStatus" to status,
             "verifierStatusCode" to plot.statusCode, "verifierStatus" to status,
-            "inspectionOfficerStatusCode" to plot.statusCode, "inspectionOfficerStatus" to status,
+            "inspectionOfficerStatusCode" to ioStatusOf(plot), "inspectionOfficerStatus" to STATUS[ioStatusOf(plot)],
+            "rejectedRemark" to plot.remark,
             "userLandAssignmentId" to plot.id * 1000 + account.userId % 1000, "surveyorId" to surveyor.userId,
             "surveyorName" to "${surveyor.firstName} ${surveyor.lastName}", "isBoundarySurvey" to false,
-            "reviewNo" to REVIEW_NO[account.userType], "surveyDetails" to emptyList<Any>(),
+            "reviewNo" to REVIEW_NO[account.userType], "surveyDetails" to surveys[plot.id].orEmpty().map { surveyDetail(plot, it) },
         )
     }
 
@@ -421,10 +425,10 @@ class CropSurveyServer private constructor() : Dispatcher() {
     class Survey(val landParcelSurveyId: Int, val data: JsonObject, val media: Map<String, Int>)
 
     private val unableToSurvey = HashMap<Int, UnableToSurvey>()
-    private val surveys = HashMap<Int, Survey>()
+    private val surveys = HashMap<Int, MutableList<Survey>>()
 
     fun unableToSurveyOf(plotId: Int): UnableToSurvey? = synchronized(lock) { unableToSurvey[plotId] }
-    fun surveyOf(plotId: Int): Survey? = synchronized(lock) { surveys[plotId] }
+    fun surveyOf(plotId: Int): Survey? = synchronized(lock) { surveys[plotId]?.lastOrNull() }
     fun statusOf(plotId: Int): Int? = synchronized(lock) { seed.plots.firstOrNull { it.id == plotId }?.statusCode }
 
     private fun JsonObject.dbl(name: String): Double? = str(name)?.trim()?.toDoubleOrNull()
@@ -472,11 +476,89 @@ class CropSurveyServer private constructor() : Dispatcher() {
         val plot = plotOfUser(account, survey, "farmlandPlotRegisterId") ?: return failure(400, "This plot is not assigned to you")
         val named = survey.getAsJsonArray("crops")?.flatMap { crop -> crop.asJsonObject.getAsJsonArray("media")?.map { it.asString }.orEmpty() }.orEmpty()
         if (named.toSet() != media.keys || media.values.any { it == 0 }) return failure(400, "The photos do not match the crops' media lists")
-        val id = 9001 + surveys.size
-        surveys[plot.id] = Survey(id, survey, media)
+        val id = 9001 + surveys.values.sumOf { it.size }
+        surveys.getOrPut(plot.id) { ArrayList() }.add(Survey(id, survey, media))
         plot.statusCode = 3
+        plot.ioStatusCode = null
         return ok(listOf(mapOf("landParcelSurveyId" to id, "landParcelSurveyMasterId" to id, "farmlandPlotRegistryId" to plot.id,
             "reviewNo" to survey.int("reviewNo"), "surveyBy" to account.userId)), "Survey of survey number ${plot.surveyNumber} uploaded")
+    }
+
+    // ---- S9, S10 the inspection officer's review ----
+
+    /** The officer's status of a plot: an own re-survey after a rejection, else the survey's status. */
+    private fun ioStatusOf(plot: Seed.Plot) = plot.ioStatusCode ?: plot.statusCode
+
+    private fun named(list: List<Seed.Named>, id: Int?) = list.firstOrNull { it.id == id }?.name
+
+    /** A received survey as the plot answers carry it (SurveyDetails, its crops as CropDataModel). */
+    private fun surveyDetail(plot: Seed.Plot, survey: Survey): Map<String, Any?> {
+        val data = survey.data
+        val surveyor = seed.accounts.firstOrNull { it.userId == data.int("surveyBy") }
+        val crops = data.getAsJsonArray("crops")?.map { it.asJsonObject }.orEmpty().map { crop ->
+            val copied = listOf("isUnutilizedArea", "isWasteArea", "isHarvestedArea", "areaTypeId", "cropId", "cropVarietyId", "cropTypeId",
+                "naTypeId", "area", "unit", "irrigationTypeId", "irrigationSourceId", "remark", "numberOfTree", "cropClassId")
+            copied.filter { crop.has(it) }.associateWith { crop[it] } + mapOf(
+                "cropName" to seed.crops.firstOrNull { it.id == crop.int("cropId") }?.name,
+                "cropVariety" to seed.varieties.firstOrNull { it.id == crop.int("cropVarietyId") }?.name,
+                "cropType" to seed.cropTypes.firstOrNull { it.id == crop.int("cropTypeId") }?.name,
+                "naType" to named(seed.naTypes, crop.int("naTypeId")), "unitName" to named(seed.unitTypes, crop.int("unit")),
+                "cropStageId" to crop.int("cropStatusId"), "cropStage" to named(seed.cropStatuses, crop.int("cropStatusId")),
+                "irrigationType" to named(seed.irrigationTypes, crop.int("irrigationTypeId")),
+                "irrigationSource" to named(seed.irrigationSources, crop.int("irrigationSourceId")),
+                "cropCategoryId" to crop.int("cropCategory"), "cropCategory" to named(seed.cropCategories, crop.int("cropCategory")),
+                "reviewNo" to data.int("reviewNo"), "media" to emptyList<Any>(), // the photos' bytes are not kept here
+            )
+        }
+        return mapOf(
+            "ownerName" to plot.owners.firstOrNull { it.id == data.int("ownerId") }?.name, "surveyedGeom" to data.str("geom"),
+            "actualGeom" to plot.geom, "cropDetails" to crops, "reviewNo" to data.int("reviewNo"), "surveyDate" to data.str("surveyDate"),
+            "rejectedReason" to plot.remark.takeIf { survey === surveys[plot.id]?.last() }, "totalArea" to plot.area,
+            "totalAreaUnit" to named(seed.unitTypes, plot.unitId), "balancedArea" to data.dbl("balancedArea"),
+            "balancedAreaUnitId" to data.int("balancedAreaUnit"), "surveyorId" to surveyor?.userId,
+            "surveyorName" to surveyor?.let { "${it.firstName} ${it.lastName}" }, "stateName" to seed.state.name,
+            "districtName" to seed.district.name, "subDistrictName" to seed.subDistrict.name,
+        )
+    }
+
+    /** The last survey received for one of the officer's plots (UserIOData): its status and a row per crop or area. */
+    private fun surveyDetailsOf(account: Seed.Account, body: JsonObject): MockResponse {
+        val plot = plotOfUser(account, body, "parcelId") ?: return failure(400, "This plot is not assigned to you")
+        val survey = surveys[plot.id]?.lastOrNull() ?: return failure(400, "Survey number ${plot.surveyNumber} has no uploaded survey")
+        val rows = survey.data.getAsJsonArray("crops")?.map { it.asJsonObject }.orEmpty().map { crop ->
+            val area = crop.dbl("area") ?: 0.0
+            val kind = when { crop.bool("isUnutilizedArea") -> "NA"; crop.bool("isWasteArea") -> "Fallow"; else -> "Crop" }
+            mapOf("lt_location_type_desc_eng" to if (kind == "Crop") "Agri" else "$kind area",
+                "crop_name" to seed.crops.firstOrNull { it.id == crop.int("cropId") }?.name,
+                "irrigation_source_type" to named(seed.irrigationSources, crop.int("irrigationSourceId")),
+                "crop_status_type" to named(seed.cropStatuses, crop.int("cropStatusId")),
+                "na_area" to if (kind == "NA") area else 0.0, "fallow_area" to if (kind == "Fallow") area else 0.0,
+                "crop_area" to if (kind == "Crop") area else 0.0, "remarks" to crop.str("remark"),
+                "media" to crop.getAsJsonArray("media")?.joinToString(",") { it.asString })
+        }
+        val io = ioStatusOf(plot)
+        return ok(mapOf("survey_status" to plot.statusCode, "io_status" to io, "status_name" to STATUS[io], "survey_details" to rows))
+    }
+
+    /**
+     * The officer's decision on an uploaded survey: with no remark it is approved (4); with one it is
+     * rejected (5), the remark is kept for the surveyor, and the plot waits for the officer's own re-survey.
+     */
+    private fun updateIOStatus(account: Seed.Account, body: JsonObject): MockResponse {
+        if (account.userType != "INSPECTION_OFFICER") return failure(400, "Only an inspection officer reviews surveys")
+        val plot = plotOfUser(account, body, "parcelId") ?: return failure(400, "This plot is not assigned to you")
+        if (surveys[plot.id].isNullOrEmpty() || ioStatusOf(plot) != 3 || body.int("surveyStatus") != plot.statusCode) {
+            return failure(400, "Survey number ${plot.surveyNumber} is not waiting for review")
+        }
+        val remark = body.str("remarks")?.trim()
+        if (remark.isNullOrEmpty()) {
+            plot.statusCode = 4
+            return ok(null, "Survey of survey number ${plot.surveyNumber} approved")
+        }
+        plot.statusCode = 5
+        plot.remark = remark
+        plot.ioStatusCode = 1
+        return ok(null, "Survey of survey number ${plot.surveyNumber} rejected")
     }
 
     // ---- plumbing ----
@@ -507,6 +589,7 @@ class CropSurveyServer private constructor() : Dispatcher() {
 
     private fun JsonObject.str(name: String): String? = get(name)?.takeIf { it.isJsonPrimitive }?.asString
     private fun JsonObject.int(name: String): Int? = str(name)?.trim()?.toIntOrNull()
+    private fun JsonObject.bool(name: String): Boolean = str(name)?.toBoolean() == true
 
     private fun ok(data: Any?, message: String = "Success") =
         json(200, mapOf("code" to 200, "status" to "OK", "message" to message, "data" to data))

@@ -55,11 +55,15 @@ class Seed {
 
     class Owner { var id = 0; var name = "" }
 
-    /** A plot assigned (for the current season of the seed) to the accounts in assignedTo; statusCode as in Const. */
+    /**
+     * A plot assigned (for the current season of the seed) to the accounts in assignedTo; statusCode as in Const.
+     * ioStatusCode is the inspection officer's own status when it differs (a re-survey after a rejection);
+     * remark is the officer's remark on a rejection.
+     */
     class Plot {
         var id = 0; var villageLgdCode = 0; var surveyNumber = ""; var subSurveyNumber = ""; var area = 0.0
         var unitId = 0; var owners: List<Owner> = emptyList(); var geom = ""; var assignedTo: List<Int> = emptyList()
-        var statusCode = 1
+        var statusCode = 1; var ioStatusCode: Int? = null; var remark: String? = null
     }
 
     companion object {

@@ -10,7 +10,9 @@ import android.util.Base64
 import android.widget.TextView
 import com.dorvotro.agristack.ui.base.NetworkConfig
 import com.dorvotro.agristack.utils.MyUtilsManager.Companion.isPackageInstalled
+import com.google.android.gms.location.LocationRequest
 import java.io.ByteArrayOutputStream
+import java.math.BigDecimal
 import java.util.UUID
 import com.google.android.play.core.integrity.IntegrityServiceException
 
@@ -138,5 +140,12 @@ class Const {
 
         // Set by My Task when a survey starts: true when the plot was chosen from the survey-pending tab.
         var isFromSurveyPending = false
+
+        // S9, S10b: the review and survey-view screens.
+        /** Areas above this are shown with their label (NA, fallow, crop area). */
+        val zeroArea: BigDecimal = BigDecimal.ZERO
+
+        fun getLocationRequestData(interval: Long, fastestInterval: Long, priority: Int): LocationRequest =
+            LocationRequest.create().setInterval(interval).setFastestInterval(fastestInterval).setPriority(priority)
     }
 }

@@ -113,12 +113,13 @@ public class DBAllPlotData {
 
     /**
      * Copies the server's status fields (survey one/two, verifier, inspection officer, IO and
-     * overall survey status) onto the stored plot. Returns the number of rows updated.
+     * overall survey status) and the remark of a rejection onto the stored plot. Returns the number of rows updated.
      */
     public int updateStatus(FarmerPlotData plot) {
         if (plot == null || plot.getFarmlandPlotRegistryId() == null) return 0;
         ContentValues values = new ContentValues();
         putStatus(values, plot);
+        values.put(TableAllPlotData.COL_REJECTED_REMARKS, plot.getRejectedRemark());
         return MainDatabase.myDataBase.update(TableAllPlotData.TABLE_NAME, values, TableAllPlotData.COL_PLOT_ID + " = ?",
                 new String[]{String.valueOf(plot.getFarmlandPlotRegistryId())});
     }

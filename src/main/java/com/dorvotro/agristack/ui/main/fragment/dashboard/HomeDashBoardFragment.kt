@@ -877,6 +877,8 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
                     mPrefs.login_type == currentMActivity.getString(R.string.inspection_officer)
                 ) {
                     selectIOSearchData()
+                } else if (model.taskTitle == currentMActivity.getString(R.string.supervisor_remarks)) {
+                    navigateTo(HomeDashBoardFragmentDirections.actionHomeDashBoardFragmentToReaasignFragment())
                 } else {
                     navigateTo(HomeDashBoardFragmentDirections.actionHomeDashBoardFragmentToMyTaskFragment())
                 }
@@ -1357,7 +1359,7 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
                 currentMActivity.resources.getString(R.string.please_select_taluka),
                 Toast.LENGTH_LONG
             ).show()
-        } else if (selectedIOVillageId == 0) {
+        } else if (selectedIOVillageId <= 0) {
             Toast.makeText(
                 currentMActivity,
                 currentMActivity.resources.getString(R.string.please_select_village),

@@ -26,6 +26,7 @@ import com.dorvotro.agristack.data.apimodel.AddCropSurveyRequestModel
 import com.dorvotro.agristack.data.apimodel.AddCropSurveyResponse
 import com.dorvotro.agristack.data.apimodel.CropData
 import com.dorvotro.agristack.data.apimodel.FarmerPlotData
+import com.dorvotro.agristack.data.apimodel.GetIOUploadePlotStatusRequest
 import com.dorvotro.agristack.data.apimodel.MarkUnableToSurveyRequestModel
 import com.dorvotro.agristack.data.viewmodel.AddCropSurveyViewModel
 import com.dorvotro.agristack.data.viewmodel.LoginViewModel
@@ -85,6 +86,22 @@ class MyTaskFragment : BaseFragment() {
         var subSurveyNumber = ""
         var index = 0
         var totalBalance: Float? = 0f
+
+        /** The plot the survey screens then work on. */
+        fun choosePlot(plot: FarmerPlotData) {
+            allPlotData = plot
+            selectedPlotId = plot.farmlandPlotRegistryId
+            subSurveyNumber = plot.subSurveyNumber ?: "-"
+            totalBalance = plot.totalArea
+            addCropSurveyRequestModel = AddCropSurveyRequestModel(
+                landParcelSurveyMasterId = plot.landParcelSurveyId, farmlandPlotRegisterId = plot.farmlandPlotRegistryId,
+                ownerId = plot.ownerId, area = plot.totalArea, unit = plot.totalAreaUnit, balancedAreaUnit = plot.totalAreaUnit,
+                startYear = plot.startYear, endYear = plot.endYear, seasonId = plot.season, reviewNo = plot.reviewNo
+            )
+            mPrefs.survey_number = plot.surveyNumber ?: ""
+            mPrefs.reviewNo = plot.reviewNo ?: 0
+            mPrefs.isStartSurvey = true
+        }
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -165,6 +182,10 @@ class MyTaskFragment : BaseFragment() {
             3 -> db.getReassignData(Const.REASSINED)
             else -> db.getSurveyRejectedData(Const.REJECTED)
         }
+        // The inspection officer sees the village chosen in the dashboard's filter; a survey approved here leaves the list.
+        if (mPrefs.login_type == getString(R.string.inspection_officer)) plots = plots.filterTo(ArrayList()) {
+            it.villageLgdCode == HomeDashBoardFragment.selectedIOVillageId && !(position == 2 && it.ioStatus == 101)
+        }
         // Viewing an uploaded survey and the remarks of rejected or reassigned plots belong to
         // other screens; those rows are listed here only.
         val noAction = object : AdapterClickListener {
@@ -180,7 +201,7 @@ class MyTaskFragment : BaseFragment() {
                 override fun onItemClick(view: View, position: Int, farmerPlotData: FarmerPlotData) = startSurvey(farmerPlotData)
             })
             2 -> UploadedAdapter(requireContext(), plots, object : UploadedAdapter.SurveyPendingClickListener {
-                override fun onItemClick(view: View, position: Int, farmerPlotData: FarmerPlotData) {}
+                override fun onItemClick(view: View, position: Int, farmerPlotData: FarmerPlotData) = viewUploaded(position, farmerPlotData)
             })
             3 -> ReassignAdapter(plots, noAction)
             else -> SurveyRejectedAdapter(requireActivity() as AppCompatActivity, plots, noAction)
@@ -238,19 +259,32 @@ class MyTaskFragment : BaseFragment() {
             .show()
     }
 
+    /**
+     * An uploaded survey: the inspection officer opens it for review with the server's survey
+     * details (IOUploadedSurvey, whose rejection goes on to a re-survey of this plot); other
+     * roles view it.
+     */
+    private fun viewUploaded(position: Int, plot: FarmerPlotData) {
+        choosePlot(plot)
+        if (mPrefs.login_type != getString(R.string.inspection_officer)) {
+            navigateTo(MyTaskFragmentDirections.actionMyTaskFragmentToFarmerComplaintStatusDetailFragment2(position))
+            return
+        }
+        if (!MyUtilsManager.isNetworkConnected(requireActivity())) return showNetworkIssue()
+        val request = GetIOUploadePlotStatusRequest(plot.season, plot.startYear, plot.endYear, plot.farmlandPlotRegistryId?.toLong())
+        loginViewModel.requestIOSurveyStatus(request).observe(viewLifecycleOwner) { response ->
+            val details = response?.data
+            if (response?.code != 200 || details == null) {
+                Toast.makeText(requireContext(), response?.message, Toast.LENGTH_LONG).show()
+                return@observe
+            }
+            navigateTo(MyTaskFragmentDirections.actionMyTaskFragmentToIOuploadedSurvey(plot.startYear ?: 0, plot.endYear ?: 0,
+                plot.season ?: 0, request.parcelId ?: 0L, details.surveyStatus ?: 0, details))
+        }
+    }
+
     private fun startSurvey(plot: FarmerPlotData) {
-        allPlotData = plot
-        selectedPlotId = plot.farmlandPlotRegistryId
-        subSurveyNumber = plot.subSurveyNumber ?: "-"
-        totalBalance = plot.totalArea
-        addCropSurveyRequestModel = AddCropSurveyRequestModel(
-            landParcelSurveyMasterId = plot.landParcelSurveyId, farmlandPlotRegisterId = plot.farmlandPlotRegistryId,
-            ownerId = plot.ownerId, area = plot.totalArea, unit = plot.totalAreaUnit, balancedAreaUnit = plot.totalAreaUnit,
-            startYear = plot.startYear, endYear = plot.endYear, seasonId = plot.season, reviewNo = plot.reviewNo
-        )
-        mPrefs.survey_number = plot.surveyNumber ?: ""
-        mPrefs.reviewNo = plot.reviewNo ?: 0
-        mPrefs.isStartSurvey = true
+        choosePlot(plot)
         Const.isFromSurveyPending = index == 1
         navigateTo(MyTaskFragmentDirections.actionMyTaskFragmentToCropSurveyMap())
     }

@@ -165,7 +165,7 @@ class FarmerComplaintStatusDetailFragment : BaseFragment() {
             )
             binding.pager.setAdapter(verifiedAdapter)
             binding.tabLayout.setupWithViewPager(binding.pager)
-            binding.pager.c()
+            binding.pager.adapter!!.notifyDataSetChanged()
         } else if (mPrefs.login_type == getString(R.string.inspection_officer)) {
             val verifiedAdapter = FarmerViewPager(
                 childFragmentManager
@@ -176,7 +176,7 @@ class FarmerComplaintStatusDetailFragment : BaseFragment() {
             )
             binding.pager.setAdapter(verifiedAdapter)
             binding.tabLayout.setupWithViewPager(binding.pager)
-            binding.pager.c()
+            binding.pager.adapter!!.notifyDataSetChanged()
         } else if (mPrefs.login_type == getString(R.string.surveyor)) {
             val surveyAdapter = FarmerViewPager(
                 childFragmentManager
@@ -193,7 +193,7 @@ class FarmerComplaintStatusDetailFragment : BaseFragment() {
             }
             binding.pager.setAdapter(surveyAdapter)
             binding.tabLayout.setupWithViewPager(binding.pager)
-            binding.pager.c()
+            binding.pager.adapter!!.notifyDataSetChanged()
         }
     }
 

@@ -304,7 +304,7 @@ class SecondSurveyFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMar
             val cropImagesData =
                 MyApplication.dbMedia.getMediaFromUniqueId(cropDataModelList2[i]!!.uniqueId)
             // Each crop row gets its own fresh list of image names, so rows do not share images.
-            val picByteArray = ArrayList<Any>()
+            val picByteArray = ArrayList<ByteArray>()
             // The shared cropDetailImages is cleared for every crop, so after the loop it holds
             // only the last crop's images.
             FarmerComplaintStatusDetailFragment.cropDetailImages.clear()
@@ -374,6 +374,8 @@ class SecondSurveyFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMar
                     }
                 }
             }
+
+            null -> {}
         }
     }
 
@@ -561,7 +563,7 @@ class SecondSurveyFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMar
      * Opens this app's details page in system settings. The launcher registered in onCreate asks
      * for the permission again when the screen returns RESULT_OK.
      */
-    override fun openSetting() {
+    fun openSetting() {
         val intent = Intent()
         intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
         intent.addCategory(Intent.CATEGORY_DEFAULT)

@@ -127,7 +127,7 @@ class VerifiedFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerC
     }
 
 
-    override fun openSetting() {
+    fun openSetting() {
         var intent = Intent()
         intent.action = Settings.ACTION_APPLICATION_DETAILS_SETTINGS
         intent.addCategory(Intent.CATEGORY_DEFAULT)

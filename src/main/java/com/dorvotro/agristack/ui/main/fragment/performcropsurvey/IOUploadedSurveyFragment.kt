@@ -81,9 +81,8 @@ class IOUploadedSurveyFragment : BaseFragment(), OnMapReadyCallback,
     private lateinit var mMap: GoogleMap
     lateinit var loginViewModel: com.dorvotro.agristack.data.viewmodel.LoginViewModel
     /**
-     * Map drawn by both toggle buttons; set in onMapReady, so any path that touches it earlier
-     * (location-settings callback, permission result) throws if the map callback has not arrived
-     * yet.
+     * Map drawn by both toggle buttons; set in onMapReady, so a permission result that touches it
+     * earlier throws if the map callback has not arrived yet.
      */
     lateinit var binding: FragmentSurveyDetailsIoBinding
     lateinit var adapterComplaintDetail: IOCropDetailAdapter
@@ -580,7 +579,8 @@ class IOUploadedSurveyFragment : BaseFragment(), OnMapReadyCallback,
             when (status.statusCode) {
                 LocationSettingsStatusCodes.SUCCESS -> {
                     buildGoogleApiClient()
-                    mMap.apply {
+                    // The settings answer can come before onMapReady.
+                    if (::mMap.isInitialized) mMap.apply {
                         // curruntLatLong is never assigned here, so this zoom-5 animation runs
                         // only if another path sets it.
                         curruntLatLong?.let {
