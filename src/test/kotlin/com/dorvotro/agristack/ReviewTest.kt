@@ -172,14 +172,14 @@ class ReviewTest {
         System.setErr(java.io.PrintStream(log, true))
         try {
             rejectWith(home, "Crop is wheat only on half the plot")
-            waitFor { server.statusOf(1002) == Const.REJECTED && ShadowToast.shownToastCount() > 1 }
+            waitFor { ShadowToast.getTextOfLatestToast() == "Survey of survey number 113 rejected" }
         } finally {
             System.setErr(err)
         }
         val map = "com.dorvotro.agristack.ui.main.fragment.performcropsurvey.CropSurveyMap"
         if (runCatching { Class.forName(map) }.isSuccess) waitFor { home.navController.currentDestination?.id == R.id.cropSurveyMap }
         else assertTrue("Unable to instantiate fragment $map" in log.toString())
-        assertEquals("Survey of survey number 113 rejected", ShadowToast.getTextOfLatestToast())
+        assertEquals(Const.REJECTED, server.statusOf(1002))
     }
 
     @Test
