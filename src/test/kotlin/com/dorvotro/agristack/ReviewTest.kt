@@ -25,6 +25,8 @@ import com.dorvotro.agristack.ui.activity.MainActivity
 import com.dorvotro.agristack.ui.database.MainDatabase
 import com.dorvotro.agristack.ui.main.fragment.dashboard.HomeDashBoardFragment
 import com.dorvotro.agristack.utils.Const
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.SupportMapFragment
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -144,6 +146,14 @@ class ReviewTest {
         waitFor { home.navController.currentDestination?.id == R.id.IOUploadedSurvey }
     }
 
+    private fun mapOf(home: DashboardActivity): GoogleMap {
+        val screen = AppScreens.navHost(home, R.id.nav_host_fragment_dashboard).childFragmentManager.primaryNavigationFragment!!
+        var map: GoogleMap? = null
+        (screen.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment).getMapAsync { map = it }
+        waitFor { map != null }
+        return map!!
+    }
+
     private fun rejectWith(home: DashboardActivity, remark: String): android.app.Dialog {
         click(root(home), "Reject")
         val dialog = ShadowDialog.getLatestDialog()
@@ -159,6 +169,8 @@ class ReviewTest {
         assertTrue(visibleTexts(root(home)).containsAll(listOf("112", "113")))
         reviewOf(home, "112")
         assertTrue("Paddy" in visibleTexts(root(home)))
+        click(root(home), "Surveyed outline")
+        assertEquals(91.61058, mapOf(home).polygons().single().points[1].longitude, 1e-9)
         click(root(home), "Approve")
         click(ShadowDialog.getLatestDialog().window!!.decorView, "Yes")
         waitFor { home.navController.currentDestination?.id == R.id.myTaskFragment }
