@@ -1,6 +1,18 @@
 package com.dorvotro.agristack
 
+import android.Manifest
+import android.app.Activity
+import android.app.DatePickerDialog
 import android.content.Context
+import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.widget.AutoCompleteTextView
+import android.widget.CheckBox
+import android.widget.Filterable
+import android.widget.ListView
+import android.widget.RadioButton
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
@@ -17,8 +29,6 @@ import com.dorvotro.agristack.AppScreens.visibleTexts
 import com.dorvotro.agristack.AppScreens.waitFor
 import com.dorvotro.agristack.application.MyApplication
 import com.dorvotro.agristack.application.mPrefs
-import com.dorvotro.agristack.data.apimodel.AddCropSurveyModel
-import com.dorvotro.agristack.data.apimodel.CropDataModel
 import com.dorvotro.agristack.stub.CropSurveyServer
 import com.dorvotro.agristack.ui.activity.DashboardActivity
 import com.dorvotro.agristack.ui.activity.MainActivity
@@ -27,6 +37,7 @@ import com.dorvotro.agristack.ui.main.fragment.dashboard.HomeDashBoardFragment
 import com.dorvotro.agristack.utils.Const
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -41,17 +52,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
  * S9 the inspection officer's review of uploaded surveys, S10 supervisor remarks after a
- * rejection, S10b the view of a submitted survey. The surveys reach the stand-in through My Task's
- * upload of surveys saved offline (S7b); no built screen saves a survey yet, so the test writes
- * those rows as the survey screens would.
+ * rejection, S10b the view of a submitted survey. The surveys reach the stand-in through the survey
+ * screens (S7), saved online.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // the survey map's labels are sized from measured text, as on a device
 class ReviewTest {
     private val app = ApplicationProvider.getApplicationContext<MyApplication>()
     private val server = CropSurveyServer.shared()
@@ -62,6 +74,7 @@ class ReviewTest {
         AppScreens.useSurveyDevice()
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
             .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 26.45025; longitude = 91.6103 })
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         server.assignPlot(officer, 1002)
     }
 
@@ -70,6 +83,7 @@ class ReviewTest {
         val main = start<MainActivity>(Intent(app, MainActivity::class.java).putExtra("message_key", "isChangePassword")).get()
         main.findViewById<EditText>(R.id.edtMobileNumber)!!.setText(mobile)
         main.findViewById<EditText>(R.id.edtPassword)!!.setText(password)
+        while (nextStarted(main) != null) Unit // what the surveyor's screens started before
         main.findViewById<View>(R.id.btnLogIn)!!.performClick()
         waitFor(15000) { shadowOf(main).peekNextStartedActivity() != null }
         return start<DashboardActivity>(nextStarted(main)!!).get()
@@ -77,30 +91,90 @@ class ReviewTest {
 
     private fun root(home: DashboardActivity) = home.window.decorView
 
-    /** Surveys of plots 1001 (paddy) and 1002 (wheat) kept offline, as the survey screens save them. */
-    private fun saveOffline(plotId: Int) {
-        val geom = "POLYGON((91.61002 26.45002,91.61058 26.45002,91.61058 26.45048,91.61002 26.45002))"
-        MyApplication.dbCropSurveyDetail.insertData(
-            AddCropSurveyModel(ownerId = if (plotId == 1001) 7001 else 7003, area = 0.3f, unitName = "Hectare", startYear = 2026,
-                endYear = 2027, seasonId = 1, reviewNo = 1, surveyBy = 501, surveyDate = "2026-07-01 10:00:00", surveyMode = 1,
-                flexibleSurveyReasonId = 0, surveyorLat = 26.45025, surveyorLong = 91.6103, balancedAreaUnit = 1), geom, plotId, 0f)
-        val crop = if (plotId == 1001) CropDataModel(cropId = 1, cropName = "Paddy", cropVarietyId = 1)
-            else CropDataModel(cropId = 2, cropName = "Wheat", cropVarietyId = 3)
-        crop.apply { areaTypeId = 3; cropTypeId = 1; area = 0.3f; unit = 1; cropStatusId = 2; irrigationTypeId = 2; irrigationSourceId = 1
-            cropCategoryId = 1; cropUniqueID = "crop-$plotId" }
-        MyApplication.dbCropDetail.insertData(arrayListOf(crop), plotId, 1, "501", 0)
-        MyApplication.dbAllPlotData.surveyStatus(Const.UPLOAD_PENDING, "Upload Pending", plotId, 0)
+    private fun at(home: DashboardActivity) = home.navController.currentDestination?.id
+
+    private fun next(home: DashboardActivity) = click(root(home), app.getString(R.string.next))
+
+    /** Taps the field, as a person opens its list, and picks the entry shown as text. */
+    private fun choose(form: View, id: Int, text: String) {
+        val field = form.findViewById<AutoCompleteTextView>(id)!!
+        waitFor { field.adapter != null && field.adapter.count > 0 }
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { field.dispatchTouchEvent(MotionEvent.obtain(time, time, it, 10f, 10f, 0)) }
+        waitFor { field.isPopupShowing }
+        val list = shadowOf(app).latestPopupWindow.contentView as ListView
+        val i = (0 until list.count).first { (field.adapter as Filterable).filter.convertResultToString(field.adapter.getItem(it)) == text }
+        list.performItemClick(list.getChildAt(i - list.firstVisiblePosition), i, list.getItemIdAtPosition(i))
     }
 
-    /** The surveyor signs in, keeps surveys offline and uploads them from My Task; My Task stays open. */
-    private fun surveyorUploads(vararg plotIds: Int): DashboardActivity {
+    /**
+     * The whole survey of a pending plot through the survey screens (S7), standing inside it: the
+     * first owner, no other areas, one seasonal cereal with a photo on all of the plot, the outline,
+     * then Save, which uploads it.
+     */
+    private fun survey(home: DashboardActivity, surveyNumber: String, crop: String, variety: String, inside: LatLng, corners: List<LatLng>) {
+        tab(home, "Survey pending", 1)
+        val rows = home.findViewById<RecyclerView>(R.id.rcvData)
+        (0 until rows.childCount).map { rows.getChildAt(it) }.first { surveyNumber in visibleTexts(it) }
+            .findViewById<View>(R.id.cardSurveySurveyPending).performClick()
+        waitFor { at(home) == R.id.cropSurveyMap }
+        waitFor { Const.isNearByPlotUpdated && home.findViewById<View>(R.id.progressBar).visibility == View.GONE }
+        next(home)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER)
+            .apply { latitude = inside.latitude; longitude = inside.longitude; accuracy = 5f; time = System.currentTimeMillis() })
+        waitFor { at(home) == R.id.cropSurveyOwnerDetailsFragment }
+        home.findViewById<Spinner>(R.id.spn_selection).setSelection(1)
+        next(home)
+        for (area in listOf(R.id.cropSurveyUtilizedAreaDetailsFragment2, R.id.cropSurveyVacantAreadetails2, R.id.cropSurveyHarvested)) {
+            waitFor { at(home) == area }
+            home.findViewById<RadioButton>(R.id.radioNo).performClick()
+            waitFor { true }
+            next(home)
+        }
+        waitFor { at(home) == R.id.cropDetailsFragment }
+        listOf(R.id.rbNoPerennial, R.id.rbNoBiennial, R.id.rbYesSessional).forEach { home.findViewById<RadioButton>(it).performClick() }
+        val area = home.findViewById<android.widget.TextView>(R.id.tv_cropTotalArea).text.toString()
+        click(root(home), app.getString(R.string.add_crop_seasonal))
+        val form = ShadowDialog.getLatestDialog().window!!.decorView
+        choose(form, R.id.cropCategoryAutoCompleteView, "Cereals")
+        choose(form, R.id.cropNameAutoCompleteView, crop)
+        choose(form, R.id.cropVarietyAutoCompleteView, variety)
+        form.findViewById<EditText>(R.id.tv_area).setText(area)
+        listOf(R.id.spn_Irrigation_Type, R.id.spn_Source_Irrigation).forEach { form.findViewById<View>(it).findViewById<Spinner>(R.id.spn_selection).setSelection(1) }
+        waitFor { true }
+        form.findViewById<View>(R.id.et_sowingDate).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        click(form, app.getString(R.string.take_photos))
+        val camera = shadowOf(home).nextStartedActivityForResult
+        shadowOf(home).receiveResult(camera.intent, Activity.RESULT_OK, Intent().putExtra("data", Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888)))
+        click(form, app.getString(R.string.save))
+        next(home)
+        waitFor { at(home) == R.id.cropSurveyAddPointOnMap }
+        click(root(home), app.getString(R.string.redraw))
+        corners.forEach { mapOf(home).clickMap(it) }
+        next(home)
+        waitFor { at(home) == R.id.surveySummaryFragment }
+        home.findViewById<CheckBox>(R.id.cbVarified).performClick()
+        click(root(home), app.getString(R.string.save))
+        waitFor { at(home) == R.id.myTaskFragment }
+    }
+
+    /** A status tab of My Task, the strip scrolled to it as a person swipes it into view. */
+    private fun tab(home: DashboardActivity, name: String, position: Int) {
+        home.findViewById<RecyclerView>(R.id.rcvStatus).scrollToPosition(position)
+        waitFor { true }
+        click(root(home), name)
+    }
+
+    private fun corners(west: Double, east: Double) = listOf(LatLng(26.45, west), LatLng(26.45, east), LatLng(26.4505, east), LatLng(26.4505, west))
+
+    /** The surveyor signs in and surveys plot 112 (paddy) and, when asked, 113 (wheat) in My Task, which stays open. */
+    private fun surveyorUploads(both: Boolean = false): DashboardActivity {
         val home = signIn(R.string.surveyor, "9876500001", "Survey@2026")
-        plotIds.forEach { saveOffline(it) }
         click(root(home), "My task")
-        click(root(home), "Upload pending")
-        home.findViewById<View>(R.id.checkBoxItem).performClick()
-        click(root(home), "Upload")
-        waitFor(10000) { plotIds.all { MyApplication.dbAllPlotData.getAllPlotDetailView(it).surveyStatusCode == Const.UPLOADED } }
+        survey(home, "112", "Paddy", "Ranjit", LatLng(26.45025, 91.6103), corners(91.61, 91.6106))
+        if (both) survey(home, "113", "Wheat", "HD-2967", LatLng(26.45025, 91.61095), corners(91.6107, 91.6112))
+        waitFor { server.statusOf(1001) == Const.UPLOADED && (!both || server.statusOf(1002) == Const.UPLOADED) }
         return home
     }
 
@@ -130,7 +204,7 @@ class ReviewTest {
             if (HomeDashBoardFragment.selectedIOVillageId == 295001) break
         }
         click(filter.window!!.decorView, "OK")
-        click(root(home), "Uploaded")
+        tab(home, "Uploaded", 2)
         return home
     }
 
@@ -164,39 +238,29 @@ class ReviewTest {
 
     @Test
     fun theOfficerApprovesOneUploadedSurveyAndRejectsAnotherWithARemark() {
-        surveyorUploads(1001, 1002)
+        surveyorUploads(both = true)
         val home = officerOpensUploaded()
         assertTrue(visibleTexts(root(home)).containsAll(listOf("112", "113")))
         reviewOf(home, "112")
         assertTrue("Paddy" in visibleTexts(root(home)))
         click(root(home), "Surveyed outline")
-        assertEquals(91.61058, mapOf(home).polygons().single().points[1].longitude, 1e-9)
+        assertEquals(91.6106, mapOf(home).polygons().single().points[1].longitude, 1e-9)
         click(root(home), "Approve")
         click(ShadowDialog.getLatestDialog().window!!.decorView, "Yes")
         waitFor { home.navController.currentDestination?.id == R.id.myTaskFragment }
         assertEquals(Const.APPROVED, server.statusOf(1001))
         assertFalse("112" in visibleTexts(root(home)))
         reviewOf(home, "113")
-        // The officer's re-survey opens the survey map. Until that screen is in the build, the app
-        // logs that its fragment cannot be made (BaseFragment.navigateTo) and stays on the review.
-        val log = java.io.ByteArrayOutputStream()
-        val err = System.err
-        System.setErr(java.io.PrintStream(log, true))
-        try {
-            rejectWith(home, "Crop is wheat only on half the plot")
-            waitFor { ShadowToast.getTextOfLatestToast() == "Survey of survey number 113 rejected" }
-        } finally {
-            System.setErr(err)
-        }
-        val map = "com.dorvotro.agristack.ui.main.fragment.performcropsurvey.CropSurveyMap"
-        if (runCatching { Class.forName(map) }.isSuccess) waitFor { home.navController.currentDestination?.id == R.id.cropSurveyMap }
-        else assertTrue("Unable to instantiate fragment $map" in log.toString())
+        rejectWith(home, "Crop is wheat only on half the plot")
+        waitFor { ShadowToast.getTextOfLatestToast() == "Survey of survey number 113 rejected" }
+        // The officer's own re-survey (review 5) starts on the survey map.
+        waitFor { home.navController.currentDestination?.id == R.id.cropSurveyMap }
         assertEquals(Const.REJECTED, server.statusOf(1002))
     }
 
     @Test
     fun aRejectionWithoutARemarkIsRefused() {
-        surveyorUploads(1001)
+        surveyorUploads()
         val home = officerOpensUploaded()
         reviewOf(home, "112")
         val dialog = rejectWith(home, "  ")
@@ -220,8 +284,8 @@ class ReviewTest {
 
     @Test
     fun theSurveyorsRefreshListsTheRejectedPlotUnderSupervisorRemarks() {
-        val home = surveyorUploads(1001)
-        home.navController.navigateUp()
+        val home = surveyorUploads()
+        home.navController.popBackStack(R.id.homeDashBoardFragment, false)
         waitFor { home.findViewById<View>(R.id.iv_refresh) != null }
         officerRejects(1001, "Outline does not match the field")
         home.findViewById<View>(R.id.iv_refresh).performClick()
@@ -236,8 +300,8 @@ class ReviewTest {
 
     @Test
     fun theViewOfAnUploadedSurveyShowsItsCrops() {
-        val home = surveyorUploads(1001)
-        click(root(home), "Uploaded")
+        val home = surveyorUploads()
+        tab(home, "Uploaded", 2)
         viewRow(home, "112")
         waitFor { home.navController.currentDestination?.id == R.id.farmerComplaintStatusDetailFragment2 }
         val shown = visibleTexts(root(home))

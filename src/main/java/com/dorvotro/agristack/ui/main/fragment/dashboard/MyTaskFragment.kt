@@ -286,6 +286,7 @@ class MyTaskFragment : BaseFragment() {
     private fun startSurvey(plot: FarmerPlotData) {
         choosePlot(plot)
         Const.isFromSurveyPending = index == 1
+        Const.isNearByPlotUpdated = false
         navigateTo(MyTaskFragmentDirections.actionMyTaskFragmentToCropSurveyMap())
     }
 
