@@ -186,8 +186,8 @@ class MyTaskFragment : BaseFragment() {
         if (mPrefs.login_type == getString(R.string.inspection_officer)) plots = plots.filterTo(ArrayList()) {
             it.villageLgdCode == HomeDashBoardFragment.selectedIOVillageId && !(position == 2 && it.ioStatus == 101)
         }
-        // Viewing an uploaded survey and the remarks of rejected or reassigned plots belong to
-        // other screens; those rows are listed here only.
+        // The remarks of rejected or reassigned plots are read on the supervisor remarks screen
+        // (ReaasignFragment); those rows are listed here only.
         val noAction = object : AdapterClickListener {
             override fun onItemClick(v: View, position: Int, item: Any?, extraObj: Any?) {}
         }
