@@ -24,6 +24,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.math.BigDecimal
 import java.util.UUID
 import com.google.android.play.core.integrity.IntegrityServiceException
 
@@ -156,6 +157,10 @@ class Const {
 
         // Set by My Task when a survey starts: true when the plot was chosen from the survey-pending tab.
         var isFromSurveyPending = false
+
+        // S9, S10b: the review and survey-view screens.
+        /** Areas above this are shown with their label (NA, fallow, crop area). */
+        val zeroArea: BigDecimal = BigDecimal.ZERO
 
         // S7 first half: the survey map and the area screens.
         // Area types of a survey's rows (CropDetail.areaTypeId): non-agricultural, fallow, crop, harvested.

@@ -879,6 +879,8 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
                     selectIOSearchData()
                 } else if (model.taskTitle == currentMActivity.getString(R.string.set_availability)) {
                     navigateTo(HomeDashBoardFragmentDirections.actionHomeDashBoardFragmentToAvailableTaskFragments())
+                } else if (model.taskTitle == currentMActivity.getString(R.string.supervisor_remarks)) {
+                    navigateTo(HomeDashBoardFragmentDirections.actionHomeDashBoardFragmentToReaasignFragment())
                 } else {
                     navigateTo(HomeDashBoardFragmentDirections.actionHomeDashBoardFragmentToMyTaskFragment())
                 }
@@ -1361,7 +1363,7 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
                 currentMActivity.resources.getString(R.string.please_select_taluka),
                 Toast.LENGTH_LONG
             ).show()
-        } else if (selectedIOVillageId == 0) {
+        } else if (selectedIOVillageId <= 0) {
             Toast.makeText(
                 currentMActivity,
                 currentMActivity.resources.getString(R.string.please_select_village),
