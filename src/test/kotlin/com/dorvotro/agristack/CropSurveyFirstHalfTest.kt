@@ -12,8 +12,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.Spinner
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentFactory
 import androidx.test.core.app.ApplicationProvider
 import com.dorvotro.agristack.AppScreens.click
 import com.dorvotro.agristack.AppScreens.nextStarted
@@ -65,12 +63,6 @@ class CropSurveyFirstHalfTest {
         main.findViewById<View>(R.id.btnLogIn)!!.performClick()
         waitFor(15000) { shadowOf(main).peekNextStartedActivity() != null }
         val dashboard = start<DashboardActivity>(nextStarted(main)!!).get()
-        // The crop details screen is the second half's, not built yet: a blank screen stands at its place.
-        val appFactory = dashboard.supportFragmentManager.fragmentFactory
-        dashboard.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(classLoader: ClassLoader, className: String): Fragment =
-                try { appFactory.instantiate(classLoader, className) } catch (e: Fragment.InstantiationException) { Fragment() }
-        }
         dashboard.navController.navigate(R.id.myTaskFragment)
         waitFor { dashboard.navController.currentDestination?.id == R.id.myTaskFragment }
         click(dashboard.window.decorView, "Survey pending")
