@@ -18,7 +18,7 @@ import com.dorvotro.agristack.utils.AdapterClickListener
  */
 class ReassignAdapter(
     var farmerPlotData : ArrayList<FarmerPlotData>,
-    private val mListeners: AdapterClickListener
+    val mListeners: AdapterClickListener
 ) : RecyclerView.Adapter<ReassignAdapter.ViewHolder> (){
 
     inner class ViewHolder(binding: RowLayoutMyTaskReassignBinding) :

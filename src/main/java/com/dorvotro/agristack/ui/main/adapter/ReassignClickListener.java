@@ -23,9 +23,9 @@ public final class ReassignClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (action) {
-            case 0: ReassignAdapter.onViewRemarksClick(adapter, position, v); break;
-            case 1: ReassignAdapter.onUploadPendingEditClick(adapter, position, v); break;
-            default: ReassignAdapter.onViewDataClick(adapter, position, v); break;
+            case 0: adapter.getMListeners().onItemClick(v, position, adapter.getFarmerPlotData().get(position), 0); break;
+            case 1: adapter.getMListeners().onItemClick(v, position, adapter.getFarmerPlotData().get(position), 0); break;
+            default: adapter.getMListeners().onItemClick(v, position, adapter.getFarmerPlotData().get(position), 0); break;
         }
     }
 }

@@ -24,7 +24,7 @@ import com.dorvotro.agristack.utils.AdapterClickListener
 class SurveyRejectedAdapter(
     var mContext: AppCompatActivity,
     var farmerPlotData: ArrayList<FarmerPlotData>,
-    private val mListeners: AdapterClickListener
+    val mListeners: AdapterClickListener
 ) :
     RecyclerView.Adapter<SurveyRejectedAdapter.ViewHolder>() {
 

@@ -22,9 +22,9 @@ public final class SurveyRejectedClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         switch (action) {
-            case 0: SurveyRejectedAdapter.clickViewRemarks(adapter, position, v); break;
-            case 1: SurveyRejectedAdapter.clickSurveyPending(adapter, position, v); break;
-            default: SurveyRejectedAdapter.clickView(adapter, position, v); break;
+            case 0: adapter.getMListeners().onItemClick(v, position, adapter.getFarmerPlotData().get(position), null); break;
+            case 1: adapter.getMListeners().onItemClick(v, position, adapter.getFarmerPlotData().get(position), null); break;
+            default: adapter.getMListeners().onItemClick(v, position, adapter.getFarmerPlotData().get(position), null); break;
         }
     }
 }

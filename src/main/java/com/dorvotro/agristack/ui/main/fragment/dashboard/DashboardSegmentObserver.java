@@ -30,10 +30,10 @@ public final class DashboardSegmentObserver implements Observer {
         // first update.
         switch (kind) {
             case 0:
-                HomeDashBoardFragment.onSegmentDownloadResponse((HomeDashBoardFragment) fragment, flag, (SegmentDataResponse) response);
+                ((HomeDashBoardFragment) fragment).onSegmentDownloadResponse(flag, (SegmentDataResponse) response);
                 break;
             default:
-                IOUploadedSurveyFragment.onIOStatusUpdated((IOUploadedSurveyFragment) fragment, flag, (BaseApiResponse) response);
+                ((IOUploadedSurveyFragment) fragment).onIOStatusUpdated(flag, (BaseApiResponse) response);
                 break;
         }
     }

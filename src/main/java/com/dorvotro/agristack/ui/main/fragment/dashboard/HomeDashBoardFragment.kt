@@ -1222,7 +1222,7 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
         }
     }
 
-    private fun onSegmentDownloadResponse(isFromTab: Boolean, response: SegmentDataResponse?) {
+    fun onSegmentDownloadResponse(isFromTab: Boolean, response: SegmentDataResponse?) {
         if (response != null) {
             hideMessageInProgress()
             if (response.data != null) {

@@ -21,10 +21,10 @@ public final class ComplaintStatusDetailClickListener implements View.OnClickLis
         // Selector 0 is back; any other value, not only 1, opens the objection handler.
         switch (selector) {
             case 0:
-                FarmerComplaintStatusDetailFragment.handleBackClick(farmerComplaintStatusDetailFragment, view);
+                farmerComplaintStatusDetailFragment.navigateUp();
                 return;
             default:
-                FarmerComplaintStatusDetailFragment.handleObjectionClick(farmerComplaintStatusDetailFragment, view);
+                farmerComplaintStatusDetailFragment.popupMenuShow();
                 return;
         }
     }

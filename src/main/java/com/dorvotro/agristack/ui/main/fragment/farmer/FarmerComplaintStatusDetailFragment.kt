@@ -74,7 +74,7 @@ class FarmerComplaintStatusDetailFragment : BaseFragment() {
     }
 
 
-    private fun popupMenuShow() {
+    fun popupMenuShow() {
         val menu = PopupMenu(requireContext(), binding.toolbarLayout.imgRaisedObjection)
         menu.menuInflater.inflate(R.menu.raised_objection_menu, menu.menu)
         menu.setOnMenuItemClickListener { item: MenuItem ->

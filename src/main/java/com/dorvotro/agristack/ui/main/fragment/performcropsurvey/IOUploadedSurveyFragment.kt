@@ -462,7 +462,7 @@ class IOUploadedSurveyFragment : BaseFragment(), OnMapReadyCallback,
         }
     }
 
-    private fun onIOStatusUpdated(
+    fun onIOStatusUpdated(
         isApproved: Boolean,
         baseAPIResponse: BaseApiResponse?
     ) {
