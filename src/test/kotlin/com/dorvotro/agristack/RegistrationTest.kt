@@ -170,8 +170,7 @@ class RegistrationTest {
         toMobileNumber()
         type(R.id.edtMobileNo, "9876500001")
         next()
-        waitFor { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(app.getString(R.string.mobile_number_alredy_exist), ShadowToast.getTextOfLatestToast())
+        waitFor { ShadowToast.getTextOfLatestToast() == app.getString(R.string.mobile_number_alredy_exist) }
         assertNull(server.lastOtp("9876500001"))
         on(R.id.mobileNoFragment)
     }
