@@ -2,6 +2,8 @@ package com.dorvotro.agristack
 
 import android.app.Activity
 import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.dorvotro.agristack.ui.activity.MainActivity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -96,6 +98,20 @@ object AppScreens {
         @Suppress("UNCHECKED_CAST")
         val type = Class.forName(intent.component!!.className) as Class<T>
         return Robolectric.buildActivity(type, intent).setup().visible()
+    }
+
+    /**
+     * The sign-in screen as a user reaches it: the sign-up landing's "Sign in", then the button of the
+     * role (R.string.surveyor, verifier or inspection_officer), which stores the role.
+     */
+    fun signInScreen(role: Int = R.string.surveyor): MainActivity {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        val main = start<MainActivity>(Intent(app, MainActivity::class.java).putExtra("message_key", "isLogin")).get()
+        click(main.window.decorView, "Sign in")
+        val label = mapOf(R.string.surveyor to "Sign in as surveyor", R.string.verifier to "Sign in as verifier",
+            R.string.inspection_officer to "Sign in as inspection officer").getValue(role)
+        click(main.window.decorView, label)
+        return main
     }
 
     /** The intent the activity started last, or null. */

@@ -56,8 +56,7 @@ class CropSurveyFirstHalfTest {
 
     /** Signs the surveyor in, opens My Task and starts the survey of the survey-pending plot with this survey number. */
     private fun startSurvey(surveyNumber: String): DashboardActivity {
-        mPrefs.login_type = app.getString(R.string.surveyor)
-        val main = start<MainActivity>(Intent(app, MainActivity::class.java).putExtra("message_key", "isChangePassword")).get()
+        val main = AppScreens.signInScreen()
         main.findViewById<EditText>(R.id.edtMobileNumber)!!.setText("9876500001")
         main.findViewById<EditText>(R.id.edtPassword)!!.setText("Survey@2026")
         main.findViewById<View>(R.id.btnLogIn)!!.performClick()

@@ -41,12 +41,9 @@ class DashboardTest {
         AppScreens.useSurveyDevice()
     }
 
-    private fun loginScreen(
-        intent: Intent = Intent(app, MainActivity::class.java).putExtra("message_key", "isChangePassword")
-    ): MainActivity {
-        mPrefs.login_type = app.getString(R.string.surveyor)
-        return start<MainActivity>(intent).get()
-    }
+    /** The sign-in screen: reached as a user does, or, after a password change, the app's own restart at it. */
+    private fun loginScreen(restart: Intent? = null): MainActivity =
+        if (restart == null) AppScreens.signInScreen() else start<MainActivity>(restart).get()
 
     private fun type(screen: Activity, vararg fields: Pair<Int, String>) =
         fields.forEach { (id, text) -> screen.findViewById<EditText>(id).setText(text) }

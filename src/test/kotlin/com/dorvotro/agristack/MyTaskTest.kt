@@ -51,8 +51,7 @@ class MyTaskTest {
 
     /** Signs the surveyor in and opens My Task (the dashboard's tile is not laid out yet: its nav controller goes there). */
     private fun openMyTask(): DashboardActivity {
-        mPrefs.login_type = app.getString(R.string.surveyor)
-        val main = start<MainActivity>(Intent(app, MainActivity::class.java).putExtra("message_key", "isChangePassword")).get()
+        val main = AppScreens.signInScreen()
         main.findViewById<EditText>(R.id.edtMobileNumber)!!.setText("9876500001")
         main.findViewById<EditText>(R.id.edtPassword)!!.setText("Survey@2026")
         main.findViewById<View>(R.id.btnLogIn)!!.performClick()

@@ -46,8 +46,7 @@ class ProfileTest {
     }
 
     private fun dashboard(number: String = mobile): DashboardActivity {
-        mPrefs.login_type = app.getString(R.string.surveyor)
-        val main = start<MainActivity>(Intent(app, MainActivity::class.java).putExtra("message_key", "isChangePassword")).get()
+        val main = AppScreens.signInScreen()
         main.findViewById<EditText>(R.id.edtMobileNumber).setText(number)
         main.findViewById<EditText>(R.id.edtPassword).setText("Survey@2026")
         main.findViewById<View>(R.id.btnLogIn).performClick()

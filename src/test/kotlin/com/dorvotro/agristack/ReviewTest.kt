@@ -79,8 +79,7 @@ class ReviewTest {
     }
 
     private fun signIn(role: Int, mobile: String, password: String): DashboardActivity {
-        mPrefs.login_type = app.getString(role)
-        val main = start<MainActivity>(Intent(app, MainActivity::class.java).putExtra("message_key", "isChangePassword")).get()
+        val main = AppScreens.signInScreen(role)
         main.findViewById<EditText>(R.id.edtMobileNumber)!!.setText(mobile)
         main.findViewById<EditText>(R.id.edtPassword)!!.setText(password)
         while (nextStarted(main) != null) Unit // what the surveyor's screens started before

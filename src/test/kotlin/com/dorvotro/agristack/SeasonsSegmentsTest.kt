@@ -54,8 +54,7 @@ class SeasonsSegmentsTest {
         .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 26.4513; longitude = 91.6102; this.accuracy = accuracy })
 
     private fun signIn(mobile: String, password: String, role: Int): DashboardActivity {
-        mPrefs.login_type = app.getString(role)
-        val main = start<MainActivity>(Intent(app, MainActivity::class.java).putExtra("message_key", "isChangePassword")).get()
+        val main = AppScreens.signInScreen(role)
         main.findViewById<EditText>(R.id.edtMobileNumber).setText(mobile)
         main.findViewById<EditText>(R.id.edtPassword).setText(password)
         main.findViewById<View>(R.id.btnLogIn).performClick()

@@ -48,8 +48,7 @@ class SignInTest {
     }
 
     private fun signIn(password: String, number: String = mobile): MainActivity {
-        mPrefs.login_type = app.getString(R.string.surveyor)
-        val main = start<MainActivity>(Intent(app, MainActivity::class.java).putExtra("message_key", "isChangePassword")).get()
+        val main = AppScreens.signInScreen()
         main.findViewById<EditText>(R.id.edtMobileNumber)!!.setText(number)
         main.findViewById<EditText>(R.id.edtPassword)!!.setText(password)
         main.findViewById<View>(R.id.btnLogIn)!!.apply { assertTrue(isEnabled) }.performClick()
