@@ -3,6 +3,7 @@ package com.dorvotro.agristack
 import android.app.Activity
 import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
+import com.dorvotro.agristack.ui.activity.DashboardActivity
 import com.dorvotro.agristack.ui.activity.MainActivity
 import android.os.Looper
 import android.view.View
@@ -112,6 +113,41 @@ object AppScreens {
             R.string.inspection_officer to "Sign in as inspection officer").getValue(role)
         click(main.window.decorView, label)
         return main
+    }
+
+    /** Signs in on the sign-in screen and opens the dashboard that the app then starts. */
+    fun signInToDashboard(mobile: String = "9876500001", password: String = "Survey@2026", role: Int = R.string.surveyor): DashboardActivity {
+        val main = signInScreen(role)
+        main.findViewById<android.widget.EditText>(R.id.edtMobileNumber)!!.setText(mobile)
+        main.findViewById<android.widget.EditText>(R.id.edtPassword)!!.setText(password)
+        while (nextStarted(main) != null) Unit // what earlier screens started
+        main.findViewById<View>(R.id.btnLogIn)!!.performClick()
+        waitFor(15000) { shadowOf(main).peekNextStartedActivity() != null }
+        return start<DashboardActivity>(nextStarted(main)!!).get()
+    }
+
+    /** Signs the seeded surveyor in and opens My Task. */
+    fun openMyTask(): DashboardActivity {
+        val dashboard = signInToDashboard()
+        dashboard.navController.navigate(R.id.myTaskFragment)
+        waitFor { dashboard.navController.currentDestination?.id == R.id.myTaskFragment }
+        return dashboard
+    }
+
+    /** Taps the field, as a person opens its list, and picks the entry shown as text. */
+    fun choose(form: View, id: Int, text: String) {
+        val field = form.findViewById<android.widget.AutoCompleteTextView>(id)!!
+        waitFor { field.adapter != null && field.adapter.count > 0 }
+        val time = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach {
+            field.dispatchTouchEvent(android.view.MotionEvent.obtain(time, time, it, 10f, 10f, 0))
+        }
+        waitFor { field.isPopupShowing }
+        val list = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).latestPopupWindow.contentView as android.widget.ListView
+        val i = (0 until list.count).first {
+            (field.adapter as android.widget.Filterable).filter.convertResultToString(field.adapter.getItem(it)) == text
+        }
+        list.performItemClick(list.getChildAt(i - list.firstVisiblePosition), i, list.getItemIdAtPosition(i))
     }
 
     /** The intent the activity started last, or null. */

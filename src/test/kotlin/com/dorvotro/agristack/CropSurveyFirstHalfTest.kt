@@ -56,14 +56,7 @@ class CropSurveyFirstHalfTest {
 
     /** Signs the surveyor in, opens My Task and starts the survey of the survey-pending plot with this survey number. */
     private fun startSurvey(surveyNumber: String): DashboardActivity {
-        val main = AppScreens.signInScreen()
-        main.findViewById<EditText>(R.id.edtMobileNumber)!!.setText("9876500001")
-        main.findViewById<EditText>(R.id.edtPassword)!!.setText("Survey@2026")
-        main.findViewById<View>(R.id.btnLogIn)!!.performClick()
-        waitFor(15000) { shadowOf(main).peekNextStartedActivity() != null }
-        val dashboard = start<DashboardActivity>(nextStarted(main)!!).get()
-        dashboard.navController.navigate(R.id.myTaskFragment)
-        waitFor { dashboard.navController.currentDestination?.id == R.id.myTaskFragment }
+        val dashboard = AppScreens.openMyTask()
         click(dashboard.window.decorView, "Survey pending")
         startButtonOf(dashboard, surveyNumber).performClick()
         waitFor { at(dashboard) == R.id.cropSurveyMap }

@@ -23,8 +23,10 @@ import android.widget.RadioButton
 import android.widget.Spinner
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
+import com.dorvotro.agristack.AppScreens.choose
 import com.dorvotro.agristack.AppScreens.click
 import com.dorvotro.agristack.AppScreens.nextStarted
+import com.dorvotro.agristack.AppScreens.openMyTask
 import com.dorvotro.agristack.AppScreens.start
 import com.dorvotro.agristack.AppScreens.visibleTexts
 import com.dorvotro.agristack.AppScreens.waitFor
@@ -64,38 +66,10 @@ class CropSurveyTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
     }
 
-    private fun openMyTask(): DashboardActivity {
-        val main = AppScreens.signInScreen()
-        main.findViewById<EditText>(R.id.edtMobileNumber)!!.setText("9876500001")
-        main.findViewById<EditText>(R.id.edtPassword)!!.setText("Survey@2026")
-        main.findViewById<View>(R.id.btnLogIn)!!.performClick()
-        waitFor(15000) { shadowOf(main).peekNextStartedActivity() != null }
-        val dashboard = start<DashboardActivity>(nextStarted(main)!!).get()
-        dashboard.navController.navigate(R.id.myTaskFragment)
-        waitFor { dashboard.navController.currentDestination?.id == R.id.myTaskFragment }
-        return dashboard
-    }
-
     private fun screen(dashboard: DashboardActivity) = dashboard.window.decorView
 
     private fun current(dashboard: DashboardActivity): Fragment =
         AppScreens.navHost(dashboard, R.id.nav_host_fragment_dashboard).childFragmentManager.primaryNavigationFragment!!
-
-    /** Taps the field, as a person opens its list, and picks the entry shown as text. */
-    private fun choose(form: View, id: Int, text: String) {
-        val field = form.findViewById<AutoCompleteTextView>(id)!!
-        waitFor { field.adapter != null && field.adapter.count > 0 }
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            field.dispatchTouchEvent(MotionEvent.obtain(time, time, it, 10f, 10f, 0))
-        }
-        waitFor { field.isPopupShowing }
-        val list = shadowOf(app).latestPopupWindow.contentView as ListView
-        val i = (0 until list.count).first {
-            (field.adapter as Filterable).filter.convertResultToString(field.adapter.getItem(it)) == text
-        }
-        list.performItemClick(list.getChildAt(i - list.firstVisiblePosition), i, list.getItemIdAtPosition(i))
-    }
 
     private fun select(form: View, includeId: Int, position: Int) {
         form.findViewById<View>(includeId).findViewById<Spinner>(R.id.spn_selection).setSelection(position)

@@ -10,6 +10,7 @@ import android.widget.Spinner
 import androidx.test.core.app.ApplicationProvider
 import com.dorvotro.agristack.AppScreens.click
 import com.dorvotro.agristack.AppScreens.nextStarted
+import com.dorvotro.agristack.AppScreens.openMyTask
 import com.dorvotro.agristack.AppScreens.start
 import com.dorvotro.agristack.AppScreens.visibleTexts
 import com.dorvotro.agristack.AppScreens.waitFor
@@ -47,19 +48,6 @@ class MyTaskTest {
         AppScreens.useSurveyDevice()
         shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
             .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 26.45025; longitude = 91.6103 })
-    }
-
-    /** Signs the surveyor in and opens My Task (the dashboard's tile is not laid out yet: its nav controller goes there). */
-    private fun openMyTask(): DashboardActivity {
-        val main = AppScreens.signInScreen()
-        main.findViewById<EditText>(R.id.edtMobileNumber)!!.setText("9876500001")
-        main.findViewById<EditText>(R.id.edtPassword)!!.setText("Survey@2026")
-        main.findViewById<View>(R.id.btnLogIn)!!.performClick()
-        waitFor(15000) { shadowOf(main).peekNextStartedActivity() != null }
-        val dashboard = start<DashboardActivity>(nextStarted(main)!!).get()
-        dashboard.navController.navigate(R.id.myTaskFragment)
-        waitFor { dashboard.navController.currentDestination?.id == R.id.myTaskFragment }
-        return dashboard
     }
 
     private fun screen(dashboard: DashboardActivity) = visibleTexts(dashboard.window.decorView)

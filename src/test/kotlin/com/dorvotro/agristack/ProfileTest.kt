@@ -45,14 +45,8 @@ class ProfileTest {
         AppScreens.useSurveyDevice()
     }
 
-    private fun dashboard(number: String = mobile): DashboardActivity {
-        val main = AppScreens.signInScreen()
-        main.findViewById<EditText>(R.id.edtMobileNumber).setText(number)
-        main.findViewById<EditText>(R.id.edtPassword).setText("Survey@2026")
-        main.findViewById<View>(R.id.btnLogIn).performClick()
-        waitFor(15000) { shadowOf(main).peekNextStartedActivity() != null }
-        return start<DashboardActivity>(nextStarted(main)!!).get()
-    }
+    private fun dashboard(number: String = mobile): DashboardActivity =
+        AppScreens.signInToDashboard(number)
 
     /** The drawer's Profile, then the edit icon. */
     private fun profile(number: String = mobile): DashboardActivity {

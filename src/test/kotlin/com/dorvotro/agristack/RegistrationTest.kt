@@ -10,6 +10,7 @@ import android.widget.EditText
 import android.widget.Filterable
 import android.widget.ListView
 import androidx.test.core.app.ApplicationProvider
+import com.dorvotro.agristack.AppScreens.choose
 import com.dorvotro.agristack.AppScreens.click
 import com.dorvotro.agristack.AppScreens.nextStarted
 import com.dorvotro.agristack.AppScreens.start
@@ -66,22 +67,6 @@ class RegistrationTest {
         next("Authenticate")
     }
 
-    /** Taps the field, as a person opens its list, and picks the entry shown as text. */
-    private fun choose(id: Int, text: String) {
-        val field = main.findViewById<AutoCompleteTextView>(id)!!
-        waitFor { field.adapter != null && field.adapter.count > 0 }
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
-            field.dispatchTouchEvent(MotionEvent.obtain(time, time, it, 10f, 10f, 0))
-        }
-        waitFor { field.isPopupShowing }
-        val list = shadowOf(app).latestPopupWindow.contentView as ListView
-        val i = (0 until list.count).first {
-            (field.adapter as Filterable).filter.convertResultToString(field.adapter.getItem(it)) == text
-        }
-        list.performItemClick(list.getChildAt(i - list.firstVisiblePosition), i, list.getItemIdAtPosition(i))
-    }
-
     private fun toAadhaar() {
         click(screen, "Become a surveyor")
         on(R.id.nameFragment)
@@ -117,13 +102,13 @@ class RegistrationTest {
         type(R.id.edtConfirmPassword, password)
         next()
         on(R.id.permanentAddressFragment)
-        choose(R.id.stateAutoCompleteView, "Assam")
-        choose(R.id.districtAutoCompleteView, "Kamrup")
-        choose(R.id.talukaAutoCompleteView, "Rangia")
-        choose(R.id.villageAutoCompleteView, "Kendukona")
+        choose(screen, R.id.stateAutoCompleteView, "Assam")
+        choose(screen, R.id.districtAutoCompleteView, "Kamrup")
+        choose(screen, R.id.talukaAutoCompleteView, "Rangia")
+        choose(screen, R.id.villageAutoCompleteView, "Kendukona")
         next()
         on(R.id.bankDetailFragment)
-        choose(R.id.edtBankName, "State Bank of India")
+        choose(screen, R.id.edtBankName, "State Bank of India")
         type(R.id.edtBranchCode, "004321")
         type(R.id.edtIFSCCode, "SBIN0004321")
         type(R.id.edtAccountNumber, "123456789012")

@@ -22,6 +22,7 @@ import android.widget.EditText
 import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.dorvotro.agristack.AppScreens.choose
 import com.dorvotro.agristack.AppScreens.click
 import com.dorvotro.agristack.AppScreens.nextStarted
 import com.dorvotro.agristack.AppScreens.start
@@ -78,33 +79,14 @@ class ReviewTest {
         server.assignPlot(officer, 1002)
     }
 
-    private fun signIn(role: Int, mobile: String, password: String): DashboardActivity {
-        val main = AppScreens.signInScreen(role)
-        main.findViewById<EditText>(R.id.edtMobileNumber)!!.setText(mobile)
-        main.findViewById<EditText>(R.id.edtPassword)!!.setText(password)
-        while (nextStarted(main) != null) Unit // what the surveyor's screens started before
-        main.findViewById<View>(R.id.btnLogIn)!!.performClick()
-        waitFor(15000) { shadowOf(main).peekNextStartedActivity() != null }
-        return start<DashboardActivity>(nextStarted(main)!!).get()
-    }
+    private fun signIn(role: Int, mobile: String, password: String): DashboardActivity =
+        AppScreens.signInToDashboard(mobile, password, role)
 
     private fun root(home: DashboardActivity) = home.window.decorView
 
     private fun at(home: DashboardActivity) = home.navController.currentDestination?.id
 
     private fun next(home: DashboardActivity) = click(root(home), app.getString(R.string.next))
-
-    /** Taps the field, as a person opens its list, and picks the entry shown as text. */
-    private fun choose(form: View, id: Int, text: String) {
-        val field = form.findViewById<AutoCompleteTextView>(id)!!
-        waitFor { field.adapter != null && field.adapter.count > 0 }
-        val time = SystemClock.uptimeMillis()
-        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach { field.dispatchTouchEvent(MotionEvent.obtain(time, time, it, 10f, 10f, 0)) }
-        waitFor { field.isPopupShowing }
-        val list = shadowOf(app).latestPopupWindow.contentView as ListView
-        val i = (0 until list.count).first { (field.adapter as Filterable).filter.convertResultToString(field.adapter.getItem(it)) == text }
-        list.performItemClick(list.getChildAt(i - list.firstVisiblePosition), i, list.getItemIdAtPosition(i))
-    }
 
     /**
      * The whole survey of a pending plot through the survey screens (S7), standing inside it: the

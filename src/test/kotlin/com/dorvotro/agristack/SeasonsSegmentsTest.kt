@@ -53,14 +53,8 @@ class SeasonsSegmentsTest {
     private fun fix(accuracy: Float) = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
         .simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 26.4513; longitude = 91.6102; this.accuracy = accuracy })
 
-    private fun signIn(mobile: String, password: String, role: Int): DashboardActivity {
-        val main = AppScreens.signInScreen(role)
-        main.findViewById<EditText>(R.id.edtMobileNumber).setText(mobile)
-        main.findViewById<EditText>(R.id.edtPassword).setText(password)
-        main.findViewById<View>(R.id.btnLogIn).performClick()
-        waitFor(15000) { shadowOf(main).peekNextStartedActivity() != null }
-        return start<DashboardActivity>(nextStarted(main)!!).get()
-    }
+    private fun signIn(mobile: String, password: String, role: Int): DashboardActivity =
+        AppScreens.signInToDashboard(mobile, password, role)
 
     /** The message of the dialog shown last. */
     private fun message() = ShadowDialog.getLatestDialog().findViewById<android.widget.TextView>(android.R.id.message).text.toString()
