@@ -23,6 +23,7 @@ import com.dorvotro.agristack.ui.main.fragment.dashboard.HomeDashBoardFragmentDi
 import `in`.aabhasjindal.otptextview.OtpTextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -51,13 +52,24 @@ class ProfileTest {
     /** The drawer's Profile, then the edit icon. */
     private fun profile(number: String = mobile): DashboardActivity {
         val home = dashboard(number)
+        openProfile(home)
+        home.findViewById<View>(R.id.imgEditPersonalDetail).performClick()
+        home.findViewById<View>(R.id.layoutBankDetailTitle).performClick()
+        return home
+    }
+
+    private fun openProfile(home: DashboardActivity) {
         home.findViewById<View>(R.id.imgMenu).performClick()
         passFrames(home.window.decorView, 1000)
         click(home.window.decorView, "Profile")
         assertEquals(R.id.profileFragment, home.navController.currentDestination!!.id)
-        home.findViewById<View>(R.id.imgEditPersonalDetail).performClick()
-        home.findViewById<View>(R.id.layoutBankDetailTitle).performClick()
-        return home
+    }
+
+    /** The profile's log out, confirmed: the server's session of number ends. */
+    private fun logOut(home: DashboardActivity, number: String = mobile) {
+        home.findViewById<View>(R.id.btnLogout).performClick()
+        confirm()
+        waitFor { server.tokenOf(number) == null }
     }
 
     private fun type(screen: DashboardActivity, vararg fields: Pair<Int, String>) =
@@ -120,18 +132,23 @@ class ProfileTest {
         assertEquals("OTP verified successfully", toast(shown + 3))
         assertEquals("Profile updated successfully", submit(home))
         assertEquals(number, server.accountOf(number)?.mobile)
+        waitFor { home.navController.currentDestination!!.id == R.id.homeDashBoardFragment }
+        openProfile(home)
+        logOut(home, number)
+        dashboard(number)
+        assertNotNull(server.tokenOf(number)) // the sign-in with the new number reached the server: a new session
     }
 
     @Test
     fun logOutEndsTheSessionAndOpensTheSignUpScreen() {
         val home = profile()
-        home.findViewById<View>(R.id.btnLogout).performClick()
-        confirm()
-        waitFor { server.tokenOf(mobile) == null }
+        logOut(home)
         assertTrue(home.isFinishing)
         val main = start<MainActivity>(nextStarted(home)!!).get()
         assertEquals(R.id.signUpFragment, AppScreens.navHost(main, R.id.nav_host_fragment_signup).navController.currentDestination!!.id)
         assertFalse(mPrefs.isLogin)
+        dashboard()
+        assertNotNull(server.tokenOf(mobile)) // the next sign-in reached the server: a new session
     }
 
     @Test

@@ -146,21 +146,21 @@ class SeasonsSegmentsTest {
     fun purgeDeletesThePhotosOfUploadedSurveysAndKeepsPendingOnes() {
         val dashboard = signIn("9876500001", "Survey@2026", R.string.surveyor)
         // No built screen saves a survey with photos yet: the test writes the app's rows, an uploaded survey
-        // of plot 1001 and one of 1002 waiting for upload, each with one crop and its photo.
+        // of plot 1001 and one of 1002 waiting for upload, each with one crop and its two photos.
         val photo = Const.bitmapToByteArray(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
         for ((plot, status) in listOf(1001 to Const.UPLOADED, 1002 to Const.UPLOAD_PENDING)) {
             val crop = CropDataModel(cropId = 1, cropName = "Paddy", cropVarietyId = 1, cropTypeId = 1, area = 0.3f, unit = 1,
                 cropStatusId = 2, irrigationTypeId = 2, irrigationSourceId = 1, cropCategoryId = 1, cropUniqueID = "crop-$plot")
             MyApplication.dbCropDetail.insertData(arrayListOf(crop), plot, 1, "501", 0)
-            MyApplication.dbMedia.insertData(MediaLocalModel().apply { plot_id = plot; cropUniqueId = "crop-$plot"; media_name = photo }, 1)
+            repeat(2) { MyApplication.dbMedia.insertData(MediaLocalModel().apply { plot_id = plot; cropUniqueId = "crop-$plot"; media_name = photo }, 1) }
             MyApplication.dbAllPlotData.surveyStatus(status, "", plot, 0)
         }
         dashboard.findViewById<View>(R.id.iv_purge).performClick()
         click(ShadowDialog.getLatestDialog().window!!.decorView, "Yes")
-        assertEquals("Total 1 Photo of " + app.getString(R.string.purge_success),
+        assertEquals("Total 2 Photo of " + app.getString(R.string.purge_success),
             message())
         assertTrue(MyApplication.dbMedia.getMedia(1001).isEmpty())
-        assertEquals(1, MyApplication.dbMedia.getMedia(1002).size)
+        assertEquals(2, MyApplication.dbMedia.getMedia(1002).size)
         ShadowDialog.getLatestDialog().dismiss()
         dashboard.findViewById<View>(R.id.iv_purge).performClick()
         click(ShadowDialog.getLatestDialog().window!!.decorView, "Yes")

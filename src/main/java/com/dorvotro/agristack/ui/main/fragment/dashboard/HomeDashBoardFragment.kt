@@ -398,7 +398,7 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
                             cropData.uniqueId, cropData.farmlandPlotRegisterId!!
                         )
 
-                        if (count!! > 0) countTotal++
+                        countTotal += count!!
                     }
                 }
 

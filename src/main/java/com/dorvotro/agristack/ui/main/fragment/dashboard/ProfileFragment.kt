@@ -658,8 +658,10 @@ class ProfileFragment : BaseFragment() {
         builder.setMessage(requireContext().resources.getString(R.string.logout_sure))
         builder.setPositiveButton(android.R.string.yes) { dialog, which ->
 
-            // The server's session ends too; the answer is not awaited, as the screens close now.
+            // The server's session ends too (the answer is not awaited, as the screens close now), and is
+            // marked over here, so that the next sign-in goes to the server.
             ViewModelProvider(this, ViewmodelFactory(requireActivity()))[LogoutApiViewModel::class.java].requestLogout(UserLogoutModel(mPrefs.userId))
+            mPrefs.isSessionOut = true
             mPrefs.isLogin = false
             mPrefs.isRegister = false
             val intent = Intent(requireContext(), MainActivity::class.java)
