@@ -38,6 +38,8 @@ object AppScreens {
             .getDeclaredField("mPrefs\$delegate").apply { isAccessible = true }.get(null)
         delegate.javaClass.getDeclaredField("_value").apply { isAccessible = true }
             .set(delegate, com.dorvotro.agristack.application.MyApplication.mPrefs)
+        // So is FileProvider's map of file roots (the camera's photo file lies under each test's own files).
+        (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         // The database helper is such a cache too: the test opens it on its own app's files.
         MainDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
         MainDatabase.getInstance(com.dorvotro.agristack.application.MyApplication.mInstance).openDataBase()
@@ -148,6 +150,18 @@ object AppScreens {
             (field.adapter as android.widget.Filterable).filter.convertResultToString(field.adapter.getItem(it)) == text
         }
         list.performItemClick(list.getChildAt(i - list.firstVisiblePosition), i, list.getItemIdAtPosition(i))
+    }
+
+    /** The camera app: writes a picture where the app asked and reports success. */
+    fun photoFromCamera(activity: Activity) {
+        val request = shadowOf(activity).nextStartedActivityForResult
+        check(request.intent.action == android.provider.MediaStore.ACTION_IMAGE_CAPTURE)
+        @Suppress("DEPRECATION") val output = request.intent.getParcelableExtra<android.net.Uri>(android.provider.MediaStore.EXTRA_OUTPUT)!!
+        activity.contentResolver.openOutputStream(output)!!.use {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, it)
+        }
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent())
+        waitFor { true }
     }
 
     /** The intent the activity started last, or null. */

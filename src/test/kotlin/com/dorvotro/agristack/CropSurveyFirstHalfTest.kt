@@ -1,13 +1,8 @@
 package com.dorvotro.agristack
 
-import android.app.Activity
 import android.content.Context
-import android.content.Intent
-import android.graphics.Bitmap
 import android.location.Location
 import android.location.LocationManager
-import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
@@ -84,16 +79,6 @@ class CropSurveyFirstHalfTest {
         next(dashboard)
     }
 
-    /** The camera app: writes a picture where the app asked and reports success. */
-    private fun photoFromCamera(dashboard: DashboardActivity) {
-        val request = shadowOf(dashboard).nextStartedActivityForResult
-        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, request.intent.action)
-        @Suppress("DEPRECATION") val output = request.intent.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!
-        app.contentResolver.openOutputStream(output)!!.use { Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(dashboard).receiveResult(request.intent, Activity.RESULT_OK, Intent())
-        waitFor { true }
-    }
-
     private fun choose(dashboard: DashboardActivity, radioId: Int) {
         dashboard.findViewById<RadioButton>(radioId).performClick()
         waitFor { true }
@@ -149,7 +134,7 @@ class CropSurveyFirstHalfTest {
         dialog.findViewById<Spinner>(R.id.spn_selection).setSelection(1)
         dialog.findViewById<EditText>(R.id.tv_area).setText("0.25")
         click(dialog.window!!.decorView, "Photo 1")
-        photoFromCamera(dashboard)
+        AppScreens.photoFromCamera(dashboard)
         click(dialog.window!!.decorView, "Add")
         assertTrue(AppScreens.visibleTexts(dashboard.window.decorView).contains("Building"))
         next(dashboard)
@@ -157,7 +142,7 @@ class CropSurveyFirstHalfTest {
         choose(dashboard, R.id.radioYes)
         dashboard.findViewById<EditText>(R.id.tv_area).setText("0.5")
         click(dashboard.window.decorView, "Photo 1")
-        photoFromCamera(dashboard)
+        AppScreens.photoFromCamera(dashboard)
         next(dashboard)
         waitFor { at(dashboard) == R.id.cropSurveyHarvested }
         choose(dashboard, R.id.radioNo)
@@ -174,7 +159,7 @@ class CropSurveyFirstHalfTest {
         toAreaScreens(dashboard, 26.4513, 91.6104)
         waitFor { at(dashboard) == R.id.wholeSurveyConductFragment }
         choose(dashboard, R.id.radioYes)
-        assertTrue(AppScreens.visibleTexts(dashboard.window.decorView).containsAll(listOf("No network at the plot", "Plot flooded")))
+        assertTrue(AppScreens.visibleTexts(dashboard.window.decorView).containsAll(listOf("No network at the plot", "Plot flooded", "Plot not fully accessible")))
         choose(dashboard, R.id.radioQues2)
         next(dashboard)
         waitFor { at(dashboard) == R.id.cropSurveyVacantAreadetails2 }

@@ -149,6 +149,18 @@ class CropSurveyTest {
      * map, the first owner, and no non-agricultural, fallow or harvested area, up to the crop screen.
      */
     private fun toCropDetails(dashboard: DashboardActivity, surveyNumber: String, latitude: Double, longitude: Double) {
+        toFirstOwner(dashboard, surveyNumber, latitude, longitude)
+        for (area in listOf(R.id.cropSurveyUtilizedAreaDetailsFragment2, R.id.cropSurveyVacantAreadetails2, R.id.cropSurveyHarvested)) {
+            waitFor { at(dashboard) == area }
+            dashboard.findViewById<RadioButton>(R.id.radioNo).performClick()
+            waitFor { true }
+            next(dashboard)
+        }
+        waitFor { at(dashboard) == R.id.cropDetailsFragment }
+    }
+
+    /** From My Task's survey-pending tab through the map, standing inside the plot, to the first owner named. */
+    private fun toFirstOwner(dashboard: DashboardActivity, surveyNumber: String, latitude: Double, longitude: Double) {
         click(screen(dashboard), "Survey pending")
         val rows = dashboard.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcvData)
         val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { visibleTexts(it).contains(surveyNumber) }
@@ -160,13 +172,6 @@ class CropSurveyTest {
         waitFor { at(dashboard) == R.id.cropSurveyOwnerDetailsFragment }
         dashboard.findViewById<Spinner>(R.id.spn_selection).setSelection(1)
         next(dashboard)
-        for (area in listOf(R.id.cropSurveyUtilizedAreaDetailsFragment2, R.id.cropSurveyVacantAreadetails2, R.id.cropSurveyHarvested)) {
-            waitFor { at(dashboard) == area }
-            dashboard.findViewById<RadioButton>(R.id.radioNo).performClick()
-            waitFor { true }
-            next(dashboard)
-        }
-        waitFor { at(dashboard) == R.id.cropDetailsFragment }
     }
 
     @Test
@@ -190,6 +195,43 @@ class CropSurveyTest {
         assertEquals(0.42, crop["area"].asDouble, 1e-6)
         assertEquals(survey.media.keys.single(), crop.getAsJsonArray("media")[0].asString)
         assertEquals("POLYGON ((91.61 26.45,91.6106 26.45,91.6106 26.4505,91.61 26.4505,91.61 26.45))", survey.data["geom"].asString)
+        // The finished survey's screens are gone: Back from My Task leads where it led before the survey.
+        dashboard.onBackPressedDispatcher.onBackPressed()
+        waitFor { at(dashboard) == R.id.homeDashBoardFragment }
+    }
+
+    @Test
+    fun aFlexibleSurveyAfterASavedWholeSurveySendsOnlyItsOwnRowsAndNoOutline() {
+        val dashboard = openMyTask()
+        toCropDetails(dashboard, "112", 26.45025, 91.6103)
+        cropsAndOutline(dashboard, *plotCorners)
+        save(dashboard)
+        waitFor { at(dashboard) == R.id.myTaskFragment && server.surveyOf(1001) != null }
+        // Plot 27 lies in a village that allows flexible surveys: reason 1, a water body of 0.5.
+        toFirstOwner(dashboard, "27", 26.4513, 91.6104)
+        waitFor { at(dashboard) == R.id.wholeSurveyConductFragment }
+        listOf(R.id.radioYes, R.id.radioQues1).forEach { dashboard.findViewById<RadioButton>(it).performClick() }
+        next(dashboard)
+        waitFor { at(dashboard) == R.id.cropSurveyUtilizedAreaDetailsFragment2 }
+        dashboard.findViewById<RadioButton>(R.id.radioYes).performClick()
+        click(screen(dashboard), "Add non-agricultural area")
+        val form = ShadowDialog.getLatestDialog()
+        form.findViewById<Spinner>(R.id.spn_selection).setSelection(3)
+        form.findViewById<EditText>(R.id.tv_area).setText("0.5")
+        click(form.window!!.decorView, "Photo 1")
+        AppScreens.photoFromCamera(dashboard)
+        click(form.window!!.decorView, "Add")
+        next(dashboard)
+        waitFor { at(dashboard) == R.id.surveySummaryFragment }
+        assertTrue(visibleTexts(screen(dashboard)).none { it == "Paddy" })
+        save(dashboard)
+        waitFor { at(dashboard) == R.id.myTaskFragment && server.surveyOf(1003) != null }
+        val survey = server.surveyOf(1003)!!
+        assertEquals(2, survey.data["surveyMode"].asInt)
+        val row = survey.data.getAsJsonArray("crops").single().asJsonObject
+        assertEquals(3, row["naTypeId"].asInt)
+        assertEquals(0.5, row["area"].asDouble, 1e-6)
+        assertTrue(survey.data["geom"]?.asString.isNullOrEmpty())
     }
 
     @Test
@@ -210,8 +252,11 @@ class CropSurveyTest {
         waitFor { MyApplication.dbAllPlotData.getAllPlotDetailView(1001).surveyStatusCode == Const.UPLOADED }
         val survey = server.surveyOf(1001)!!
         assertEquals(Const.UPLOADED, server.statusOf(1001))
+        // As the online save sends it: the plot's unit, and the seasonal crop with its sowing date.
+        assertEquals(1, survey.data["unit"].asInt)
         val crop = survey.data.getAsJsonArray("crops").single().asJsonObject
         assertEquals(1, crop["cropId"].asInt)
+        assertEquals(java.time.LocalDate.now().toString(), crop["sowingDate"].asString)
         assertEquals(survey.media.keys.single(), crop.getAsJsonArray("media")[0].asString)
         assertTrue(survey.data["geom"].asString.startsWith("POLYGON ((91.61 26.45,"))
     }

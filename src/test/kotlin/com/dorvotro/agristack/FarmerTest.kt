@@ -3,9 +3,7 @@ package com.dorvotro.agristack
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.fragment.app.FragmentFactory
 import androidx.navigation.NavController
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
@@ -33,9 +31,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The farmer side (F1-F6): sign-in to the farmer home, its tiles and the lists the code builds,
- * raising an objection. The survey map and the survey details screen are the survey and
- * view-survey jobs' screens: a plain fragment takes their place here, so these tests check only
- * where the farmer screens send the farmer.
+ * raising an objection; the farmer's lists open the survey map and the survey details screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class FarmerTest {
@@ -63,13 +59,6 @@ class FarmerTest {
         val main = farmerLogin()
         signIn(main, "Farmer@1")
         return start<DashboardActivity>(nextStarted(main)!!).get()
-    }
-
-    private fun standIn(activity: FragmentActivity, vararg screens: String) {
-        activity.supportFragmentManager.fragmentFactory = object : FragmentFactory() {
-            override fun instantiate(loader: ClassLoader, name: String): Fragment =
-                if (name.substringAfterLast('.') in screens) Fragment() else super.instantiate(loader, name)
-        }
     }
 
     private fun nav(activity: FragmentActivity, host: Int = R.id.nav_host_fragment_dashboard): NavController =
@@ -114,7 +103,6 @@ class FarmerTest {
     @Test
     fun performCropSurveyListsTheFarmersPlotsAndStartsTheSurveyMap() {
         val home = farmerHome()
-        standIn(home, "CropSurveyMap")
         click(home.window.decorView, "Perform crop survey")
         assertEquals(R.id.fragmentFarmerPerformCropSurvey2, nav(home).currentDestination!!.id)
         val plots = list(home, R.id.rvTaskList)
@@ -127,7 +115,6 @@ class FarmerTest {
     @Test
     fun viewCropSurveyOpensTheSurveyDetailsOfTheTappedPlot() {
         val home = farmerHome()
-        standIn(home, "FarmerComplaintStatusDetailFragment")
         click(home.window.decorView, "View crop survey")
         val plots = list(home, R.id.rvTaskList)
         assertEquals(3, plots.adapter!!.itemCount)
@@ -140,7 +127,6 @@ class FarmerTest {
     @Test
     fun complaintStatusListsTheCodesRowsAndOpensTheirDetails() {
         val home = farmerHome()
-        standIn(home, "FarmerComplaintStatusDetailFragment")
         click(home.window.decorView, "My complaint status")
         val complaints = list(home, R.id.rcvData)
         assertEquals(20, complaints.adapter!!.itemCount)
@@ -150,7 +136,6 @@ class FarmerTest {
 
         // The farmer dashboard that the OTP screen's Aadhaar path opens: its two tabs, then the same detail.
         val farmer = Robolectric.buildActivity(FarmerDashboardActivity::class.java).setup().visible().get()
-        standIn(farmer, "FarmerComplaintStatusDetailFragment")
         val root = farmer.window.decorView
         assertTrue(visibleTexts(root).containsAll(listOf("Survey details", "My complaint status")))
         val pages = root.findViewById<androidx.viewpager.widget.ViewPager>(R.id.pager)!!
@@ -168,7 +153,6 @@ class FarmerTest {
     @Test
     fun anObjectionNeedsADescriptionAndIsThenConfirmed() {
         val home = farmerHome()
-        standIn(home, "FarmerComplaintStatusDetailFragment")
         click(home.window.decorView, "View crop survey")
         tapRow(list(home, R.id.rvTaskList), 0, R.id.llViewCrop)
         // The survey details screen's menu item "Raise objection" fires this action.

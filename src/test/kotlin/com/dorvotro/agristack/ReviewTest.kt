@@ -160,10 +160,10 @@ class ReviewTest {
     }
 
     /**
-     * The officer's own phone. The app lets one account use it ("Please Login with previous user or
+     * Another user's own phone. The app lets one account use it ("Please Login with previous user or
      * clean data from app info"), so the test clears the app's data, as that system setting does.
      */
-    private fun officersPhone() {
+    private fun anotherPhone() {
         app.getSharedPreferences("agriStack_live_pref", Context.MODE_PRIVATE).edit().clear().commit()
         MainDatabase.myDataBase.close()
         app.deleteDatabase("AgriStackDatabases.sqlite")
@@ -173,7 +173,7 @@ class ReviewTest {
 
     /** On the officer's phone: sign in, pick Rangia and Baruakuchi in My Task's filter, open the uploaded tab. */
     private fun officerOpensUploaded(): DashboardActivity {
-        officersPhone()
+        anotherPhone()
         val home = signIn(R.string.inspection_officer, officer, "Inspect@2026")
         click(root(home), "My task")
         val filter = ShadowDialog.getLatestDialog()
@@ -217,26 +217,39 @@ class ReviewTest {
         return dialog
     }
 
+    /** The verifier, on its own phone, surveys 113 after the surveyor uploaded it: its own survey, review 3. */
+    private fun verifierSurveys113() {
+        anotherPhone()
+        val home = signIn(R.string.verifier, "9876500002", "Verify@2026")
+        click(root(home), "My task")
+        survey(home, "113", "Wheat", "HD-2967", LatLng(26.45025, 91.61095), corners(91.6107, 91.6112))
+        waitFor { server.surveyOf(1002)!!.data["surveyBy"].asInt == 502 }
+        assertEquals(3, server.surveyOf(1002)!!.data["reviewNo"].asInt)
+        assertEquals(Const.UPLOADED, server.statusOf(1002))
+    }
+
     @Test
-    fun theOfficerApprovesOneUploadedSurveyAndRejectsAnotherWithARemark() {
+    fun theOfficerApprovesAVerifiedSurveyAndRejectsAnotherWithARemark() {
         surveyorUploads(both = true)
+        verifierSurveys113()
         val home = officerOpensUploaded()
         assertTrue(visibleTexts(root(home)).containsAll(listOf("112", "113")))
-        reviewOf(home, "112")
-        assertTrue("Paddy" in visibleTexts(root(home)))
+        // The officer's phone keeps the outlines of the surveys the verifier has uploaded.
+        reviewOf(home, "113")
+        assertTrue("Wheat" in visibleTexts(root(home)))
         click(root(home), "Surveyed outline")
-        assertEquals(91.6106, mapOf(home).polygons().single().points[1].longitude, 1e-9)
+        assertEquals(91.6112, mapOf(home).polygons().single().points[1].longitude, 1e-9)
         click(root(home), "Approve")
         click(ShadowDialog.getLatestDialog().window!!.decorView, "Yes")
         waitFor { home.navController.currentDestination?.id == R.id.myTaskFragment }
-        assertEquals(Const.APPROVED, server.statusOf(1001))
-        assertFalse("112" in visibleTexts(root(home)))
-        reviewOf(home, "113")
-        rejectWith(home, "Crop is wheat only on half the plot")
-        waitFor { ShadowToast.getTextOfLatestToast() == "Survey of survey number 113 rejected" }
+        assertEquals(Const.APPROVED, server.statusOf(1002))
+        assertFalse("113" in visibleTexts(root(home)))
+        reviewOf(home, "112")
+        rejectWith(home, "Crop is paddy only on half the plot")
+        waitFor { ShadowToast.getTextOfLatestToast() == "Survey of survey number 112 rejected" }
         // The officer's own re-survey (review 5) starts on the survey map.
         waitFor { home.navController.currentDestination?.id == R.id.cropSurveyMap }
-        assertEquals(Const.REJECTED, server.statusOf(1002))
+        assertEquals(Const.REJECTED, server.statusOf(1001))
     }
 
     @Test

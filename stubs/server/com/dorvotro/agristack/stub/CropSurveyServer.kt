@@ -433,7 +433,7 @@ class CropSurveyServer private constructor() : Dispatcher() {
             "season" to current.seasonId, "startYear" to current.startingYear, "endYear" to current.endingYear,
             "surveyStatusCode" to plot.statusCode, "surveyStatus" to status,
             "surveyOneStatusCode" to plot.statusCode, "surveyOneStatus" to status,
-            "verifierStatusCode" to plot.statusCode, "verifierStatus" to status,
+            "verifierStatusCode" to plot.verifierStatusCode, "verifierStatus" to STATUS[plot.verifierStatusCode],
             "inspectionOfficerStatusCode" to ioStatusOf(plot), "inspectionOfficerStatus" to STATUS[ioStatusOf(plot)],
             "rejectedRemark" to plot.remark,
             "userLandAssignmentId" to plot.id * 1000 + account.userId % 1000, "surveyorId" to surveyor.userId,
@@ -467,15 +467,31 @@ class CropSurveyServer private constructor() : Dispatcher() {
         return seed.plots.firstOrNull { it.id == body.int(idKey) && account.userId in it.assignedTo }
     }
 
+    /** The plot's status in the role's own column: the surveyor's, the verifier's or the officer's. */
+    private fun roleStatus(plot: Seed.Plot, account: Seed.Account) = when (account.userType) {
+        "VERIFIER" -> plot.verifierStatusCode
+        "INSPECTION_OFFICER" -> ioStatusOf(plot)
+        else -> plot.statusCode
+    }
+
+    /** A role's own survey or report moves only its own status; the officer's follows the surveyor's again after a surveyor's. */
+    private fun setRoleStatus(plot: Seed.Plot, account: Seed.Account, code: Int) {
+        when (account.userType) {
+            "VERIFIER" -> plot.verifierStatusCode = code
+            "INSPECTION_OFFICER" -> plot.ioStatusCode = code
+            else -> { plot.statusCode = code; plot.ioStatusCode = null }
+        }
+    }
+
     /** Keeps the reason of a survey-pending plot; the plot then waits for verification (status 7). */
     private fun markUnableToSurvey(account: Seed.Account, body: JsonObject): MockResponse {
         if (body.int("surveyBy") != account.userId) return failure(400, "surveyBy does not match the session")
         val plot = plotOfUser(account, body, "parcelId") ?: return failure(400, "This plot is not assigned to you")
         val reasonId = body.int("reasonId")
         if (reasonId == null || seed.unableToSurveyReasons.none { it.id == reasonId }) return failure(400, "Unknown reason $reasonId")
-        if (plot.statusCode != 1) return failure(400, "Survey number ${plot.surveyNumber} is not pending survey")
+        if (roleStatus(plot, account) != 1) return failure(400, "Survey number ${plot.surveyNumber} is not pending survey")
         unableToSurvey[plot.id] = UnableToSurvey(account.userId, reasonId, body.dbl("surveyorLat"), body.dbl("surveyorLong"))
-        plot.statusCode = 7
+        setRoleStatus(plot, account, 7)
         return ok(null, "Survey number ${plot.surveyNumber} is marked unable to survey")
     }
 
@@ -502,11 +518,11 @@ class CropSurveyServer private constructor() : Dispatcher() {
         val plot = plotOfUser(account, survey, "farmlandPlotRegisterId") ?: return failure(400, "This plot is not assigned to you")
         val named = survey.getAsJsonArray("crops")?.flatMap { crop -> crop.asJsonObject.getAsJsonArray("media")?.map { it.asString }.orEmpty() }.orEmpty()
         if (named.toSet() != media.keys || media.values.any { it == 0 }) return failure(400, "The photos do not match the crops' media lists")
-        if (corners(survey.str("geom")) < 3) return failure(400, "The surveyed outline of survey number ${plot.surveyNumber} needs at least three corners")
+        // A flexible survey (surveyMode 2) has no outline screen: the outline rule is a whole survey's.
+        if (survey.int("surveyMode") != 2 && corners(survey.str("geom")) < 3) return failure(400, "The surveyed outline of survey number ${plot.surveyNumber} needs at least three corners")
         val id = 9001 + surveys.values.sumOf { it.size }
         surveys.getOrPut(plot.id) { ArrayList() }.add(Survey(id, survey, media))
-        plot.statusCode = 3
-        plot.ioStatusCode = null
+        setRoleStatus(plot, account, 3)
         return ok(listOf(mapOf("landParcelSurveyId" to id, "landParcelSurveyMasterId" to id, "farmlandPlotRegistryId" to plot.id,
             "reviewNo" to survey.int("reviewNo"), "surveyBy" to account.userId)), "Survey of survey number ${plot.surveyNumber} uploaded")
     }

@@ -61,8 +61,8 @@ class Seed {
     class Owner { var id = 0; var name = "" }
 
     /**
-     * A plot assigned (for the current season of the seed) to the accounts in assignedTo; statusCode as in Const.
-     * ioStatusCode is the inspection officer's own status when it differs (a re-survey after a rejection);
+     * A plot assigned (for the current season of the seed) to the accounts in assignedTo; statusCode (the surveyor's)
+     * and verifierStatusCode as in Const. ioStatusCode is the inspection officer's own status when it differs (a re-survey after a rejection);
      * remark is the officer's remark on a rejection.
      */
     class Plot {
@@ -70,7 +70,7 @@ class Seed {
         var unitId = 0; var owners: List<Owner> = emptyList(); var geom = ""; var assignedTo: List<Int> = emptyList()
         /** The segment unique id the plot is mapped to and the owners sent with it (S12); null until mapped. */
         var mappedSegment: String? = null; var mappedOwners: List<Int> = emptyList()
-        var statusCode = 1; var ioStatusCode: Int? = null; var remark: String? = null
+        var statusCode = 1; var verifierStatusCode = 1; var ioStatusCode: Int? = null; var remark: String? = null
     }
 
     /** A person as the Aadhaar register holds them: what an e-KYC returns for the number. */

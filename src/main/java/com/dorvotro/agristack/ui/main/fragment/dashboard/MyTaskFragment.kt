@@ -42,6 +42,11 @@ import com.dorvotro.agristack.ui.main.adapter.SurveyRejectedAdapter
 import com.dorvotro.agristack.ui.main.adapter.UnableToSurveyAdapter
 import com.dorvotro.agristack.ui.main.adapter.UploadPendingAdapter
 import com.dorvotro.agristack.ui.main.adapter.UploadedAdapter
+import com.dorvotro.agristack.ui.main.fragment.performcropsurvey.CropDetailsFragment
+import com.dorvotro.agristack.ui.main.fragment.performcropsurvey.CropSurveyAddPointOnMap
+import com.dorvotro.agristack.ui.main.fragment.performcropsurvey.CropSurveyHarvestedAreadetails
+import com.dorvotro.agristack.ui.main.fragment.performcropsurvey.CropSurveyUtilizedAreaDetailsFragment
+import com.dorvotro.agristack.ui.main.fragment.performcropsurvey.CropSurveyVacantAreadetails
 import com.dorvotro.agristack.utils.AdapterClickListener
 import com.dorvotro.agristack.utils.Const
 import com.dorvotro.agristack.utils.DateUtils
@@ -57,6 +62,7 @@ import com.google.gson.Gson
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import java.math.BigDecimal
 import java.util.UUID
 
 /**
@@ -101,6 +107,19 @@ class MyTaskFragment : BaseFragment() {
             mPrefs.survey_number = plot.surveyNumber ?: ""
             mPrefs.reviewNo = plot.reviewNo ?: 0
             mPrefs.isStartSurvey = true
+            // The survey screens keep their rows and outline in companion objects, which the summary
+            // reads: this plot's survey starts without what an earlier plot left there.
+            CropDetailsFragment.run {
+                cropModelDBListPerennials = ArrayList(); cropModelDBListDensely = ArrayList(); cropModelDBListSeasonal = ArrayList()
+                cropDataFromDBPerennials = ArrayList(); cropDataFromDBDensely = ArrayList(); cropDataFromDBSeasonal = ArrayList()
+                summaryListPerennials = ArrayList(); summaryListDensely = ArrayList(); summaryListSeasonal = ArrayList()
+                availableCropBalanceArea = BigDecimal(0.0)
+            }
+            CropSurveyUtilizedAreaDetailsFragment.cropDataFromDBUtilized = ArrayList()
+            CropSurveyVacantAreadetails.vacantDataFromDB = null
+            CropSurveyVacantAreadetails.imageArraySummuryVacant = ArrayList()
+            CropSurveyHarvestedAreadetails.harvestedDataFromDB = null
+            CropSurveyAddPointOnMap.str_geoData = ""
         }
     }
 
@@ -417,24 +436,35 @@ class MyTaskFragment : BaseFragment() {
         }
         val media = MyApplication.dbMedia.getMedia(selected.farmPlotId)
         val images = ArrayList<MultipartBody.Part>()
-        val crops = MyApplication.dbCropDetail.getCropData(selected.farmPlotId).mapTo(ArrayList()) { crop ->
+        // The survey's rows as the summary's online save sends them: in its order (non-agricultural,
+        // fallow, harvested, crops by class), a fallow or harvested row only where that area was
+        // found, and each crop class with its own fields.
+        val rows = listOf(Const.AREA_TYPE_NA, Const.AREA_TYPE_FALLOW, Const.AREA_TYPE_HARVESTED, Const.AREA_TYPE_CROP)
+            .flatMap { type -> MyApplication.dbCropDetail.getCropDetail(selected.farmPlotId, type, survey.reviewNo ?: 0).sortedBy { it.cropClassId ?: 0 } }
+            .filter { (it.areaTypeId != Const.AREA_TYPE_FALLOW || it.isWasteArea == true) && (it.areaTypeId != Const.AREA_TYPE_HARVESTED || it.isHarvestedArea == true) }
+        val crops = rows.mapTo(ArrayList()) { crop ->
             val names = ArrayList<String>()
-            media.filter { it.cropUniqueId == crop.cropUniqueID && it.media_name != null }.forEach {
+            media.filter { it.cropUniqueId == crop.uniqueId && it.media_name != null }.forEach {
                 val name = "IMG_" + UUID.randomUUID().toString() + ".jpeg"
                 names.add(name)
                 images.add(MultipartBody.Part.createFormData("media", name, it.media_name!!.toRequestBody("image/jpeg".toMediaTypeOrNull())))
             }
-            CropData(
+            if (crop.areaTypeId != Const.AREA_TYPE_CROP) CropData(
                 isUnutilizedArea = crop.isUnutilizedArea, isWasteArea = crop.isWasteArea, isHarvestedArea = crop.isHarvestedArea,
-                areaTypeId = crop.areaTypeId, cropId = crop.cropId, naTypeId = crop.naTypeId, cropVarietyId = crop.cropVarietyId,
-                cropTypeId = crop.cropTypeId, area = crop.area, unit = crop.unit, cropStatusId = crop.cropStatusId,
-                irrigationTypeId = crop.irrigationTypeId, cropClassId = crop.cropClassId, irrigationSourceId = crop.irrigationSourceId,
-                mediaName = names, remark = crop.remark, cropCategory = crop.cropCategoryId, numberOfTree = crop.numberOfTree
+                areaTypeId = crop.areaTypeId, naTypeId = if (crop.areaTypeId == Const.AREA_TYPE_NA) crop.naTypeId else 0,
+                area = crop.area, unit = crop.unit, mediaName = names, remark = crop.remark
+            ) else CropData(
+                areaTypeId = crop.areaTypeId, cropId = crop.cropId, cropVarietyId = crop.cropVarietyId,
+                cropTypeId = if (crop.cropClassId == 1) crop.cropTypeId else 0, area = crop.area, unit = crop.unit,
+                cropStatusId = if (crop.cropClassId == 3) 0 else crop.cropStatusId, irrigationTypeId = crop.irrigationTypeId,
+                cropClassId = crop.cropClassId, irrigationSourceId = if (crop.irrigationTypeId == 2) 0 else crop.irrigationSourceId,
+                mediaName = names, remark = crop.remark, cropCategory = crop.cropCategoryId,
+                sowingDate = if (crop.cropClassId == 3) crop.sowingDate else ""
             )
         }
         val request = AddCropSurveyRequestModel(
             landParcelSurveyMasterId = plot.landParcelSurveyId, farmlandPlotRegisterId = selected.farmPlotId,
-            ownerId = survey.ownerId, area = survey.area, balancedAreaUnit = survey.balancedAreaUnit,
+            ownerId = survey.ownerId, area = survey.area, unit = plot.totalAreaUnit, balancedAreaUnit = survey.balancedAreaUnit,
             startYear = survey.startYear, endYear = survey.endYear, seasonId = survey.seasonId, reviewNo = survey.reviewNo,
             flexibleSurveyReasonId = survey.flexibleSurveyReasonId, surveyorLat = survey.surveyorLat,
             surveyorLong = survey.surveyorLong, surveyMode = survey.surveyMode, imeiNumber = Const.getDeviceId(requireContext()),

@@ -286,8 +286,8 @@ class CropSurveyMap : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerClic
     private fun init() {
         setViewModel()
         Log.e("reviewNo0", MyApplication.mPrefs.allPlotreviewNo.toString())
-        binding.linSeason.tvSeason.text = MyApplication.dbCurrentSeason.currentSeason.getCurrentSeason()
-        binding.linSeason.tvYear.text = MyApplication.dbCurrentSeason.currentSeason.getCurrentYear()
+        binding.linSeason.tvSeason.text = MyApplication.dbCurrentSeason.currentSeason?.getCurrentSeason()
+        binding.linSeason.tvYear.text = MyApplication.dbCurrentSeason.currentSeason?.getCurrentYear()
         polygonList = ArrayList()
         binding.tvSurveyNo.text = MyApplication.mPrefs.survey_number
         binding.tvSubsurveyNo.text = MyTaskFragment.subSurveyNumber
