@@ -98,6 +98,11 @@ class ReviewTest {
         val rows = home.findViewById<RecyclerView>(R.id.rcvData)
         (0 until rows.childCount).map { rows.getChildAt(it) }.first { surveyNumber in visibleTexts(it) }
             .findViewById<View>(R.id.cardSurveySurveyPending).performClick()
+        surveyFromMap(home, crop, variety, inside, corners)
+    }
+
+    /** The survey from its map on, as survey() goes. */
+    private fun surveyFromMap(home: DashboardActivity, crop: String, variety: String, inside: LatLng, corners: List<LatLng>) {
         waitFor { at(home) == R.id.cropSurveyMap }
         waitFor { Const.isNearByPlotUpdated && home.findViewById<View>(R.id.progressBar).visibility == View.GONE }
         next(home)
@@ -160,20 +165,21 @@ class ReviewTest {
     }
 
     /**
-     * Another user's own phone. The app lets one account use it ("Please Login with previous user or
-     * clean data from app info"), so the test clears the app's data, as that system setting does.
+     * A phone (device id) with the app's data cleared: another user's own phone, or the surveyor's after
+     * clean data. The app lets one account use it ("Please Login with previous user or clean data from
+     * app info"), so the test clears the app's data, as that system setting does.
      */
-    private fun anotherPhone() {
+    private fun clearedPhone(device: String = "device-b") {
         app.getSharedPreferences("agriStack_live_pref", Context.MODE_PRIVATE).edit().clear().commit()
         MainDatabase.myDataBase.close()
         app.deleteDatabase("AgriStackDatabases.sqlite")
         AppScreens.useCurrentApp()
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-b")
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, device)
     }
 
     /** On the officer's phone: sign in, pick Rangia and Baruakuchi in My Task's filter, open the uploaded tab. */
     private fun officerOpensUploaded(): DashboardActivity {
-        anotherPhone()
+        clearedPhone()
         val home = signIn(R.string.inspection_officer, officer, "Inspect@2026")
         click(root(home), "My task")
         val filter = ShadowDialog.getLatestDialog()
@@ -219,7 +225,7 @@ class ReviewTest {
 
     /** The verifier, on its own phone, surveys 113 after the surveyor uploaded it: its own survey, review 3. */
     private fun verifierSurveys113() {
-        anotherPhone()
+        clearedPhone()
         val home = signIn(R.string.verifier, "9876500002", "Verify@2026")
         click(root(home), "My task")
         survey(home, "113", "Wheat", "HD-2967", LatLng(26.45025, 91.61095), corners(91.6107, 91.6112))
@@ -237,6 +243,11 @@ class ReviewTest {
         // The officer's phone keeps the outlines of the surveys the verifier has uploaded.
         reviewOf(home, "113")
         assertTrue("Wheat" in visibleTexts(root(home)))
+        // The crop's photo, as the surveyors' phones uploaded it.
+        click(root(home), app.getString(R.string.view_photos))
+        val preview = ShadowDialog.getLatestDialog()
+        waitFor(10000) { preview.findViewById<android.widget.ImageView>(R.id.imageViewMain)?.drawable != null }
+        click(preview.window!!.decorView, app.getString(R.string.ok))
         click(root(home), "Surveyed outline")
         assertEquals(91.6112, mapOf(home).polygons().single().points[1].longitude, 1e-9)
         click(root(home), "Approve")
@@ -290,6 +301,23 @@ class ReviewTest {
         click(root(home), "Review remarks")
         waitFor { home.navController.currentDestination?.id == R.id.rejectionRemarkFragment }
         assertTrue("Outline does not match the field" in visibleTexts(root(home)))
+    }
+
+    @Test
+    fun theSurveyorsResurveyAfterARejectionIsTheSecondSurvey() {
+        surveyorUploads()
+        officerRejects(1001, "Outline does not match the field")
+        clearedPhone("device-a")
+        val home = signIn(R.string.surveyor, "9876500001", "Survey@2026")
+        click(root(home), "Supervisor remarks")
+        waitFor { home.navController.currentDestination?.id == R.id.reaasignFragment }
+        click(root(home), app.getString(R.string.edit))
+        surveyFromMap(home, "Paddy", "Ranjit", LatLng(26.45025, 91.6103), corners(91.61, 91.6106))
+        waitFor { server.surveyOf(1001)!!.data["reviewNo"].asInt == 2 }
+        tab(home, "Uploaded", 2)
+        viewRow(home, "112")
+        waitFor { home.navController.currentDestination?.id == R.id.farmerComplaintStatusDetailFragment2 }
+        assertTrue(visibleTexts(root(home)).containsAll(listOf("1st survey", "2nd survey")))
     }
 
     @Test

@@ -184,7 +184,8 @@ class CropSurveyServer private constructor() : Dispatcher() {
         // S9, S10 the inspection officer's review
         "survey-review/getSurveyDetails" -> call.signedIn("POST") { surveyDetailsOf(it, call.body()) }
         "survey-review/updateIOStatus" -> call.signedIn("POST") { updateIOStatus(it, call.body()) }
-        else -> status(404)
+        // The photos of the surveys received, as the app's image loader asks them: without a session.
+        else -> if (path.startsWith(PHOTOS)) call.open("GET") { photo(path.removePrefix(PHOTOS)) } else status(404)
     }
 
     // ---- sign-in ----
@@ -438,7 +439,7 @@ class CropSurveyServer private constructor() : Dispatcher() {
             "rejectedRemark" to plot.remark,
             "userLandAssignmentId" to plot.id * 1000 + account.userId % 1000, "surveyorId" to surveyor.userId,
             "surveyorName" to "${surveyor.firstName} ${surveyor.lastName}", "isBoundarySurvey" to false,
-            "reviewNo" to REVIEW_NO[account.userType], "surveyDetails" to surveys[plot.id].orEmpty().map { surveyDetail(plot, it) },
+            "reviewNo" to reviewNoOf(plot, account), "surveyDetails" to surveys[plot.id].orEmpty().map { surveyDetail(plot, it) },
         )
     }
 
@@ -447,8 +448,8 @@ class CropSurveyServer private constructor() : Dispatcher() {
     /** A plot reported unable to survey: who reported it, the reason and where the surveyor stood. */
     class UnableToSurvey(val by: Int, val reasonId: Int, val lat: Double?, val long: Double?)
 
-    /** An uploaded survey: its data part as sent and the byte size of each photo, by file name. */
-    class Survey(val landParcelSurveyId: Int, val data: JsonObject, val media: Map<String, Int>)
+    /** An uploaded survey: its data part as sent and the bytes of each photo, by file name. */
+    class Survey(val landParcelSurveyId: Int, val data: JsonObject, val media: Map<String, ByteArray>)
 
     private val unableToSurvey = HashMap<Int, UnableToSurvey>()
     private val surveys = HashMap<Int, MutableList<Survey>>()
@@ -502,7 +503,7 @@ class CropSurveyServer private constructor() : Dispatcher() {
     private fun addSurvey(account: Seed.Account, request: RecordedRequest): MockResponse {
         val boundary = request.getHeader("Content-Type")?.toMediaTypeOrNull()?.parameter("boundary") ?: return status(400)
         var data: JsonObject? = null
-        val media = HashMap<String, Int>()
+        val media = HashMap<String, ByteArray>()
         MultipartReader(request.body, boundary).use { reader ->
             while (true) {
                 val part = reader.nextPart() ?: break
@@ -510,14 +511,14 @@ class CropSurveyServer private constructor() : Dispatcher() {
                 val name = Regex("""\bname="([^"]*)"""").find(disposition)?.groupValues?.get(1)
                 val bytes = part.body.readByteArray()
                 if (name == "data") data = JsonParser.parseString(String(bytes, Charsets.UTF_8)).asJsonObject
-                if (name == "media") media[Regex("""filename="([^"]*)"""").find(disposition)?.groupValues?.get(1).orEmpty()] = bytes.size
+                if (name == "media") media[Regex("""filename="([^"]*)"""").find(disposition)?.groupValues?.get(1).orEmpty()] = bytes
             }
         }
         val survey = data ?: return failure(400, "The survey data is missing")
         if (survey.int("surveyBy") != account.userId) return failure(400, "surveyBy does not match the session")
         val plot = plotOfUser(account, survey, "farmlandPlotRegisterId") ?: return failure(400, "This plot is not assigned to you")
         val named = survey.getAsJsonArray("crops")?.flatMap { crop -> crop.asJsonObject.getAsJsonArray("media")?.map { it.asString }.orEmpty() }.orEmpty()
-        if (named.toSet() != media.keys || media.values.any { it == 0 }) return failure(400, "The photos do not match the crops' media lists")
+        if (named.toSet() != media.keys || media.values.any { it.isEmpty() }) return failure(400, "The photos do not match the crops' media lists")
         // A flexible survey (surveyMode 2) has no outline screen: the outline rule is a whole survey's.
         if (survey.int("surveyMode") != 2 && corners(survey.str("geom")) < 3) return failure(400, "The surveyed outline of survey number ${plot.surveyNumber} needs at least three corners")
         val id = 9001 + surveys.values.sumOf { it.size }
@@ -784,6 +785,16 @@ class CropSurveyServer private constructor() : Dispatcher() {
 
     // ---- S9, S10 the inspection officer's review ----
 
+    /** A photo of a survey received, by file name; 404 when no survey holds it. */
+    private fun photo(name: String): MockResponse {
+        val bytes = surveys.values.flatten().firstNotNullOfOrNull { it.media[name] } ?: return status(404)
+        return MockResponse().setHeader("Content-Type", "image/jpeg").setBody(okio.Buffer().write(bytes))
+    }
+
+    /** The review number of the role's survey of the plot: the surveyor's after a rejection or reassignment is review 2. */
+    private fun reviewNoOf(plot: Seed.Plot, account: Seed.Account): Int? =
+        if (account.userType == "SURVEYOR" && (plot.remark != null || plot.statusCode == 6)) 2 else REVIEW_NO[account.userType]
+
     /** The officer's status of a plot: an own re-survey after a rejection, else the survey's status. */
     private fun ioStatusOf(plot: Seed.Plot) = plot.ioStatusCode ?: plot.statusCode
 
@@ -805,7 +816,8 @@ class CropSurveyServer private constructor() : Dispatcher() {
                 "irrigationType" to named(seed.irrigationTypes, crop.int("irrigationTypeId")),
                 "irrigationSource" to named(seed.irrigationSources, crop.int("irrigationSourceId")),
                 "cropCategoryId" to crop.int("cropCategory"), "cropCategory" to named(seed.cropCategories, crop.int("cropCategory")),
-                "reviewNo" to data.int("reviewNo"), "media" to emptyList<Any>(), // the photos' bytes are not kept here
+                "reviewNo" to data.int("reviewNo"),
+                "media" to crop.getAsJsonArray("media")?.map { mapOf("media_url" to it.asString, "areaTypeId" to crop.int("areaTypeId")) }.orEmpty(),
             )
         }
         return mapOf(
@@ -913,6 +925,7 @@ class CropSurveyServer private constructor() : Dispatcher() {
 
     companion object {
         private const val API = "agristack/v1/api/"
+        private const val PHOTOS = "media/downloadFile/agristack/image/"
         private const val AUTHORIZATION = "Authorization" // Const.authorizationStr
         private const val SESSION_MS = 12 * 60 * 60 * 1000L
         private const val BORDER_M = 10.0 // metres from a segment's edge that count as on its border
