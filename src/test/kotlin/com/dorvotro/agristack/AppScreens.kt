@@ -136,6 +136,41 @@ object AppScreens {
         return dashboard
     }
 
+    /** The phone's GPS fix: at the point, as accurate as given (metres). */
+    fun standAt(latitude: Double, longitude: Double, accuracy: Float = 5f) {
+        val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+        shadowOf(app.getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager).simulateLocation(
+            android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply {
+                this.latitude = latitude; this.longitude = longitude; this.accuracy = accuracy; time = System.currentTimeMillis()
+            })
+    }
+
+    /**
+     * On the survey map once it has drawn the nearby plots: Next, the fix inside the plot that passes
+     * the geofence, then the first owner named and Next.
+     */
+    fun pastMapAndFirstOwner(dashboard: DashboardActivity, latitude: Double, longitude: Double) {
+        val at = { dashboard.navController.currentDestination?.id }
+        waitFor { at() == R.id.cropSurveyMap }
+        waitFor { com.dorvotro.agristack.utils.Const.isNearByPlotUpdated && dashboard.findViewById<View>(R.id.progressBar).visibility == View.GONE }
+        click(dashboard.window.decorView, dashboard.getString(R.string.next))
+        standAt(latitude, longitude)
+        waitFor { at() == R.id.cropSurveyOwnerDetailsFragment }
+        dashboard.findViewById<android.widget.Spinner>(R.id.spn_selection).setSelection(1)
+        click(dashboard.window.decorView, dashboard.getString(R.string.next))
+    }
+
+    /** The non-agricultural, fallow and harvested screens each answered No, up to the crop screen. */
+    fun noOtherAreas(dashboard: DashboardActivity) {
+        for (area in listOf(R.id.cropSurveyUtilizedAreaDetailsFragment2, R.id.cropSurveyVacantAreadetails2, R.id.cropSurveyHarvested)) {
+            waitFor { dashboard.navController.currentDestination?.id == area }
+            dashboard.findViewById<android.widget.RadioButton>(R.id.radioNo).performClick()
+            waitFor { true }
+            click(dashboard.window.decorView, dashboard.getString(R.string.next))
+        }
+        waitFor { dashboard.navController.currentDestination?.id == R.id.cropDetailsFragment }
+    }
+
     /** Taps the field, as a person opens its list, and picks the entry shown as text. */
     fun choose(form: View, id: Int, text: String) {
         val field = form.findViewById<android.widget.AutoCompleteTextView>(id)!!

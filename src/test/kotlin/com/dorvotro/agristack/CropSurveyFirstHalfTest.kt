@@ -1,21 +1,15 @@
 package com.dorvotro.agristack
 
-import android.content.Context
-import android.location.Location
-import android.location.LocationManager
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.Spinner
 import androidx.test.core.app.ApplicationProvider
 import com.dorvotro.agristack.AppScreens.click
-import com.dorvotro.agristack.AppScreens.nextStarted
-import com.dorvotro.agristack.AppScreens.start
 import com.dorvotro.agristack.AppScreens.waitFor
 import com.dorvotro.agristack.application.MyApplication
 import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.ui.activity.DashboardActivity
-import com.dorvotro.agristack.ui.activity.MainActivity
 import com.dorvotro.agristack.utils.Const
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -45,9 +39,7 @@ class CropSurveyFirstHalfTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
     }
 
-    private fun standAt(latitude: Double, longitude: Double, accuracy: Float = 5f) =
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
-            Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude; this.accuracy = accuracy; time = System.currentTimeMillis() })
+    private fun standAt(latitude: Double, longitude: Double, accuracy: Float = 5f) = AppScreens.standAt(latitude, longitude, accuracy)
 
     /** Signs the surveyor in, opens My Task and starts the survey of the survey-pending plot with this survey number. */
     private fun startSurvey(surveyNumber: String): DashboardActivity {
@@ -71,13 +63,8 @@ class CropSurveyFirstHalfTest {
     private fun next(dashboard: DashboardActivity) = click(dashboard.window.decorView, "Next")
 
     /** Passes the geofence standing at the given point, names the first owner and goes on. */
-    private fun toAreaScreens(dashboard: DashboardActivity, latitude: Double, longitude: Double) {
-        next(dashboard)
-        standAt(latitude, longitude)
-        waitFor { at(dashboard) == R.id.cropSurveyOwnerDetailsFragment }
-        dashboard.findViewById<Spinner>(R.id.spn_selection).setSelection(1)
-        next(dashboard)
-    }
+    private fun toAreaScreens(dashboard: DashboardActivity, latitude: Double, longitude: Double) =
+        AppScreens.pastMapAndFirstOwner(dashboard, latitude, longitude)
 
     private fun choose(dashboard: DashboardActivity, radioId: Int) {
         dashboard.findViewById<RadioButton>(radioId).performClick()

@@ -8,33 +8,23 @@ import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
-import android.location.Location
-import android.location.LocationManager
 import android.net.ConnectivityManager
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
-import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.EditText
-import android.widget.Filterable
-import android.widget.ListView
 import android.widget.RadioButton
 import android.widget.Spinner
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
 import com.dorvotro.agristack.AppScreens.choose
 import com.dorvotro.agristack.AppScreens.click
-import com.dorvotro.agristack.AppScreens.nextStarted
 import com.dorvotro.agristack.AppScreens.openMyTask
 import com.dorvotro.agristack.AppScreens.start
 import com.dorvotro.agristack.AppScreens.visibleTexts
 import com.dorvotro.agristack.AppScreens.waitFor
 import com.dorvotro.agristack.application.MyApplication
-import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.stub.CropSurveyServer
 import com.dorvotro.agristack.ui.activity.DashboardActivity
-import com.dorvotro.agristack.ui.activity.MainActivity
 import com.dorvotro.agristack.utils.Const
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.SupportMapFragment
@@ -136,10 +126,6 @@ class CropSurveyTest {
     private fun network(info: android.net.NetworkInfo?) =
         shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(info)
 
-    private fun standAt(latitude: Double, longitude: Double) =
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(
-            Location(LocationManager.GPS_PROVIDER).apply { this.latitude = latitude; this.longitude = longitude; accuracy = 5f; time = System.currentTimeMillis() })
-
     private fun at(dashboard: DashboardActivity) = dashboard.navController.currentDestination?.id
 
     private fun next(dashboard: DashboardActivity) = click(screen(dashboard), app.getString(R.string.next))
@@ -150,13 +136,7 @@ class CropSurveyTest {
      */
     private fun toCropDetails(dashboard: DashboardActivity, surveyNumber: String, latitude: Double, longitude: Double) {
         toFirstOwner(dashboard, surveyNumber, latitude, longitude)
-        for (area in listOf(R.id.cropSurveyUtilizedAreaDetailsFragment2, R.id.cropSurveyVacantAreadetails2, R.id.cropSurveyHarvested)) {
-            waitFor { at(dashboard) == area }
-            dashboard.findViewById<RadioButton>(R.id.radioNo).performClick()
-            waitFor { true }
-            next(dashboard)
-        }
-        waitFor { at(dashboard) == R.id.cropDetailsFragment }
+        AppScreens.noOtherAreas(dashboard)
     }
 
     /** From My Task's survey-pending tab through the map, standing inside the plot, to the first owner named. */
@@ -165,13 +145,7 @@ class CropSurveyTest {
         val rows = dashboard.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rcvData)
         val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { visibleTexts(it).contains(surveyNumber) }
         row.findViewById<View>(R.id.cardSurveySurveyPending).performClick()
-        waitFor { at(dashboard) == R.id.cropSurveyMap }
-        waitFor { Const.isNearByPlotUpdated && dashboard.findViewById<View>(R.id.progressBar).visibility == View.GONE }
-        next(dashboard)
-        standAt(latitude, longitude)
-        waitFor { at(dashboard) == R.id.cropSurveyOwnerDetailsFragment }
-        dashboard.findViewById<Spinner>(R.id.spn_selection).setSelection(1)
-        next(dashboard)
+        AppScreens.pastMapAndFirstOwner(dashboard, latitude, longitude)
     }
 
     @Test

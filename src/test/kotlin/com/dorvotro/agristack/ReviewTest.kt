@@ -6,12 +6,7 @@ import android.app.DatePickerDialog
 import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Bitmap
-import android.os.SystemClock
-import android.view.MotionEvent
-import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
-import android.widget.Filterable
-import android.widget.ListView
 import android.widget.RadioButton
 import android.content.Intent
 import android.location.Location
@@ -24,15 +19,11 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.dorvotro.agristack.AppScreens.choose
 import com.dorvotro.agristack.AppScreens.click
-import com.dorvotro.agristack.AppScreens.nextStarted
-import com.dorvotro.agristack.AppScreens.start
 import com.dorvotro.agristack.AppScreens.visibleTexts
 import com.dorvotro.agristack.AppScreens.waitFor
 import com.dorvotro.agristack.application.MyApplication
-import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.stub.CropSurveyServer
 import com.dorvotro.agristack.ui.activity.DashboardActivity
-import com.dorvotro.agristack.ui.activity.MainActivity
 import com.dorvotro.agristack.ui.database.MainDatabase
 import com.dorvotro.agristack.ui.main.fragment.dashboard.HomeDashBoardFragment
 import com.dorvotro.agristack.utils.Const
@@ -103,21 +94,8 @@ class ReviewTest {
 
     /** The survey from its map on, as survey() goes. */
     private fun surveyFromMap(home: DashboardActivity, crop: String, variety: String, inside: LatLng, corners: List<LatLng>) {
-        waitFor { at(home) == R.id.cropSurveyMap }
-        waitFor { Const.isNearByPlotUpdated && home.findViewById<View>(R.id.progressBar).visibility == View.GONE }
-        next(home)
-        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).simulateLocation(Location(LocationManager.GPS_PROVIDER)
-            .apply { latitude = inside.latitude; longitude = inside.longitude; accuracy = 5f; time = System.currentTimeMillis() })
-        waitFor { at(home) == R.id.cropSurveyOwnerDetailsFragment }
-        home.findViewById<Spinner>(R.id.spn_selection).setSelection(1)
-        next(home)
-        for (area in listOf(R.id.cropSurveyUtilizedAreaDetailsFragment2, R.id.cropSurveyVacantAreadetails2, R.id.cropSurveyHarvested)) {
-            waitFor { at(home) == area }
-            home.findViewById<RadioButton>(R.id.radioNo).performClick()
-            waitFor { true }
-            next(home)
-        }
-        waitFor { at(home) == R.id.cropDetailsFragment }
+        AppScreens.pastMapAndFirstOwner(home, inside.latitude, inside.longitude)
+        AppScreens.noOtherAreas(home)
         listOf(R.id.rbNoPerennial, R.id.rbNoBiennial, R.id.rbYesSessional).forEach { home.findViewById<RadioButton>(it).performClick() }
         val area = home.findViewById<android.widget.TextView>(R.id.tv_cropTotalArea).text.toString()
         click(root(home), app.getString(R.string.add_crop_seasonal))
