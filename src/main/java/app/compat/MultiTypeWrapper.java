@@ -346,7 +346,7 @@ public class MultiTypeWrapper implements StyleExtractor, h_2, m_2,
      */
     public final void writeFloat(float f, int fieldNumber) throws IOException {
         androidx.datastore.preferences.protobuf.o_2 output = (androidx.datastore.preferences.protobuf.o_2) this.target;
-        output.M(fieldNumber, Float.floatToRawIntBits(f));
+        output.Q(fieldNumber, Float.floatToRawIntBits(f));
     }
 
     public final void writeGroup(int fieldNumber, i1_2 schema, Object obj) throws IOException {
