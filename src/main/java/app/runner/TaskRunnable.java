@@ -333,14 +333,14 @@ public final class TaskRunnable implements Runnable {
                 outlierDetector.detectionTime = ((TimeProvider) outlierDetector.timeProvider).now();
                 Iterator it = ((OutlierDetector) target).stats.endpoints.values().iterator();
 
-                // Reset the active counter and swap it with the inactive one.
+                // Reset the inactive counter and swap it with the active one.
                 while (it.hasNext()) {
                     EndpointStats endpointStats = (EndpointStats) it.next();
 
-                    // After the swap, the algorithms below read activeCounter, which is the
-                    // counter that was inactive before this pass. The counter cleared here becomes
-                    // the inactive one.
-                    OutlierDetectionCounter outlierDetectionCounter = endpointStats.activeCounter;
+                    // After the swap, the algorithms below read inactiveCounter, which holds the
+                    // calls recorded during this interval. The counter cleared here becomes the
+                    // active one.
+                    OutlierDetectionCounter outlierDetectionCounter = endpointStats.inactiveCounter;
 
                     outlierDetectionCounter.reset();
 
@@ -412,7 +412,7 @@ public final class TaskRunnable implements Runnable {
                                     // 0.85.
                                     double intValue = outlierConfig.threshold.intValue() / 100.0;
 
-                                    OutlierDetectionCounter ejectionCounter = endpointStats2.activeCounter;
+                                    OutlierDetectionCounter ejectionCounter = endpointStats2.inactiveCounter;
                                     double longValue2 = (double) ((AtomicLong) ejectionCounter.failures).get() / endpointStats2.requestVolume();
 
                                     if (longValue2 > intValue) {
