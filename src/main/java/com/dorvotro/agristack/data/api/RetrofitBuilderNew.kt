@@ -71,8 +71,8 @@ object RetrofitBuilderNew {
         // Interceptor for retrying failed requests
         val retryInterceptor = Interceptor { chain ->
             var response: Response? = null
-            // This allows at most 6 calls per request; any non-2xx reply, such as 401, is sent
-            // again up to that limit.
+            // This allows at most 6 calls per request; only a server error (5xx) on an idempotent
+            // method is sent again up to that limit.
             var attempts = 0
             val maxAttempts = 6
             while (attempts < maxAttempts) {
@@ -81,7 +81,9 @@ object RetrofitBuilderNew {
                     // connection is released.
                     response?.close()
                     response = chain.proceed(chain.request())
-                    if (response.isSuccessful) {
+                    if (response.isSuccessful || response.code < 500 ||
+                        chain.request().method !in listOf("GET", "HEAD", "PUT", "DELETE", "OPTIONS")
+                    ) {
                         break
                     }
                 } catch (e: Exception) {
