@@ -20,6 +20,10 @@ class PermissionManager : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (!::permissions.isInitialized) {
+            parentFragmentManager.beginTransaction().remove(this).commitAllowingStateLoss()
+            return
+        }
         if (permissions.any { shouldShowRequestPermissionRationale(it) }) {
             finish(PermissionResult.ShowRational(requestCode))
         } else {
@@ -30,6 +34,10 @@ class PermissionManager : Fragment() {
 
     @Deprecated("Deprecated in Java")
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        if (permissions.isEmpty() || grantResults.isEmpty()) {
+            finish(PermissionResult.PermissionDenied(requestCode, this.permissions.toList()))
+            return
+        }
         val denied = permissions.filterIndexed { i, _ -> grantResults.getOrNull(i) != PackageManager.PERMISSION_GRANTED }
         finish(
             when {
