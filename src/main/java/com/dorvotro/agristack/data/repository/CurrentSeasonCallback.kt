@@ -19,7 +19,7 @@ import retrofit2.Response
 class CurrentSeasonCallback(private val liveData: MutableLiveData<CurrentSeasonResponse>, private val repository: LoginFragmentRepository) : Callback<CurrentSeasonResponse> {
 
         /**
-         * Only this path dismisses the dialog. No branch of onResponse does.
+         * Dismisses the dialog, as onResponse also does.
          */
         override fun onFailure(call: Call<CurrentSeasonResponse>, t: Throwable) {
             (repository.context as BaseActivity).dissmissDialog()
@@ -27,6 +27,7 @@ class CurrentSeasonCallback(private val liveData: MutableLiveData<CurrentSeasonR
         }
 
         override fun onResponse(call: Call<CurrentSeasonResponse>, response: Response<CurrentSeasonResponse>) {
+            (repository.context as BaseActivity).dissmissDialog()
             // Branches are checked in order, so a 200 from getStatusCode wins over the raw code
             // checks below.
             when {
