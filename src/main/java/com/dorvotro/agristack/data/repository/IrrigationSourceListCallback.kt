@@ -19,7 +19,7 @@ import retrofit2.Response
 class IrrigationSourceListCallback(private val liveData: MutableLiveData<IrrigationSourceResponse>, private val repository: LoginFragmentRepository) : Callback<IrrigationSourceResponse> {
 
     /**
-     * Only this path dismisses the dialog. No branch of onResponse does.
+     * Dismisses the dialog here; onResponse dismisses it before any branch runs.
      */
     override fun onFailure(call: Call<IrrigationSourceResponse>, t: Throwable) {
             (repository.context as BaseActivity).dissmissDialog()
@@ -27,6 +27,7 @@ class IrrigationSourceListCallback(private val liveData: MutableLiveData<Irrigat
         }
 
         override fun onResponse(call: Call<IrrigationSourceResponse>, response: Response<IrrigationSourceResponse>) {
+            (repository.context as BaseActivity).dissmissDialog()
             // Branches are checked in order, so a 200 from getStatusCode wins over the raw code
             // checks below.
             when {
