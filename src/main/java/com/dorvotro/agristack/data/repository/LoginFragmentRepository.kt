@@ -70,10 +70,10 @@ class LoginFragmentRepository(context: Context) {
             .enqueue(object : Callback<LoginResponse?> {
                 override fun onFailure(call: Call<LoginResponse?>, t: Throwable) {
                     (context as BaseActivity).dissmissDialog()
-                    // localizedMessage can be null for some Throwables, and in that case this
-                    // contains call throws before the toast appears. An unresolved host is shown
+                    // localizedMessage can be null for some Throwables, and in that case it is
+                    // treated as not matching. An unresolved host is shown
                     // as a connectivity hint, and every other failure shows its raw message.
-                    if (t.localizedMessage.contains("Unable to resolve host")) {
+                    if (t.localizedMessage?.contains("Unable to resolve host") == true) {
                         (context as BaseActivity).showToast("Poor internet connection. Please check your network and try again later")
                     } else {
                         (context as BaseActivity).showToast("${t.localizedMessage}")
