@@ -17,20 +17,21 @@ import kotlinx.coroutines.Dispatchers
 class LanguageSelectionViewModel(private val languageRepository: LanguageRepository, var context: Context):
     ViewModel() {
     /**
-     * Lives as long as the ViewModel and is never cleared, so each call to getListOfLang appends
-     * another fifteen entries to the same list; a second call yields thirty.
+     * Lives as long as the ViewModel and is cleared at the start of each call to getListOfLang,
+     * so a second call rebuilds the same fifteen entries.
      */
     val lang_list = ArrayList<LanguageModel>()
     val repository = LanguageRepository(context)
     /**
      * Runs on the IO dispatcher; the liveData block is cancelled if it has no active observer for
-     * 5000 ms, and restarted from the top when observed again, which appends to lang_list again.
+     * 5000 ms, and restarted from the top when observed again, which rebuilds lang_list.
      */
     fun getListOfLang(context: Context) = liveData(Dispatchers.IO, timeoutInMs = 5000) {
         // Observers see a loading state with null data before the list is built, so they must
         // tolerate null.
         emit(Resource.loading(data = null))
         try {
+            lang_list.clear()
             // The list order is fixed by the order of these blocks; English is always index 0 and
             // Sanskrit index 14, so any code that maps a position to a language depends on this
             // sequence.
