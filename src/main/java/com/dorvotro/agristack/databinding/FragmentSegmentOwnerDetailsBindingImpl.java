@@ -99,6 +99,10 @@ public class FragmentSegmentOwnerDetailsBindingImpl extends FragmentSegmentOwner
     @Override
     public void setClickListener(@Nullable android.view.View.OnClickListener ClickListener) {
         this.mClickListener = ClickListener;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -131,10 +135,16 @@ public class FragmentSegmentOwnerDetailsBindingImpl extends FragmentSegmentOwner
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
             // Flags are cleared under the lock before binding so changes made meanwhile mark a new
             // rebind.
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        android.view.View.OnClickListener clickListener = mClickListener;
+        if ((dirtyFlags & 0x6L) != 0) {
+            this.relBottom.setOnClickListener(clickListener);
         }
         executeBindingsOn(linSeason);
     }
