@@ -79,7 +79,7 @@ open class BaseFragment : Fragment() {
 
             }
         }.addOnFailureListener { exception ->
-            Toast.makeText(requireContext(), "Error: ${exception.message}", Toast.LENGTH_LONG).show()
+            context?.let { Toast.makeText(it, "Error: ${exception.message}", Toast.LENGTH_LONG).show() }
         }
     }
 
@@ -100,11 +100,15 @@ open class BaseFragment : Fragment() {
         override fun filter(source: CharSequence, start: Int, end: Int, dest: Spanned, dstart: Int, dend: Int): CharSequence? {
 
             try {
-                // The edit is checked against the old text with the new text appended, so input
-                // typed mid-field is not validated as it would appear. Example: dest "5", source
-                // "0" gives 50.
-                val input = Integer.parseInt(dest.toString() + source.toString())
-                if (isInRange(intMin, intMax, input))
+                // The edit is checked against the text as it would appear after the change. A
+                // partial value that further digits could bring into range is kept.
+                val result = dest.subSequence(0, dstart).toString() +
+                    source.subSequence(start, end).toString() +
+                    dest.subSequence(dend, dest.length).toString()
+                if (result.isEmpty())
+                    return null
+                val input = Integer.parseInt(result)
+                if (isInRange(intMin, intMax, input) || canReach(intMin, intMax, input))
                     return null
             } catch (nfe: NumberFormatException) {
                 nfe.printStackTrace()
@@ -124,6 +128,20 @@ open class BaseFragment : Fragment() {
                 c in a..b
             else
                 c in b..a
+        }
+
+        private fun canReach(a: Int, b: Int, c: Int): Boolean {
+            if (c < 0) return false
+            val lo = minOf(a, b).toLong()
+            val hi = maxOf(a, b).toLong()
+            var from = c.toLong()
+            var to = c.toLong()
+            while (from <= hi) {
+                if (to >= lo) return true
+                from *= 10
+                to = to * 10 + 9
+            }
+            return false
         }
 
     }
@@ -194,8 +212,7 @@ open class BaseFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // The shared activity is replaced by whichever fragment was created most recently, and
-        // dialogs below are built on it.
+        // The shared activity is replaced by whichever fragment was created most recently.
         mActivity = requireActivity() as AppCompatActivity
     }
 
@@ -219,7 +236,7 @@ open class BaseFragment : Fragment() {
         listener: DialogInterface.OnClickListener?
 
     ) {
-        val alertDialog = androidx.appcompat.app.AlertDialog.Builder(mActivity)
+        val alertDialog = androidx.appcompat.app.AlertDialog.Builder(requireActivity())
         alertDialog.setTitle(getString(R.string.app_name))
         alertDialog.setMessage(message)
         // Empty labels leave that button out; every button shares one listener, which tells them
@@ -294,7 +311,7 @@ open class BaseFragment : Fragment() {
         // Initialize the progress spinner view
         dialogView = layoutInflater.inflate(R.layout.progress_dialog_layout, null)
         // Must run before showMessageInProgress is given these fields, since they are lateinit.
-        alertDialogBuilder = AlertDialog.Builder(mActivity)
+        alertDialogBuilder = AlertDialog.Builder(requireActivity())
     }
 
     fun showMessageInProgress(
@@ -307,7 +324,7 @@ open class BaseFragment : Fragment() {
         messageTextView.text = message
 
         // Check if the dialogView is already attached to a parent
-        if (dialogView.parent != null) {
+        if (dialogView.parent != null && !(this::alertDialog.isInitialized && alertDialog.isShowing)) {
             (dialogView.parent as ViewGroup).removeView(dialogView)
         }
 
