@@ -831,8 +831,8 @@ public class DBCropDetail {
 
     /**
      * Same row layout and return rules as insertData: the last row id, -1 if that insert failed, 0
-     * for an empty list. It also stores cropClassId from the argument. isHarvestedArea is not put,
-     * so these rows take that column's default.
+     * for an empty list. It also stores cropClassId from the argument. isHarvestedArea is put from
+     * the model, as in insertData.
      */
     public long insertCropTypesData(ArrayList<CropDataModel> objCropData, Integer farmPlotRegistryId, Integer isReviewNo, String userId, Integer isDraftNo, Integer cropClassId) {
         long y = 0;
@@ -863,6 +863,7 @@ public class DBCropDetail {
             contentValues.put("areaTypeId", objCropData.get(i).getAreaTypeId());
             contentValues.put("isUnutilizedArea", objCropData.get(i).isUnutilizedArea());
             contentValues.put("isWasteArea", objCropData.get(i).isWasteArea());
+            contentValues.put("isHarvestedArea", objCropData.get(i).isHarvestedArea());
             contentValues.put("uniqueID", objCropData.get(i).getCropUniqueID());
             contentValues.put("farmlandPlotRegistryId", farmPlotRegistryId);
             contentValues.put("userId", userId);
