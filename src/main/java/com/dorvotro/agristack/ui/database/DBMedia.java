@@ -139,7 +139,7 @@ public class DBMedia {
             cv.put("cropUniqueId", model.getCropUniqueId());
             cv.put("media_name", model.getMedia_name());
             cv.put("areaTypeId", model.getAreaTypeId());
-            id = MainDatabase.myDataBase.update("MediaCropDetail", cv, "plot_id", null);
+            id = MainDatabase.myDataBase.update("MediaCropDetail", cv, "plot_id = ?", new String[]{String.valueOf(model.getPlot_id())});
         }
         return id;
     }
