@@ -73,7 +73,7 @@ public class DBUnableToSurveyReason {
         Cursor dataCursor = null;
 
         unableToSurveyList = new ArrayList<>();
-        String deleteQuery = "delete * from UnableToSurveyRequest WHERE parcelId = ?";
+        String deleteQuery = "delete from UnableToSurveyRequest WHERE parcelId = ?";
 
         try {
             // rawQuery binds every argument as a string, so the parcel id goes through
