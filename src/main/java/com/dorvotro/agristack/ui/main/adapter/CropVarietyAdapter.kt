@@ -52,7 +52,7 @@ class CropVarietyAdapter(private val mContext: Context, private val mLayoutResou
                         // This is a case-insensitive substring match in the default locale, so
                         // "ric" matches "Rice".
                         if ((cropname.cropVarietyName?.lowercase(Locale.getDefault())?.contains(constraint.toString()
-                                .lowercase(Locale.getDefault())))!!
+                                .lowercase(Locale.getDefault()))) == true
                         )
                         {
                             suggestions.add(cropname)
