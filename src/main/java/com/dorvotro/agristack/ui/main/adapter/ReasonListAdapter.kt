@@ -65,8 +65,9 @@ class ReasonListAdapter(
         }
         itemHolder.radioButton.setTextColor(Color.GRAY)
         itemHolder.radioButton.text = dataSource[position].reasonName
-        // The checked state is set before the listener below is attached, so rebinding a recycled
-        // row does not fire the old row's listener.
+        // The old listener is cleared and the checked state is set before the listener below is
+        // attached, so rebinding a recycled row does not fire the old row's listener.
+        itemHolder.radioButton.setOnCheckedChangeListener(null)
         itemHolder.radioButton.isChecked = position == selectedPosition
 
         // Set the radio button's OnCheckedChangeListener
