@@ -45,22 +45,20 @@ class SeasonAdapterList(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         holder.ivseasonCheckbox.text = values[position].seasonName
+        holder.ivseasonCheckbox.isChecked = false
         var model:CheckBoxModel = CheckBoxModel()
-        // This list is shared by the whole adapter and cleared on every bind, so getSelectedData
-        // reflects only the row bound last.
-        seasonCheckList.clear()
+        // This list is shared by the whole adapter; each bind replaces only this row's entries.
+        seasonCheckList.removeAll { it.checkBoxId == values[position].seasonId }
         val checkBox = ArrayList<Boolean>()
         checkBox.clear()
 
         //if seasonID data contains season id then set it to true
         if(seasonIdListData.size!=0){
-            // The outer loop doesn't affect the match, so each match adds one entry per season,
-            // all sharing this single model, whose id ends up as the last season's.
+            // Only the bound row's season is matched, so each match adds one entry for this season.
             for (j in 0 until values.size) {
                 for (k in 0 until seasonIdListData.size) {
-                    if (seasonIdListData[k] == values[position].seasonId) {
-                        // The box is only ever set to checked here and never reset, so a recycled
-                        // view can keep a tick from another row.
+                    if (j == position && seasonIdListData[k] == values[position].seasonId) {
+                        // The box is reset above on every bind and set to checked here.
                         holder.ivseasonCheckbox.isChecked = true
                         checkBox.add(true)
                         model.checkBoxId = values[j].seasonId
