@@ -75,6 +75,7 @@ class SurveyPendingAdapter(
         holder.txtViewRemarks.visibility = View.GONE
         holder.llButton.visibility = View.VISIBLE
         holder.btnSurveyPending.background = ContextCompat.getDrawable(mActivity, R.drawable.btn_bg_green)
+        holder.btnSurveyPending.backgroundTintList = null
         holder.btnSurveyPending.setTextColor(mActivity.getColor(R.color.white))
         holder.btnSurveyPending.text = mActivity.resources.getString(R.string.start_survey)
         val data: FarmerPlotData = farmerPlotData[position]
@@ -84,8 +85,8 @@ class SurveyPendingAdapter(
             // details".
             if (data.surveyStatusCode == Const.APPROVED) {
                 if (data.ioStatus != Const.APPROVED) {
-                    // The backgroundTintList set here is never reset at the top of
-                    // onBindViewHolder, so a recycled holder can keep the orange tint.
+                    // The backgroundTintList set here is cleared at the top of
+                    // onBindViewHolder, so a recycled holder does not keep the orange tint.
                     holder.btnSurveyPending.backgroundTintList =
                         ColorStateList.valueOf(
                             ContextCompat.getColor(mActivity, R.color.orange)
