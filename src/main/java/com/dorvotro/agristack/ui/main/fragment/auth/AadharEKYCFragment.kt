@@ -1,5 +1,6 @@
 package com.dorvotro.agristack.ui.main.fragment.auth
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -124,12 +125,14 @@ class AadharEKYCFragment : BaseFragment(), View.OnClickListener {
                 Log.e("AadhaarEKYC", "getXmlData: " + getESIGNResponseModel.data?.eSignTxnToken)
 
                 // The signing app is started through an action string; if no app handles it, the
-                // exception is caught and only printed, so the user gets no feedback.
+                // user is told and sent to install it.
                 val intent = Intent("esign.cdac.in.ehashtakshar.SIGN_ACTIVITY")
                 try {
                     intent.putExtra("aspProcessInfo", getESIGNResponseModel.data?.eSignTxnToken)
                     // The result comes back in onActivityResult, matched by REQUEST_CODE_CDAC.
                     fragment.startActivityForResult(intent, fragment.REQUEST_CODE_CDAC)
+                } catch (e: ActivityNotFoundException) {
+                    fragment.handleEHastaksharAppDoesNotExist()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -154,7 +157,7 @@ class AadharEKYCFragment : BaseFragment(), View.OnClickListener {
                     this.authMode = "FaceAuth"
                 }
             aadharDetailsViewModel.getEsignRequestXml(block)
-                .observe(requireActivity()) { onEsignResponse(this, it) }
+                .observe(viewLifecycleOwner) { onEsignResponse(this, it) }
         } else {
             showNetworkIssue()
         }
@@ -167,7 +170,7 @@ class AadharEKYCFragment : BaseFragment(), View.OnClickListener {
                     this.farmerAadhaarHash = aadhaarHash
                 }
             aadharDetailsViewModel.getFarmerEkycDetails(block)
-                .observe(requireActivity()) { onFarmerEkycResponse(this, it) }
+                .observe(viewLifecycleOwner) { onFarmerEkycResponse(this, it) }
         } else {
             showNetworkIssue()
         }
@@ -188,7 +191,7 @@ class AadharEKYCFragment : BaseFragment(), View.OnClickListener {
     private fun requestEKycOtp(aadharNumber: String) {
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             aadharDetailsViewModel.requestEKycOtp(aadharNumber).observe(
-                requireActivity()
+                viewLifecycleOwner
             ) { onRequestEkycOtpResponse(this, aadharNumber, it) }
         } else {
             showNetworkIssue()
