@@ -188,7 +188,7 @@ class BankDetailFragment: BaseFragment() {
         // The branches run in order and only the first failure is shown. Each branch hides every
         // other error layout, so at most one error is visible at a time.
         when {
-            binding.edtBankName.text.toString().isEmpty() -> {
+            binding.edtBankName.text.toString().isEmpty() || selectedBankName == 0 -> {
                 binding.constrainErrorBankName.visibility = View.VISIBLE
                 binding.constrainErrorBankIFSC.visibility = View.GONE
                 binding.constrainErrorBankAccountNo.visibility = View.GONE
@@ -250,10 +250,8 @@ class BankDetailFragment: BaseFragment() {
     private fun requestBankList() {
         // Check if there is a network connection
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
-            // The observer is tied to the activity lifecycle, not the fragment view. If the
-            // fragment's view is recreated while the activity lives, the old observer can still
-            // fire. It then appends to bankDataIdList again, so entries can duplicate.
-            bankViewModel.requestBankList().observe(requireActivity()) { response ->
+            // The observer is tied to the fragment view, so it stops when the view is destroyed.
+            bankViewModel.requestBankList().observe(viewLifecycleOwner) { response ->
                 if (response != null && response.bankList != null) {
                     // addAll appends to the list and does not replace it, so each response adds
                     // its items on top of what is already there.
@@ -271,8 +269,8 @@ class BankDetailFragment: BaseFragment() {
                             hideKeyboard(requireActivity())
                             // selectedBankName holds the bank id, not a name, and defaults to 0
                             // until an item is chosen. Typing a name without picking from the list
-                            // leaves it at 0, yet validation() only checks that the text is
-                            // non-empty.
+                            // leaves it at 0, and validation() then asks for a bank to be
+                            // selected.
                             selectedBankName = adapter.getItem(position).bankId
                             // The selected bank's name is saved to preferences alongside the id
                             // kept in this fragment.
@@ -334,7 +332,7 @@ class BankDetailFragment: BaseFragment() {
             }
 
             bankViewModel.addSurveyor(req)
-                .observe(requireActivity()) { response ->
+                .observe(viewLifecycleOwner) { response ->
                     // Check the response code
                     if (response.code == 200) {
                         // Update login status in mPrefs
