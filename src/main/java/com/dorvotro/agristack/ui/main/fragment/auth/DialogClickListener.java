@@ -46,9 +46,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 VerifiedFragment.onSettingsDialogClick((VerifiedFragment) this.target, dialogInterface, which);
                 return;
             // The default case needs an AppCompatActivity target, not a fragment, and calls
-            // dismissAndFinish on a null Const.Companion reference.
+            // dismissAndFinish on the Const.Companion instance.
             default:
-                ((Const.Companion)null).dismissAndFinish((AppCompatActivity)this.target, dialogInterface, which);
+                Const.Companion.dismissAndFinish((AppCompatActivity)this.target, dialogInterface, which);
                 return;
         }
     }
