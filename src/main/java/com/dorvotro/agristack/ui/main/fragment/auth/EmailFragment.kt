@@ -97,7 +97,7 @@ class EmailFragment : BaseFragment() {
             // Sends the same trimmed text that passed the format check.
             generateOTPeq.verificationSource = binding.edtEmailId.text.toString().trim()
             generateOTPeq.verificationType = "EMAIL"
-            otpViewModel.requestOTP(generateOTPeq).observe(requireActivity()) {
+            otpViewModel.requestOTP(generateOTPeq).observe(viewLifecycleOwner) {
                 navigateTo(
                     EmailFragmentDirections.actionEmailFragmentToOTPFragment(
                         Const.TYPE_EMAIL,
@@ -213,7 +213,7 @@ class EmailFragment : BaseFragment() {
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             val emailVerificationReq = EmailVerificationReq()
             emailVerificationReq.userEmailAddress = binding.edtEmailId.text!!.trim().toString()
-            otpViewModel.verificationEmail(emailVerificationReq).observe(requireActivity()) {
+            otpViewModel.verificationEmail(emailVerificationReq).observe(viewLifecycleOwner) {
                 if (it.data != null) {
                     // Only an explicit false (not registered) continues to requestOTP(). Null or
                     // true falls through to the "already exists" toast.
