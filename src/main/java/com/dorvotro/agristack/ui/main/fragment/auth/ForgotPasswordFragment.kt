@@ -39,9 +39,9 @@ class ForgotPasswordFragment : BaseFragment() {
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             val forgotPaaswordModel = ForgotPaaswordModel()
             forgotPaaswordModel.userMobileNumber = binding.edtMobileNumber.text.toString()
-            // Each tap adds a new observer with the activity as lifecycle owner, so the observer
-            // can outlive this fragment's view.
-            forgotPasswordViewModel.forgotPasswordRepository(forgotPaaswordModel).observe(requireActivity()) { response ->
+            // Each tap adds a new observer tied to this fragment's view lifecycle, so the observer
+            // is removed when the view is destroyed.
+            forgotPasswordViewModel.forgotPasswordRepository(forgotPaaswordModel).observe(viewLifecycleOwner) { response ->
 
                 when(response.code){
                     200 -> {
