@@ -667,7 +667,7 @@ class LogInFragment : BaseFragment() {
                         )
                     }
                     if (response.configData!![i].configKey == "MAX_UPLOAD_PENDING_COUNT") {
-                        println("count maxuploadcount " + response.configData!![i].maxUploadPendingCount!!.toInt())
+                        println("count maxuploadcount " + response.configData!![i].maxUploadPendingCount)
                         mPrefs.maxUploadCount = response.configData!![i].configValue?.toInt()!!
                     }
                     if (response.configData!![i].configKey == "MOBILE_NEAR_BY_DISTANCE") {
@@ -716,6 +716,13 @@ class LogInFragment : BaseFragment() {
         if (response != null && response.code == 200) {
             MyApplication.dbCropDetail.insertDataIntoFlexibleSurveyReasons(response.flexibleSurveyData)
             requestCropSurveyConfigBySurveyor()
+        } else {
+            hideMessageInProgress()
+            Toast.makeText(
+                requireContext(),
+                "Unable to download survey reasons, please try again",
+                Toast.LENGTH_LONG
+            ).show()
         }
     }
 
@@ -766,6 +773,7 @@ class LogInFragment : BaseFragment() {
     fun handleSeasonResponse(activity: LogInFragment, response: SeasonResponse?) {
         if (response != null && response.code == 200) {
             if (response.seasonList != null) {
+                seasonDataList.clear()
                 seasonDataList.addAll(response.seasonList!!)
                 MyApplication.dbSeason.deleteAllTablesData()
                 MyApplication.dbSeason.insertData(seasonDataList)
@@ -827,6 +835,7 @@ class LogInFragment : BaseFragment() {
                 selectIrrigationType.irrigationId = 0
                 selectIrrigationType.irrigationType =
                     getString(R.string.select_irrigation_type)
+                irrigationDataList.clear()
                 irrigationDataList.add(selectIrrigationType)
 
                 irrigationDataList.addAll(response.irrigatedList!!)
@@ -880,6 +889,7 @@ class LogInFragment : BaseFragment() {
     fun handleYearResponse(activity: LogInFragment, response: YearResponse?) {
         if (response != null && response.code == 200) {
             if (response.data != null) {
+                yearList.clear()
                 yearList.addAll(response.data!!)
                 MyApplication.dbYear.deleteAllTablesData()
                 MyApplication.dbYear.insertData(yearList)
@@ -904,6 +914,7 @@ class LogInFragment : BaseFragment() {
                 val cropStatusListModel = CropStatusListModel()
                 cropStatusListModel.cropStatusId = 0
                 cropStatusListModel.cropStatusType = getString(R.string.select_crop_status)
+                cropStatusList.clear()
                 cropStatusList.add(cropStatusListModel)
                 cropStatusList.addAll(response.data!!)
                 MyApplication.dbCropStatus.deleteAllTablesData()
@@ -935,6 +946,7 @@ class LogInFragment : BaseFragment() {
                 irrigationSourceListModel.irrigationId = 0
                 irrigationSourceListModel.irrigationType =
                     getString(R.string.select_irrigation_source)
+                irrigationSourceList.clear()
                 irrigationSourceList.add(irrigationSourceListModel)
                 irrigationSourceList.addAll(response.data!!)
                 MyApplication.dbIrrigationSourceData.deleteAllTablesData()
@@ -960,6 +972,7 @@ class LogInFragment : BaseFragment() {
                 val cropTypeListModel = CropTypeListModel()
                 cropTypeListModel.cropTypeId = 0
                 cropTypeListModel.cropType = getString(R.string.select_crop_type)
+                cropTypeList.clear()
                 cropTypeList.add(cropTypeListModel)
                 cropTypeList.addAll(response.data!!)
                 MyApplication.dbCropType.deleteAllTablesData()
@@ -985,6 +998,7 @@ class LogInFragment : BaseFragment() {
                 val unitTypeListModel = UnitTypeListModel()
                 unitTypeListModel.unitTypeId = 0
                 unitTypeListModel.unitType = getString(R.string.unit)
+                unitTypeList.clear()
                 unitTypeList.add(unitTypeListModel)
                 unitTypeList.addAll(response.data!!)
                 MyApplication.dbUnitType.deleteAllTablesData()
@@ -1010,6 +1024,7 @@ class LogInFragment : BaseFragment() {
                 val naTypeListModel = NATypeListModel()
                 naTypeListModel.naTypeId = 0
                 naTypeListModel.naType = getString(R.string.select_na_type)
+                naTypeList.clear()
                 naTypeList.add(naTypeListModel)
                 naTypeList.addAll(response.data!!)
                 MyApplication.dbNAType.deleteAllTablesData()
@@ -1041,6 +1056,7 @@ class LogInFragment : BaseFragment() {
                 selectUnableToSurveyReason.reasonId = 0
                 selectUnableToSurveyReason.reasonName =
                     getString(R.string.select_unable_to_survey_reason)
+                unableToSurveyList.clear()
                 unableToSurveyList.add(selectUnableToSurveyReason)
                 unableToSurveyList.addAll(response.data!!)
                 MyApplication.dbUnableToSurveyReason.deleteAllTablesData()
@@ -1063,6 +1079,7 @@ class LogInFragment : BaseFragment() {
     fun handleCropResponse(activity: LogInFragment, response: CropResponse?) {
         if (response != null && response.code == 200) {
             if (response.cropList != null) {
+                cropListId.clear()
                 cropListId.addAll(response.cropList!!)
                 MyApplication.dbCropName.deleteAllTablesData()
                 MyApplication.dbCropName.insertData(cropListId)
@@ -1084,6 +1101,7 @@ class LogInFragment : BaseFragment() {
     fun handleCropVarietyResponse(activity: LogInFragment, response: CropVarietyResponse?) {
         if (response != null && response.code == 200) {
             if (response.cropVarietyList != null) {
+                cropVarietyList.clear()
                 cropVarietyList.addAll(response.cropVarietyList!!)
                 MyApplication.dbCropVariety.deleteAllTablesData()
                 MyApplication.dbCropVariety.insertData(cropVarietyList)
@@ -1107,6 +1125,7 @@ class LogInFragment : BaseFragment() {
     fun handleBankResponse(activity: LogInFragment, response: BankResponse?) {
         if (response != null && response.code == 200) {
             if (response.bankList != null) {
+                bankDataIdList.clear()
                 bankDataIdList.addAll(response.bankList!!)
                 MyApplication.dbBankName.insertData(bankDataIdList)
             }
@@ -1129,6 +1148,7 @@ class LogInFragment : BaseFragment() {
     fun handleCropCategoryResponse(activity: LogInFragment, response: CropCategoryResponse?){
         if (response != null && response.code == 200) {
             if (response.cropCategoryList != null) {
+                cropCategoryList.clear()
                 cropCategoryList.addAll(response.cropCategoryList!!)
                 MyApplication.dbCropCategory.deleteAllTablesData()
                 MyApplication.dbCropCategory.insertData(cropCategoryList)
@@ -1218,7 +1238,7 @@ class LogInFragment : BaseFragment() {
                             if (fieldDetails[i].surveyDetails != null) {
                                 if (fieldDetails[i].surveyDetails!!.size > 0) {
                                     for (i1 in 0 until fieldDetails[i].surveyDetails!!.size) {
-                                        for (i2 in 0 until fieldDetails[i].surveyDetails!![i1].cropDetails!!.size) {
+                                        for (i2 in 0 until (fieldDetails[i].surveyDetails!![i1].cropDetails?.size ?: 0)) {
                                             val uniqueID = UUID.randomUUID().toString()
                                             val cropData = fieldDetails[i].surveyDetails!![i1].cropDetails?.get(i2)
                                             (context as AppCompatActivity).runOnUiThread {
@@ -1262,7 +1282,7 @@ class LogInFragment : BaseFragment() {
                             if (fieldDetails[i].surveyDetails != null) {
                                 if (fieldDetails[i].surveyDetails!!.size > 0) {
                                     for (i1 in 0 until fieldDetails[i].surveyDetails!!.size) {
-                                        for (i2 in 0 until fieldDetails[i].surveyDetails!![i1].cropDetails!!.size) {
+                                        for (i2 in 0 until (fieldDetails[i].surveyDetails!![i1].cropDetails?.size ?: 0)) {
                                             val uniqueID = UUID.randomUUID().toString()
                                             val cropData = fieldDetails[i].surveyDetails!![i1].cropDetails?.get(i2)
                                             (context as AppCompatActivity).runOnUiThread {
