@@ -208,10 +208,10 @@ class ManuallyAdharCardFragment : BaseFragment() {
         var encodedAadhar =
             Base64.getEncoder().encodeToString(binding.edtAdharNo.text.toString().trim().toByteArray(charset = Charsets.UTF_8))
             if (MyUtilsManager.isNetworkConnected(requireActivity())) {
-            // The observer is bound to the activity's lifecycle rather than the fragment's. The
-            // callback can therefore still run after this fragment's view is gone.
+            // The observer is bound to the fragment's view lifecycle. The callback therefore stops
+            // once this fragment's view is gone.
             otpViewModel.checkAadhaarExist(AdharCardInputModel(encodedAadhar))
-                .observe(requireActivity()) { livedata ->
+                .observe(viewLifecycleOwner) { livedata ->
                     onAadhaarExistResponse(livedata)
                 }
         } else {
@@ -254,7 +254,7 @@ class ManuallyAdharCardFragment : BaseFragment() {
             Base64.getEncoder().encodeToString(binding.edtAdharNo.text.toString().trim().toByteArray(charset = Charsets.UTF_8))
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             otpViewModel.verificationAadhaar(encodedAadhar)
-                .observe(requireActivity()) { livedata ->
+                .observe(viewLifecycleOwner) { livedata ->
                     onAadhaarVerificationResponse(livedata)
                 }
         } else {
