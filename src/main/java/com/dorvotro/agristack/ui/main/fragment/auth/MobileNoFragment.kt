@@ -112,9 +112,9 @@ import com.dorvotro.agristack.utils.MyUtilsManager
                 // the server. The same trimmed value is used again in requestOTP and
                 // onRequestOtpResponse.
                 mobileVerificationReq.userMobileNumber = binding.edtMobileNo.text!!.trim().toString()
-                // The observer is tied to the activity's lifecycle, not the fragment's view. It
-                // can keep receiving results after this screen is left.
-                otpViewModel.verificationMobile(mobileVerificationReq).observe(requireActivity()) {
+                // The observer is tied to the fragment's view lifecycle. It stops receiving
+                // results once this screen's view is destroyed.
+                otpViewModel.verificationMobile(mobileVerificationReq).observe(viewLifecycleOwner) {
                     onVerificationResponse(it)
                 }
             } else {
@@ -148,7 +148,7 @@ import com.dorvotro.agristack.utils.MyUtilsManager
                 // the type matches the "MOBILE" flag passed on navigation.
                 model.verificationSource = binding.edtMobileNo.text!!.trim().toString()
                 model.verificationType = "MOBILE"
-                otpViewModel.requestOTP(model).observe(requireActivity()) {
+                otpViewModel.requestOTP(model).observe(viewLifecycleOwner) {
                     onRequestOtpResponse(it)
                 }
             } else {
