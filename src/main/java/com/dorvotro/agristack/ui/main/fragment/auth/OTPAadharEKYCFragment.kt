@@ -36,7 +36,7 @@ class OTPAadharEKYCFragment : BaseFragment(), View.OnClickListener {
             // arrives, which locks Resend again right away.
             startTimer()
             aadharDetailsViewModel.requestEKycOtp(aadharNumber).observe(
-                requireActivity()
+                viewLifecycleOwner
             ) { model ->
                 if (model != null) {
                     Toast.makeText(requireActivity(), model.message, Toast.LENGTH_SHORT).show()
@@ -95,7 +95,7 @@ class OTPAadharEKYCFragment : BaseFragment(), View.OnClickListener {
             request.isUpdateRequest=false
             // validate otp and get ekyc data api result
             aadharDetailsViewModel.validateOtpAndGetEkycData(request).observe(
-                requireActivity()
+                viewLifecycleOwner
             ) { model ->
                 if (model != null) {
                     Toast.makeText(requireActivity(), model.message, Toast.LENGTH_SHORT).show()
