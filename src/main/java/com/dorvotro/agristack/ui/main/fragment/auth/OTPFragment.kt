@@ -113,14 +113,13 @@ class OTPFragment : BaseFragment() {
             val model = GetOTPModel()
             model.langauge = mPrefs.language
 
-            // The cases compare against localized title strings, not the Const.TYPE_* keys that
-            // verifyOTP and validation use, so the email and Aadhaar branches here only match when
-            // the argument equals those resource texts.
+            // The cases compare against the same Const.TYPE_* keys that verifyOTP and validation
+            // use.
             when (args.mobileno) {
-                resources.getString(R.string.enter_4_digit_code_send_to_your_email) -> {
+                Const.TYPE_EMAIL -> {
                     model.verificationSource = mPrefs.email
                 }
-                resources.getString(R.string.enter_otp) -> {
+                Const.TYPE_AADHAAR -> {
                     model.verificationSource = mPrefs.adhar_no
                 }
                 else -> {
@@ -376,8 +375,8 @@ class OTPFragment : BaseFragment() {
             model.verificationType = args.verificationType
 
             otpViewModel.verifyOTP(model)
-                .observe(requireActivity()) { response ->
-                    if (response.data!!.isVerified) {
+                .observe(viewLifecycleOwner) { response ->
+                    if (response.data?.isVerified == true) {
                         validation()
                     } else {
                         Toast.makeText(
