@@ -134,9 +134,9 @@ class PermanentAddressDetailFragment : BaseFragment() {
         binding.edtPincode.addTextChangedListener(textWatcher)
     }
     fun validation(){
-        // Only "fewer than 6" is rejected here. With the watcher, a pincode of exactly 6
+        // Any length other than 6 is rejected here. With the watcher, a pincode of exactly 6
         // characters is the normal way through, for example "781001" has length 6 and passes.
-        if(binding.edtPincode.textLength()<6){
+        if(binding.edtPincode.textLength()!=6){
             binding.constrainErrorPincode.visibility= View.VISIBLE
             binding.layoutErrorPincode.txtErrorMessage.setText(getString(R.string.please_enter_valid_pincode))
         }
