@@ -9,6 +9,7 @@ import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import com.dorvotro.agristack.R
 import com.dorvotro.agristack.application.mPrefs
@@ -44,6 +45,9 @@ class PermanentAddressFragment : BaseFragment() {
     var districtCode = 0
     var talukaCode = 0
     var villageCode = 0
+
+    // The district list asked for last; an earlier one is no longer watched.
+    private var districtRequest: LiveData<*>? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -90,15 +94,19 @@ class PermanentAddressFragment : BaseFragment() {
 
     fun requestState() {
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
-            stateViewModel.requestState().observe(requireActivity(), PermanentAddressObserver(this, 1))
+            stateViewModel.requestState().observe(viewLifecycleOwner, PermanentAddressObserver(this, 1))
         } else {
             showNetworkIssue()
         }
     }
 
     private fun requestDistrict() {
+        districtRequest?.removeObservers(viewLifecycleOwner)
+        districtRequest = null
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
-            stateViewModel.requestDistrict(stateCode).observe(requireActivity(), PermanentAddressObserver(this, 0))
+            districtRequest = stateViewModel.requestDistrict(stateCode).also {
+                it.observe(viewLifecycleOwner, PermanentAddressObserver(this, 0))
+            }
         } else {
             showNetworkIssue()
         }
@@ -107,7 +115,7 @@ class PermanentAddressFragment : BaseFragment() {
     private fun requestTaluka() {
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             stateViewModel.requestTaluka(stateCode, districtCode)
-                .observe(requireActivity(), PermanentAddressObserver(this, 2))
+                .observe(viewLifecycleOwner, PermanentAddressObserver(this, 2))
         } else {
             showNetworkIssue()
         }
@@ -116,7 +124,7 @@ class PermanentAddressFragment : BaseFragment() {
     private fun requestVillage() {
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
             stateViewModel.requestVillage(stateCode, districtCode, talukaCode)
-                .observe(requireActivity(), PermanentAddressObserver(this, 3))
+                .observe(viewLifecycleOwner, PermanentAddressObserver(this, 3))
         } else {
             showNetworkIssue()
         }
