@@ -192,9 +192,9 @@ class SplashFragment : BaseFragment() {
                                 }
 
                                 if (configData.configKey == "MAX_UPLOAD_PENDING_COUNT") {
-                                    // maxUploadPendingCount is forced non-null for this log line,
-                                    // so an entry without it throws before the count is stored.
-                                    println("count maxuploadcount " + commonResponse.configData!![i].maxUploadPendingCount!!)
+                                    // maxUploadPendingCount may be null; the log line prints it
+                                    // as it is.
+                                    println("count maxuploadcount " + commonResponse.configData!![i].maxUploadPendingCount)
                                     // configValue must parse as an integer; a null or non-numeric
                                     // value throws here.
                                     mPrefs.maxUploadCount =
@@ -322,9 +322,8 @@ class SplashFragment : BaseFragment() {
                             && cropData.surveyStatusCode == Const.UPLOAD_PENDING) {
                             // Do nothing
                         } else {
-                            // The task is only constructed here; execute() is never called on it,
-                            // so this branch does not run updateStatus for the plot.
-                            UpdatePloatDataTask(requireActivity(), obj)
+                            // The task runs updateStatus for the plot with the server data.
+                            UpdatePloatDataTask(requireActivity(), obj).execute()
                         }
                     }
                 }
