@@ -164,7 +164,7 @@ class AvailableTaskFragments : BaseFragment() {
                 request.endingYear = userEndyear
                 request.seasonIdList = seasonIdList
                 seasonViewModel.requestSeason(request).observe(
-                    requireActivity()
+                    viewLifecycleOwner
                 ) { response: UserAvailabilityForSeasonModel? ->
                     if (response != null) {
                         if (response.code != null && response.code == 200) {
@@ -189,7 +189,7 @@ class AvailableTaskFragments : BaseFragment() {
             request.startYear = mPrefs.startYear
             request.endYear = mPrefs.endYear
             splashViewModel.requestUserPlotStatus(request).observe(
-                requireActivity()
+                viewLifecycleOwner
             ) { myplot: UsePlotStatusResponse? ->
                 if (myplot != null && myplot.data != null) {
                     // The stored plots are reloaded from the database on every status response, so
@@ -331,7 +331,7 @@ class AvailableTaskFragments : BaseFragment() {
                         request.endingYear =
                             MyApplication.dbYear.allYearList[p2].endYear.toString()
                         seasonViewModel.requestSeasonYearSurveyorAvailability(request).observe(
-                            requireActivity()
+                            viewLifecycleOwner
                         ) { modelResponseSeason: UserAvailabilitySeasonResopnseModel? ->
                             if (modelResponseSeason != null) {
                                 if (modelResponseSeason.code == null || modelResponseSeason.code != 200) {
@@ -387,7 +387,7 @@ class AvailableTaskFragments : BaseFragment() {
         request.startingYear = MyApplication.dbYear.allYearList[0].startYear.toString()
         request.endingYear = MyApplication.dbYear.allYearList[0].endYear.toString()
         seasonViewModel.requestSeasonYearSurveyorAvailability(request).observe(
-            requireActivity()
+            viewLifecycleOwner
         ) { availableResponsecheckDataResponseModel: UserAvailabilitySeasonResopnseModel? ->
             if (availableResponsecheckDataResponseModel != null) {
                 // A null code is treated the same as a failure.
