@@ -162,7 +162,7 @@ class ChnagePasswordFragment : BaseFragment() {
             changePasswodModel.newPassword = binding.edtNewPassword.text.toString().trim()
             changePasswodModel.oldPassword = binding.edtOldPassword.text.toString().trim()
             changePaaswordApiViewModel.changePasswrdRepository(changePasswodModel)
-                .observe(requireActivity(), Observer { data: BaseApiResponse ->
+                .observe(viewLifecycleOwner, Observer { data: BaseApiResponse ->
                     if (data.code == 200) {
                         mPrefs.isLogin = false
                         mPrefs.isRegister = false
