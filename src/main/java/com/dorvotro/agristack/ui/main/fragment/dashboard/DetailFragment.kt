@@ -56,7 +56,7 @@ class DetailFragment : BaseFragment() {
             surveyAvailabilityModel.userId = mPrefs.userId
             surveyAvailabilityModel.isAvailable = isSurveyorAvailable
             loginViewModel.requestSurveyorAvailability(surveyAvailabilityModel)
-                .observe(requireActivity(), Observer { data: SurveyorAvailabilityResponse? ->
+                .observe(viewLifecycleOwner, Observer { data: SurveyorAvailabilityResponse? ->
                     if (data !=null){
                         if (data.code==200){
                             if (data.data!=null){
