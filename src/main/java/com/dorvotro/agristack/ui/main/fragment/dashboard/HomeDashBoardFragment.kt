@@ -212,15 +212,14 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
             ActivityCompat.requestPermissions(
                 currentMActivity, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), REQUEST_ACCESS_LOCATION
             )
-            return
+        } else {
+            fusedLocationProviderClient.lastLocation.addOnSuccessListener(OnSuccessListener { location: Location? ->
+                if (location != null) {
+                    lat = location.latitude
+                    lon = location.longitude
+                }
+            })
         }
-
-        fusedLocationProviderClient.lastLocation.addOnSuccessListener(OnSuccessListener { location: Location? ->
-            if (location != null) {
-                lat = location.latitude
-                lon = location.longitude
-            }
-        })
 
 
         fileUtil = FileUtil(currentMActivity)
@@ -652,7 +651,7 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
     }
 
     @SuppressLint("StaticFieldLeak")
-    class RequestAllPlotStatusTask(var context: Context, var fieldDetails: ArrayList<FarmerPlotData>, var alertDialog: AlertDialog, var lat: Double, var lon: Double, var splashViewModel: SplashViewModel) : AsyncTask<String?, Void?, Boolean>() {
+    inner class RequestAllPlotStatusTask(var context: Context, var fieldDetails: ArrayList<FarmerPlotData>, var alertDialog: AlertDialog, var lat: Double, var lon: Double, var splashViewModel: SplashViewModel) : AsyncTask<String?, Void?, Boolean>() {
         var progressDialog: ProgressDialog? = null
         var plotIds = ""
 
@@ -742,15 +741,15 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
         }
 
         private fun refreshAllPlots() {
-            HomeDashBoardFragment().requestAllPlotData("0")
+            requestAllPlotData("0")
         }
 
         private fun refreshAllPlotsWithIds() {
-            HomeDashBoardFragment().requestAllPlotData(plotIds)
+            requestAllPlotData(plotIds)
         }
 
         private fun startUpdatePlotTask(element: FarmerPlotData) {
-            UpdatePloatDataTask(context, element)
+            UpdatePloatDataTask(context, element).execute()
         }
 
         override fun onPostExecute(success: Boolean) {
@@ -1273,6 +1272,8 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
                             capture_pending
                         )
                     }
+                } else {
+                    hideMessageInProgress()
                 }
             } else {
                 if (response.data != null) {
@@ -1289,6 +1290,8 @@ class HomeDashBoardFragment : BaseFragment(), View.OnClickListener {
                         }
                         hideMessageInProgress()
                     }
+                } else {
+                    hideMessageInProgress()
                 }
             }
         }
