@@ -182,9 +182,9 @@ class PerformSegmentFragment : BaseFragment() {
                     requireContext().resources.getString(R.string.ok)
                 ) { dialog, _ -> dialog.dismiss() }
                 builder.show()
+                return true
             }
-            // Returns false on every path, so a caller that checks the result always carries on
-            // after the dialog is shown.
+            // Returns false when no dialog is shown, so a caller that checks the result carries on.
             return false
         }
         return false
@@ -233,8 +233,8 @@ class PerformSegmentFragment : BaseFragment() {
         val surveyPendingAdapter = SegmentSurveyPendingAdapter(allFiler, object :
             SegmentSurveyPendingAdapter.SurveyPendingClickListener {
             override fun onItemClick(view: View, position: Int, farmData: SegmentDataResponseData) {
-                // The guard only stops navigation if alertUpdateVersion returns true; as written
-                // it falls through, so the dialog may appear while navigation proceeds.
+                // The guard stops navigation when alertUpdateVersion shows the required update
+                // dialog.
                 if (alertUpdateVersion()) {
                     return
                 }
