@@ -781,14 +781,14 @@ class ProfileFragment : BaseFragment() {
             .observe(
                 requireActivity()
             ) { response ->
-                Toast.makeText(requireContext(), response.message, Toast.LENGTH_LONG).show()
+                Toast.makeText(mActivity, response.message, Toast.LENGTH_LONG).show()
                 // Only a 200 response replaces the stored user id, token and local record. It also
                 // leaves the screen. Any other code only shows the server message.
                 if (response.code == 200) {
                     mPrefs.userId = response.data!!.userId!!
                     mPrefs.loginToken = response.data!!.userToken!!
                     MyApplication.dbSurveyDetail.insertData(response.data, imageArrayData)
-                    navigateUp()
+                    if (isAdded) navigateUp()
                 }
             }
     }
@@ -802,7 +802,7 @@ class ProfileFragment : BaseFragment() {
             req.verificationType = verificationType
             otpViewModel.requestOTP(req)
                 .observe(
-                    requireActivity()
+                    viewLifecycleOwner
                 ) { response ->
                     Toast.makeText(requireContext(), response.data.toString(), Toast.LENGTH_LONG).show()
                 }
@@ -824,7 +824,7 @@ class ProfileFragment : BaseFragment() {
 
             otpViewModel.verifyOTP(req)
                 .observe(
-                    requireActivity()
+                    viewLifecycleOwner
                 ) { response ->
                     val data = response.data!!
                     // On success the OTP panel and its request button are hidden, so the same
@@ -854,7 +854,7 @@ class ProfileFragment : BaseFragment() {
 
             otpViewModel.verificationMobile(req)
                 .observe(
-                    requireActivity()
+                    viewLifecycleOwner
                 ) { response ->
                     // data == false means the number is not registered yet
                     if (response.data != null && !response.data!!) {
@@ -877,7 +877,7 @@ class ProfileFragment : BaseFragment() {
 
             otpViewModel.verificationEmail(req)
                 .observe(
-                    requireActivity()
+                    viewLifecycleOwner
                 ) { response ->
                     // data == false means the e-mail is not registered yet
                     if (response.data != null && !response.data!!) {
@@ -903,7 +903,7 @@ class ProfileFragment : BaseFragment() {
                             // Cache is deleted only after a 200 response. With no network, nothing
                             // is sent and nothing is cleared.
                             context?.cacheDir?.deleteRecursively()
-                            Const.clearCacheData(requireContext(), context?.packageName.toString())
+                            Const.clearCacheData(mActivity, context?.packageName.toString())
                         }
                     }
                 }
@@ -920,7 +920,7 @@ class ProfileFragment : BaseFragment() {
                         // Deactivation clears local data only once the server confirms with 200.
                         if (response.code == 200) {
                             context?.cacheDir?.deleteRecursively()
-                            Const.clearCacheData(requireContext(), context?.packageName.toString())
+                            Const.clearCacheData(mActivity, context?.packageName.toString())
                         }
                     }
                 }
@@ -973,7 +973,8 @@ class ProfileFragment : BaseFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Both results read the image from filePath and save a copy to the gallery
+        // The camera result reads the image from filePath, the gallery result from the returned
+        // URI, and both save a copy to the gallery
         capturedImageResultLauncher =
             registerForActivityResult(
                 ActivityResultContracts.StartActivityForResult()
@@ -985,7 +986,7 @@ class ProfileFragment : BaseFragment() {
                         val bitmap = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, filePath)
                         val uri = Const.saveBitmapToGallery(mActivity, bitmap!!)
                         val realPathFromUri = fileUtil.getRealPathFromUri(mActivity, uri)
-                        File(realPathFromUri!!)
+                        file = File(realPathFromUri!!)
                         binding.circleImageView.setImageBitmap(bitmap)
                         camera = true
                     }
@@ -999,10 +1000,10 @@ class ProfileFragment : BaseFragment() {
             ) { result ->
                 try {
                     if (result.resultCode == Activity.RESULT_OK) {
-                        val bitmap = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, filePath)
+                        val bitmap = MediaStore.Images.Media.getBitmap(requireActivity().contentResolver, result.data?.data)
                         val uri = Const.saveBitmapToGallery(mActivity, bitmap!!)
                         val realPathFromUri = fileUtil.getRealPathFromUri(mActivity, uri)
-                        File(realPathFromUri!!)
+                        file = File(realPathFromUri!!)
                         binding.circleImageView.setImageBitmap(bitmap)
                         camera = true
                     }
