@@ -105,8 +105,7 @@ class SyncDataFragment : BaseFragment() {
             ViewmodelFactory(requireActivity())
         )[LoginViewModel::class.java]
 
-        // All lists are created once per view creation. Lists that are not cleared before filling
-        // keep their rows across repeated presses while this view lives.
+        // All lists are created once per view creation.
         cropListId = ArrayList()
         cropVarietyList = ArrayList()
         cropCategoryList = ArrayList()
@@ -132,6 +131,7 @@ class SyncDataFragment : BaseFragment() {
         // Downloads every master list in sequence, starting with the crop list
         binding.btnDownloadMasterData.setOnClickListener {
             showDialog()
+            total_size = 0.0
             // Hides the completion text until the current-season step shows it again.
             binding.ttTravelBoldTextView10.visibility = View.GONE
             if (MyUtilsManager.isNetworkConnected(requireActivity())) {
@@ -192,18 +192,23 @@ class SyncDataFragment : BaseFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        dissmissDialog()
+    }
+
     private fun requestUnableToSurveyReasonList() {
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
-            // The observer is bound to the activity's lifecycle, not the fragment view, so
-            // callbacks can still arrive after this fragment's view is gone while the activity
-            // lives.
-            loginViewModel.requestUnableToSurveyReasonList().observe(requireActivity(), Observer { d: UnableToSurveyReasonResponse? ->
-                            if (d != null) {
+            // The observer is bound to the fragment view's lifecycle, so callbacks stop once this
+            // fragment's view is gone.
+            loginViewModel.requestUnableToSurveyReasonList().observe(viewLifecycleOwner, Observer { d: UnableToSurveyReasonResponse? ->
+                            if (d == null) { dissmissDialog() } else {
                                 if (d.code == 200) {
                                     if (d.data != null) {
                                         // A row with id 0 and a prompt text goes in first, so the
                                         // stored table begins with the selection prompt ahead of
                                         // the server rows.
+                                        unableToSurveyList.clear()
                                         val obj = UnableToSurveyReasonModel()
                                         obj.reasonId = 0
                                         obj.reasonName = getString(R.string.select_unable_to_survey_reason)
@@ -224,14 +229,15 @@ class SyncDataFragment : BaseFragment() {
                 })
 
         } else {
+            dissmissDialog()
             showNetworkIssue()
         }
     }
 
     private fun requestUnitTypeList() {
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
-            loginViewModel.requestUnitTypeList().observe(requireActivity(), Observer { d: UnitTypeResponse? ->
-                            if (d != null) {
+            loginViewModel.requestUnitTypeList().observe(viewLifecycleOwner, Observer { d: UnitTypeResponse? ->
+                            if (d == null) { dissmissDialog() } else {
                                 if (d.code == 200) {
                                     // Each step adds the UTF-8 byte length of the response
                                     // object's toString() output, not the bytes received over the
@@ -240,6 +246,7 @@ class SyncDataFragment : BaseFragment() {
                                     total_size += d.toString().toByteArray().size
                                     if (d.data != null) {
                                         // Prompt row with id 0, placed ahead of the server units.
+                                        unitTypeList.clear()
                                         val obj = UnitTypeListModel()
                                         obj.unitTypeId = 0
                                         obj.unitType = getString(R.string.unit)
@@ -256,6 +263,7 @@ class SyncDataFragment : BaseFragment() {
                 })
 
         } else {
+            dissmissDialog()
             showNetworkIssue()
         }
     }
@@ -267,8 +275,8 @@ class SyncDataFragment : BaseFragment() {
      */
     private fun requestCurrentSeason() {
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
-            loginViewModel.requestCurrentSeason().observe(requireActivity(), Observer { d: CurrentSeasonResponse? ->
-                            if (d != null) {
+            loginViewModel.requestCurrentSeason().observe(viewLifecycleOwner, Observer { d: CurrentSeasonResponse? ->
+                            if (d == null) { dissmissDialog() } else {
                                 if (d.code == 200) {
                                     total_size += d.toString().toByteArray().size
                                     if (d.data != null) {
@@ -335,18 +343,20 @@ class SyncDataFragment : BaseFragment() {
                 })
 
         } else {
+            dissmissDialog()
             showNetworkIssue()
         }
     }
 
     private fun requestNATypeList() {
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
-            loginViewModel.requestNATypeList().observe(requireActivity(), Observer { d: NATypeResponse? ->
-                            if (d != null) {
+            loginViewModel.requestNATypeList().observe(viewLifecycleOwner, Observer { d: NATypeResponse? ->
+                            if (d == null) { dissmissDialog() } else {
                                 if(d.code == 200) {
                                     total_size += d.toString().toByteArray().size
                                     if (d.data != null) {
                                         // Prompt row with id 0, using the crop-type prompt string.
+                                        naTypeList.clear()
                                         val obj = NATypeListModel()
                                         obj.naTypeId = 0
                                         obj.naType = getString(R.string.select_crop_type)
@@ -363,6 +373,7 @@ class SyncDataFragment : BaseFragment() {
                             }
                 })
         } else {
+            dissmissDialog()
             showNetworkIssue()
         }
     }
@@ -370,13 +381,14 @@ class SyncDataFragment : BaseFragment() {
     private fun requestIrrigationSourceList() {
 
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
-            loginViewModel.requestIrrigationSourceList().observe(requireActivity(), Observer { d: IrrigationSourceResponse? ->
-                            if (d != null) {
+            loginViewModel.requestIrrigationSourceList().observe(viewLifecycleOwner, Observer { d: IrrigationSourceResponse? ->
+                            if (d == null) { dissmissDialog() } else {
                                 if(d.code == 200) {
                                     total_size += d.toString().toByteArray().size
                                     if (d.data != null) {
                                         // Prompt row with id 0 ahead of the server irrigation
                                         // sources.
+                                        irrigationSourceList.clear()
                                         val obj = IrrigationSourceListModel()
                                         obj.irrigationId = 0
                                         obj.irrigationType = getString(R.string.select_irrigation_source)
@@ -393,6 +405,7 @@ class SyncDataFragment : BaseFragment() {
                             }
                 })
         } else {
+            dissmissDialog()
             showNetworkIssue()
         }
     }
@@ -401,12 +414,13 @@ class SyncDataFragment : BaseFragment() {
     private fun requestCropStatusList() {
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
 
-            loginViewModel.requestCropStatusList().observe(requireActivity(), Observer { d: CropStatusResponse? ->
-                            if (d != null) {
+            loginViewModel.requestCropStatusList().observe(viewLifecycleOwner, Observer { d: CropStatusResponse? ->
+                            if (d == null) { dissmissDialog() } else {
                                 if (d.code == 200) {
                                     total_size += d.toString().toByteArray().size
                                     if (d.data != null) {
                                         // Prompt row with id 0 ahead of the server crop statuses.
+                                        cropStatusList.clear()
                                         val obj = CropStatusListModel()
                                         obj.cropStatusId = 0
                                         obj.cropStatusType = getString(R.string.select_crop_status)
@@ -424,6 +438,7 @@ class SyncDataFragment : BaseFragment() {
                             }
                 })
         } else {
+            dissmissDialog()
             showNetworkIssue()
         }
     }
@@ -431,8 +446,8 @@ class SyncDataFragment : BaseFragment() {
     private fun requestYearList()
     {
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
-            loginViewModel.requestYearList().observe(requireActivity(), Observer { d: YearResponse? ->
-                            if (d != null) {
+            loginViewModel.requestYearList().observe(viewLifecycleOwner, Observer { d: YearResponse? ->
+                            if (d == null) { dissmissDialog() } else {
                                 if (d.code == 200) {
                                     total_size += d.toString().toByteArray().size
                                     if (d.data != null) {
@@ -452,6 +467,7 @@ class SyncDataFragment : BaseFragment() {
                             }
                 })
         } else {
+            dissmissDialog()
             showNetworkIssue()
         }
     }
@@ -459,13 +475,14 @@ class SyncDataFragment : BaseFragment() {
     private fun requestIrrigationList() {
 
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
-            loginViewModel.requestIrrigationType().observe(requireActivity(), Observer { d: IrrigationResponse? ->
-                            if (d != null) {
+            loginViewModel.requestIrrigationType().observe(viewLifecycleOwner, Observer { d: IrrigationResponse? ->
+                            if (d == null) { dissmissDialog() } else {
                                 if (d.code == 200) {
                                     total_size += d.toString().toByteArray().size
 
                                     if (d.irrigatedList != null) {
                                         // Prompt row with id 0 ahead of the irrigated list.
+                                        irrigationDataList.clear()
                                         val obj = IrrigatedDataId()
                                         obj.irrigationId = 0
                                         obj.irrigationType = getString(R.string.select_irrigation_type)
@@ -483,14 +500,15 @@ class SyncDataFragment : BaseFragment() {
                             }
                 })
         } else {
+            dissmissDialog()
             showNetworkIssue()
         }
     }
 
     private fun requestSeasonList() {
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
-            loginViewModel.requestSeason().observe(requireActivity(), Observer { d: SeasonResponse? ->
-                            if (d != null) {
+            loginViewModel.requestSeason().observe(viewLifecycleOwner, Observer { d: SeasonResponse? ->
+                            if (d == null) { dissmissDialog() } else {
                                 if (d.code == 200) {
                                     total_size += d.toString().toByteArray().size
                                     if (d.seasonList != null) {
@@ -510,19 +528,21 @@ class SyncDataFragment : BaseFragment() {
                             }
                 })
         } else {
+            dissmissDialog()
             showNetworkIssue()
         }
     }
 
     private fun requestCropCategoryList() {
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
-            loginViewModel.requestCropCategoryList().observe(requireActivity(), Observer { d: CropCategoryResponse? ->
-                            if (d != null) {
+            loginViewModel.requestCropCategoryList().observe(viewLifecycleOwner, Observer { d: CropCategoryResponse? ->
+                            if (d == null) { dissmissDialog() } else {
                                 if (d.code == 200) {
                                     total_size += d.toString().toByteArray().size
                                     if (d.cropCategoryList != null) {
                                         // Crop category, crop variety and crop lists are appended
                                         // without a prompt row.
+                                        cropCategoryList.clear()
                                         cropCategoryList.addAll(d.cropCategoryList!!)
                                         MyApplication.dbCropCategory.deleteAllTablesData()
                                         MyApplication.dbCropCategory.insertData(cropCategoryList)
@@ -536,6 +556,7 @@ class SyncDataFragment : BaseFragment() {
                             }
                 })
         } else {
+            dissmissDialog()
             showNetworkIssue()
         }
     }
@@ -543,12 +564,13 @@ class SyncDataFragment : BaseFragment() {
     private fun requestCropTypeList()
     {
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
-            loginViewModel.requestCropTypeList().observe(requireActivity(), Observer { d: CropTypeResponse? ->
-                            if (d != null) {
+            loginViewModel.requestCropTypeList().observe(viewLifecycleOwner, Observer { d: CropTypeResponse? ->
+                            if (d == null) { dissmissDialog() } else {
                                 if (d.code == 200) {
                                     total_size += d.toString().toByteArray().size
                                     if (d.data != null) {
                                         // Prompt row with id 0 ahead of the server crop types.
+                                        cropTypeList.clear()
                                         val obj = CropTypeListModel()
                                         obj.cropTypeId = 0
                                         obj.cropType = getString(R.string.select_crop_type)
@@ -565,6 +587,7 @@ class SyncDataFragment : BaseFragment() {
                             }
                 })
         } else {
+            dissmissDialog()
             showNetworkIssue()
         }
     }
@@ -572,11 +595,12 @@ class SyncDataFragment : BaseFragment() {
     private fun requestCropVarietyList() {
 
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
-            loginViewModel.requestCropVarietyList().observe(requireActivity(), Observer { d: CropVarietyResponse? ->
-                            if (d != null) {
+            loginViewModel.requestCropVarietyList().observe(viewLifecycleOwner, Observer { d: CropVarietyResponse? ->
+                            if (d == null) { dissmissDialog() } else {
                                 if (d.code == 200) {
                                     total_size += d.toString().toByteArray().size
                                     if (d.cropVarietyList != null) {
+                                        cropVarietyList.clear()
                                         cropVarietyList.addAll(d.cropVarietyList!!)
                                         MyApplication.dbCropVariety.deleteAllTablesData()
                                         MyApplication.dbCropVariety.insertData(cropVarietyList)
@@ -590,6 +614,7 @@ class SyncDataFragment : BaseFragment() {
                             }
                 })
         } else {
+            dissmissDialog()
             showNetworkIssue()
         }
     }
@@ -604,11 +629,12 @@ class SyncDataFragment : BaseFragment() {
      */
     private fun requestCropList() {
         if (MyUtilsManager.isNetworkConnected(requireActivity())) {
-            loginViewModel.requestCropList().observe(requireActivity(), Observer { d: CropResponse? ->
-                            if (d != null) {
+            loginViewModel.requestCropList().observe(viewLifecycleOwner, Observer { d: CropResponse? ->
+                            if (d == null) { dissmissDialog() } else {
                                 if (d.code == 200) {
                                     total_size += d.toString().toByteArray().size
                                     if (d.cropList != null) {
+                                        cropListId.clear()
                                         cropListId.addAll(d.cropList!!)
                                         MyApplication.dbCropName.deleteAllTablesData()
                                         MyApplication.dbCropName.insertData(cropListId)
@@ -621,6 +647,7 @@ class SyncDataFragment : BaseFragment() {
                             }
                 })
         } else {
+            dissmissDialog()
             showNetworkIssue()
         }
     }
