@@ -119,11 +119,9 @@ class FirstSurveyFragment : BaseFragment(), OnMapReadyCallback, GoogleApiClient.
         // called before the fragment is started.
         backFromSettingIntent = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             try {
-                if (it.resultCode == Activity.RESULT_OK) {
-                    // The settings screen is usually left with the back button, which reports
-                    // RESULT_CANCELED, so this recheck may not run.
-                    checkLocationPermission()
-                }
+                // The settings screen is usually left with the back button, which reports
+                // RESULT_CANCELED, so the permission is rechecked whatever the result code.
+                checkLocationPermission()
             } catch (e: Exception) {
                 Toast.makeText(
                     BaseFragment.mActivity,
@@ -300,6 +298,11 @@ class FirstSurveyFragment : BaseFragment(), OnMapReadyCallback, GoogleApiClient.
      */
     private fun cropSurveyAllField() {
 
+        surveySummaryList.clear()
+        FarmerComplaintStatusDetailFragment.utilizedImages = ArrayList()
+        FarmerComplaintStatusDetailFragment.vacantImages = ArrayList()
+        FarmerComplaintStatusDetailFragment.harvestedImages = ArrayList()
+
         //Non Agri 1,1
         cropDataModelListNA = MyApplication.dbCropDetail.getFirstSurveyCropDetail(
             MyTaskFragment.allPlotData.farmlandPlotRegistryId!!,
@@ -365,8 +368,8 @@ class FirstSurveyFragment : BaseFragment(), OnMapReadyCallback, GoogleApiClient.
             if (mediaArrayList != null && mediaArrayList.size > 0) {
                 for (m in mediaArrayList.indices) {
                     try {
-                        // vacantImages is never cleared here, so reopening this screen appends the
-                        // same media again to the shared list.
+                        // vacantImages is a fresh list for each build, so reopening this screen
+                        // does not append the same media again.
                         FarmerComplaintStatusDetailFragment.vacantImages.add(mediaArrayList[m].media_name!!)
                     } catch (ex: Exception) {
                         ex.printStackTrace()
@@ -437,8 +440,8 @@ class FirstSurveyFragment : BaseFragment(), OnMapReadyCallback, GoogleApiClient.
             if (mediaArrayList != null && mediaArrayList.size > 0) {
                 for (m in mediaArrayList.indices) {
                     try {
-                        // harvestedImages is appended without clearing, so its contents grow each
-                        // time this screen is built.
+                        // harvestedImages is a fresh list for each build, so its contents do not
+                        // grow each time this screen is built.
                         FarmerComplaintStatusDetailFragment.harvestedImages.add(mediaArrayList[m].media_name!!)
                     } catch (ex: Exception) {
                         ex.printStackTrace()
@@ -533,12 +536,14 @@ class FirstSurveyFragment : BaseFragment(), OnMapReadyCallback, GoogleApiClient.
 
     private fun onClick() {
         binding.txtbtnSurvey.setOnClickListener {
+            if (!this::mMap.isInitialized) return@setOnClickListener
             // Each button clears the map first, so only one outline (actual or surveyed) shows at
             // a time.
             mMap.clear()
             setSurveyGeom()
         }
         binding.txtbtnActual.setOnClickListener {
+            if (!this::mMap.isInitialized) return@setOnClickListener
             mMap.clear()
             setActualGeom()
         }
@@ -704,7 +709,7 @@ class FirstSurveyFragment : BaseFragment(), OnMapReadyCallback, GoogleApiClient.
 
 
     override fun onConnected(bundle: Bundle?) {
-
+        if (!this::mMap.isInitialized) return
         mMap.uiSettings.isMyLocationButtonEnabled = false
         mMap.uiSettings.isRotateGesturesEnabled = false
         mMap.mapType = GoogleMap.MAP_TYPE_HYBRID
@@ -745,7 +750,6 @@ class FirstSurveyFragment : BaseFragment(), OnMapReadyCallback, GoogleApiClient.
         intent.data = Uri.parse("package:" + mActivity.packageName)
         // NO_HISTORY and EXCLUDE_FROM_RECENTS keep the settings screen from staying in the back
         // stack or recents list.
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
         intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
         backFromSettingIntent.launch(intent)
