@@ -109,7 +109,11 @@ class SecondSurveyFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMar
         backFromSettingIntent =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
                 try {
-                    if (result.resultCode == Activity.RESULT_OK) {
+                    if (ContextCompat.checkSelfPermission(
+                            requireContext(),
+                            Manifest.permission.ACCESS_FINE_LOCATION
+                        ) == PackageManager.PERMISSION_GRANTED
+                    ) {
                         checkLocationPermission()
                     }
                 } catch (e: Exception) {
@@ -147,6 +151,7 @@ class SecondSurveyFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMar
         loginModel = LoginModel()
         onClick()
         setData()
+        surveySummaryList.clear()
         cropSurveyAllField()
         setAdapter()
     }
@@ -157,6 +162,9 @@ class SecondSurveyFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMar
      * adapter shows the rows in this order.
      */
     private fun cropSurveyAllField() {
+        FarmerComplaintStatusDetailFragment.utilizedImages = ArrayList()
+        FarmerComplaintStatusDetailFragment.vacantImages = ArrayList()
+        FarmerComplaintStatusDetailFragment.harvestedImages = ArrayList()
         val cropDataModelList = MyApplication.dbCropDetail.getUnutilizedDataWithRevieNum(
             MyTaskFragment.allPlotData.farmlandPlotRegistryId!!,
             1,
@@ -244,8 +252,8 @@ class SecondSurveyFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMar
                 surveySummaryList.add(cropDataModel)
             }
         }
-        // Images from this lookup are added to vacantImages, while the row built below points at
-        // harvestedImages.
+        // Images from this lookup are added to harvestedImages, which the row built below points
+        // at.
         val cropHarvestDataModelList = MyApplication.dbCropDetail.getUnutilizedDataWithRevieNum(
             MyTaskFragment.allPlotData.farmlandPlotRegistryId!!,
             4,
@@ -258,7 +266,7 @@ class SecondSurveyFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMar
                 try {
                     val n = imgList.size
                     for (i in 0 until n) {
-                        FarmerComplaintStatusDetailFragment.vacantImages
+                        FarmerComplaintStatusDetailFragment.harvestedImages
                             .add(imgList[i].media_name!!)
                     }
                 } catch (e: Exception) {
@@ -483,6 +491,7 @@ class SecondSurveyFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMar
     }
 
     override fun onConnected(bundle: Bundle?) {
+        if (!this::mMap.isInitialized) return
         // Turns off the built-in my-location button and rotate gestures once the location client
         // has connected.
         mMap!!.uiSettings.isMyLocationButtonEnabled = false
@@ -561,7 +570,7 @@ class SecondSurveyFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMar
 
     /**
      * Opens this app's details page in system settings. The launcher registered in onCreate asks
-     * for the permission again when the screen returns RESULT_OK.
+     * for the permission again when the screen returns with access granted.
      */
     fun openSetting() {
         val intent = Intent()
@@ -571,7 +580,6 @@ class SecondSurveyFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMar
             Uri.parse("package:" + requireActivity().packageName)
         // NO_HISTORY and EXCLUDE_FROM_RECENTS keep the settings screen from staying in the back
         // stack or the recents list.
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
         intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
         backFromSettingIntent.launch(intent)
