@@ -92,11 +92,11 @@ class VerifiedFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerC
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // On return from settings, permission is checked again only when the result is RESULT_OK.
+        // On return from settings, permission is checked again whether the result is RESULT_OK or RESULT_CANCELED.
         backFromSettingIntent = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             run {
                 try {
-                    if (result.resultCode == Activity.RESULT_OK) {
+                    if (result.resultCode == Activity.RESULT_OK || result.resultCode == Activity.RESULT_CANCELED) {
                         (checkLocationPermission())
                     }
                 } catch (e: Exception) {
@@ -134,7 +134,6 @@ class VerifiedFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerC
         intent.data = Uri.parse("package:" + requireActivity().packageName)
         // NO_HISTORY and EXCLUDE_FROM_RECENTS keep the settings screen out of the back stack and
         // the recents list after the user returns.
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
         intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
         backFromSettingIntent.launch(intent)
@@ -221,6 +220,7 @@ class VerifiedFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerC
         // type. The queries below depend on that value.
         setData()
 
+        surveySummaryList.clear()
         cropSurveyAllField()
         setAdapter()
 
@@ -235,6 +235,10 @@ class VerifiedFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerC
      */
     private fun cropSurveyAllField() {
 
+        FarmerComplaintStatusDetailFragment.utilizedImages.clear()
+        FarmerComplaintStatusDetailFragment.vacantImages.clear()
+        FarmerComplaintStatusDetailFragment.harvestedImages.clear()
+
         var cropDetailSurveyModel = MyApplication.dbCropDetail.getUnutilizedDataWithRevieNum(
             MyTaskFragment.allPlotData.farmlandPlotRegistryId!!, 1,
             statusCode, 0
@@ -248,9 +252,8 @@ class VerifiedFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerC
             if (mediaInfoList != null && mediaInfoList.size > 0) {
                 for (i in mediaInfoList.indices) {
 
-                    // The image lists live on FarmerComplaintStatusDetailFragment and are only
-                    // appended to here, never cleared. Each time this view is built, the same
-                    // names are added again.
+                    // The image lists live on FarmerComplaintStatusDetailFragment. They are
+                    // cleared at the start of each build and appended to here.
                     FarmerComplaintStatusDetailFragment.utilizedImages.add(mediaInfoList[i].media_name!!)
 
                 }
@@ -268,9 +271,8 @@ class VerifiedFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerC
                 detailModel.cropStage = "-"
                 detailModel.area = cropDetailSurveyModel.area
                 detailModel.imageArray = FarmerComplaintStatusDetailFragment.utilizedImages
-                // The non-null assertion runs before the null branch below, so a null remark
-                // throws here. An empty remark is shown as "-".
-                if (cropDetailSurveyModel.remark!!.length==0) {
+                // A null or empty remark is shown as "-".
+                if (cropDetailSurveyModel.remark.isNullOrEmpty()) {
                     detailModel.remark = "-"
                 } else {
                     detailModel.remark = cropDetailSurveyModel.remark.toString()
@@ -292,7 +294,7 @@ class VerifiedFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerC
                 // The area is forced to 0 when the row is not marked as unutilized land, so it
                 // adds nothing to the displayed totals.
                 detailModel.area = 0.0f
-                if (cropDetailSurveyModel.remark!!.length==0) {
+                if (cropDetailSurveyModel.remark.isNullOrEmpty()) {
                     detailModel.remark = "-"
                 } else {
                     detailModel.remark = cropDetailSurveyModel.remark.toString()
@@ -742,7 +744,7 @@ class VerifiedFragment : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerC
         return false
     }
     override fun onConnected(bundle: Bundle?) {
-
+        if (!this::mMap.isInitialized) return
         mMap!!.uiSettings.isMyLocationButtonEnabled = false
         mMap!!.uiSettings.isRotateGesturesEnabled = false
         mMap!!.mapType = GoogleMap.MAP_TYPE_HYBRID
