@@ -290,18 +290,20 @@ class CropDetailsFragment_ViewPager : BaseFragment()
 
     private fun getBoundleData() {
         // Each flag false means that crop type is not surveyed, so its cached rows are dropped.
-        // The perennial branch clears cropDataFromDB while the other two clear cropModelDBList, so
-        // the lists checked in the Next handler differ by type.
+        // Every branch clears cropDataFromDB, the list checked in the Next handler and summed for
+        // area; the biennial and seasonal branches also clear cropModelDBList.
         if (!isPerennials) {
             cropDataFromDBPerennials.clear()
         }
 
         if (!isDensely) {
             cropModelDBListDensely.clear()
+            cropDataFromDBDensely.clear()
         }
 
         if (!isSeasonal) {
             cropModelDBListSeasonal.clear()
+            cropDataFromDBSeasonal.clear()
         }
 
         // A missing key makes getInt return 0 and getFloat return 0.0. The assertions only throw
