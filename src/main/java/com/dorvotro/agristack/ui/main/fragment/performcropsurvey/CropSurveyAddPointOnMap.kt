@@ -248,8 +248,9 @@ class CropSurveyAddPointOnMap : BaseFragment(), OnMapReadyCallback, GoogleMap.On
         }
 
         binding.layoutBottom.btnNext.setOnClickListener {
-            // A polygon needs at least three points. With fewer taps str_geoData keeps whatever it
-            // held before, and navigation still goes ahead.
+            // A polygon needs at least three points. With fewer taps str_geoData is cleared, and
+            // navigation still goes ahead.
+            str_geoData = ""
             if (latLangList.size >= 3) {
                 // Points are stored as "lon lat", the longitude first as the WKT text expects. The
                 // first point is appended again so the ring closes. With taps (1,2),(3,4),(5,6)
@@ -382,6 +383,7 @@ class CropSurveyAddPointOnMap : BaseFragment(), OnMapReadyCallback, GoogleMap.On
     }
 
     override fun onConnected(bundle: Bundle?) {
+        if (mMap == null) return
         mMap!!.uiSettings.isMyLocationButtonEnabled = true
         mMap!!.uiSettings.isRotateGesturesEnabled = false
         mMap!!.uiSettings.isCompassEnabled = true
