@@ -151,7 +151,7 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
         if (modeID == 0) {
             modeID = 1
         }
-        binding.tvTotalArea.text = "%.4f".format(harvestedAreaBundle)
+        binding.tvTotalArea.text = "%.4f".format(java.util.Locale.US, harvestedAreaBundle)
         buttonBackAndNextButtonClickedListner()
     }
 
@@ -519,18 +519,30 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
 
     private fun deleteOldImageFromArrayList(pos: Int) {
         try {
-            // The guard is the size of mediaData, which is the media read from the database in
-            // setData, not the size of the list being trimmed. By this point the new photo has
-            // already been appended at the end, so removing index pos drops the entry that
-            // occupied that slot and shifts later entries down. If the index is out of range, the
-            // exception is swallowed and both lists keep the extra entry.
-            if (mediaData.size > pos) {
-                mediaLocalModelListHarvested.removeAt(pos)
-                imageArraySummuryHarvested.removeAt(pos)
+            // By this point the new photo has already been appended at the end. The slot's
+            // earlier photo, if any, is removed, and the new one is moved to the slot's position,
+            // which is the number of filled slots before it. If an index is out of range, the
+            // exception is swallowed.
+            val flags = listOf(camera1, camera2, camera3)
+            val index = flags.take(pos).count { it }
+            if (flags[pos]) {
+                mediaLocalModelListHarvested.removeAt(index)
+                imageArraySummuryHarvested.removeAt(index)
             }
+            mediaLocalModelListHarvested.add(index, mediaLocalModelListHarvested.removeAt(mediaLocalModelListHarvested.size - 1))
+            imageArraySummuryHarvested.add(index, imageArraySummuryHarvested.removeAt(imageArraySummuryHarvested.size - 1))
         } catch (e: Exception) {
             e.printStackTrace()
         }
+    }
+
+    private fun removeSlotImage(pos: Int) {
+        val flags = listOf(camera1, camera2, camera3)
+        if (!flags[pos]) return
+        val index = flags.take(pos).count { it }
+        if (mediaLocalModelListHarvested.size > index) mediaLocalModelListHarvested.removeAt(index)
+        if (imageArraySummuryHarvested.size > index) imageArraySummuryHarvested.removeAt(index)
+        imageSaveInDraft()
     }
 
     private fun onPermissionResult() {
@@ -769,7 +781,7 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
                 if (modeID != 2) {
                     // harvestedDataFromDB's area is forced with !!, so a stored Yes record without
                     // an area throws here.
-                    binding.tvArea.setText("%.4f".format(harvestedDataFromDB?.area!!))
+                    binding.tvArea.setText("%.4f".format(java.util.Locale.US, harvestedDataFromDB?.area!!))
                 }
 
                 mediaData = MyApplication.dbMedia.getMediaFromUniqueId(
@@ -1108,8 +1120,8 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
 
         if (arguments == null || requireArguments().getInt("mode_id") != 2) {
             if (binding.tvArea.text.isNullOrEmpty()) {
-                binding.tvTotalArea.text = "%.4f".format(harvestedAreaBundle)
-                harvetedArea = String.format("%.4f", harvestedAreaBundle).toFloat()
+                binding.tvTotalArea.text = "%.4f".format(java.util.Locale.US, harvestedAreaBundle)
+                harvetedArea = String.format(java.util.Locale.US, "%.4f", harvestedAreaBundle).toFloat()
             } else {
                 // A lone "." passes the blank check but would throw on toFloat, so it is skipped
                 // here. harvetedArea then keeps its previous value.
@@ -1118,7 +1130,7 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
                     // rounded to 4 decimals. For example, 2.5 - 0.75 gives 1.75. This value is
                     // passed on as "vacant" when navigating.
                     area = harvestedAreaBundle - binding.tvArea.text.toString().toFloat()
-                    harvetedArea = String.format("%.4f", area).toFloat()
+                    harvetedArea = String.format(java.util.Locale.US, "%.4f", area).toFloat()
                 }
             }
         }
@@ -1309,7 +1321,7 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
             // The entered area is limited to CropSurveyVacantAreadetails.vacantArea rounded to 4
             // decimals, and only in mode 1. In other modes the area may exceed that balance.
             if (binding.tvArea.text.toString().toFloat() > String.format(
-                    "%.4f", CropSurveyVacantAreadetails.vacantArea
+                    java.util.Locale.US, "%.4f", CropSurveyVacantAreadetails.vacantArea
                 )
                     .toFloat() && modeID == 1
             ) {
@@ -1322,7 +1334,7 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
                 // In mode 1, zero or negative areas are rejected. "%.04f" of 0 parses back to 0.0,
                 // so this is a plain <= 0 check.
                 if (modeID == 1 && binding.tvArea.text.toString().toFloat() <= String.format(
-                        "%.04f", 0.0f
+                        java.util.Locale.US, "%.04f", 0.0f
                     )
                         .toFloat()
                 ) {
@@ -1453,9 +1465,10 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
                     notpermission()
                 }
             }
-            // Removing a photo resets only the slot view, its flag and its stored preference. Its
-            // bytes stay in the media lists until the next capture or the No choice.
+            // Removing a photo resets the slot view, its flag and its stored preference, and
+            // drops its bytes from the media lists and the stored media.
             R.id.iv_removeimage -> {
+                removeSlotImage(0)
                 binding.ivRemoveimage.visibility = View.GONE
                 binding.rlSubcamera1.visibility = View.VISIBLE
                 binding.ivCamera1.visibility = View.GONE
@@ -1466,6 +1479,7 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
             }
 
             R.id.iv_removeimage2 -> {
+                removeSlotImage(1)
                 binding.ivRemoveimage2.visibility = View.GONE
                 binding.rlSubcamera2.visibility = View.VISIBLE
                 binding.ivCamera2.visibility = View.GONE
@@ -1476,6 +1490,7 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
             }
 
             R.id.iv_removeimage3 -> {
+                removeSlotImage(2)
                 binding.ivRemoveimage3.visibility = View.GONE
                 binding.rlSubcamera3.visibility = View.VISIBLE
                 binding.ivCamera3.visibility = View.GONE
@@ -1586,10 +1601,10 @@ class CropSurveyHarvestedAreadetails : BaseFragment(), View.OnClickListener {
                 requireActivity(),
                 Manifest.permission.CAMERA
             ) == PackageManager.PERMISSION_GRANTED
-            && ContextCompat.checkSelfPermission(
+            && (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R || ContextCompat.checkSelfPermission(
                 requireActivity(),
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
-            ) == PackageManager.PERMISSION_GRANTED
+            ) == PackageManager.PERMISSION_GRANTED)
 
             if (isHas) {
                 takePic()
