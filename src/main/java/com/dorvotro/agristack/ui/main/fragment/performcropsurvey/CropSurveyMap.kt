@@ -187,6 +187,8 @@ class CropSurveyMap : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerClic
                         if(Const.isNearByPlotUpdated)
                             Toast.makeText(mActivity,"Distance is getting 0.0 M. Its not accurate, Please start survey again",Toast.LENGTH_SHORT).show()
                         if(isNextButtonClick){
+                            isNextButtonClick = false
+                            stopLocationUpdates()
                             navigateUp()
                         }
                     }else{
@@ -491,6 +493,11 @@ class CropSurveyMap : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerClic
     }
     fun stopLocationUpdates() {
             fusedLocationProviderClient.removeLocationUpdates(locationCallback)
+    }
+
+    override fun onDestroyView() {
+        stopLocationUpdates()
+        super.onDestroyView()
     }
 
     private fun displayLocationSettingsRequest() {
@@ -909,7 +916,7 @@ class CropSurveyMap : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerClic
     private fun selectedPlotVisible(isSetCentroid:Boolean)
     {
         GlobalScope.launch(Dispatchers.Main) {
-            selectedPlotVisibleUpdate(isSetCentroid)
+            if (isAdded) selectedPlotVisibleUpdate(isSetCentroid)
         }
     }
 
