@@ -230,8 +230,8 @@ class CropSurveySegmentMap : BaseFragment(), OnMapReadyCallback,
   private fun onSubmitClicked() {
     when {
       // lastLocation is set only by a successful location fetch or a location update, so tapping
-      // before any fix throws NullPointerException.
-      lastLocation!!.accuracy >= MyApplication.mPrefs.accuracy.toFloat() -> {
+      // before any fix is treated as not accurate enough.
+      lastLocation == null || lastLocation!!.accuracy >= MyApplication.mPrefs.accuracy.toFloat() -> {
         Toast.makeText(requireActivity(), "You have to be within ${MyApplication.mPrefs.accuracy.toInt()} accuracy", Toast.LENGTH_SHORT).show()
       }
       // minVale and isBoundContains are not updated in this class, so this check relies on values
@@ -475,15 +475,16 @@ class CropSurveySegmentMap : BaseFragment(), OnMapReadyCallback,
       polylineOptions.width(10f).color(Color.RED)
         .pattern(listOf<PatternItem>(Dash(30f), Gap(20f)))
     }
-    if(polyLineArray.isNotEmpty()) {
-      // Clearing only empties the list; polylines already added to the map stay drawn, and each
-      // pass adds one more polyline per stored point.
+    if(polyLineArray.isNotEmpty() && ::mMap.isInitialized) {
+      // Polylines from the previous pass are removed from the map before the path is redrawn as
+      // one polyline through every stored point.
+      polylines.forEach { it.remove() }
       polylines.clear()
+      val pathOptions = PolylineOptions()
       for(i in polyLineArray.indices) {
-        // polylineOptions is shared and add() appends to it, so every pass re-adds all points to
-        // the same options; after 3 passes over 3 points it holds 6 vertices.
-        polylines.add(mMap.addPolyline(polylineOptions.add(polyLineArray[i]).color(Color.RED).pattern(listOf<PatternItem>(Dash(2f), Gap(4f)))))
+        pathOptions.add(polyLineArray[i])
       }
+      polylines.add(mMap.addPolyline(pathOptions.color(Color.RED).pattern(listOf<PatternItem>(Dash(2f), Gap(4f)))))
     }
   }
 
@@ -734,7 +735,7 @@ class CropSurveySegmentMap : BaseFragment(), OnMapReadyCallback,
 
   private fun requestAddSegments(addSegmentRequest: List<SegmentOwnersRequest>) {
     if(MyUtilsManager.isNetworkConnected(requireActivity())) {
-      splashViewModel.requestAddSegemtn(addSegmentRequest).observe(requireActivity()) { onAddSegmentsResponse(it) }
+      splashViewModel.requestAddSegemtn(addSegmentRequest).observe(viewLifecycleOwner) { onAddSegmentsResponse(it) }
     } else {
       showNetworkIssue()
     }
@@ -756,7 +757,8 @@ class CropSurveySegmentMap : BaseFragment(), OnMapReadyCallback,
     currentLat: Double?,
     currentLong: Double?,
   ) {
-    if(MyUtilsManager.isNetworkConnected(requireActivity())) {
+    // Called from the last-location task, which may answer after this screen's view is gone.
+    if(view != null && MyUtilsManager.isNetworkConnected(requireActivity())) {
       showMessageInProgress(
         dialogView, alertDialogBuilder,
         "Getting segment data from Server, Please wait.."
@@ -765,7 +767,7 @@ class CropSurveySegmentMap : BaseFragment(), OnMapReadyCallback,
       model.currentLat = currentLat
       model.currentLong = currentLong
       model.villageLgdCode = villageLgdCode
-      splashViewModel.requestSegemtnBySurveyNO(model, false).observe(requireActivity()) { onDownloadSegmentResponse(it) }
+      splashViewModel.requestSegemtnBySurveyNO(model, false).observe(viewLifecycleOwner) { onDownloadSegmentResponse(it) }
     }
   }
 
@@ -800,7 +802,7 @@ class CropSurveySegmentMap : BaseFragment(), OnMapReadyCallback,
       model.villageLgdCode = villageLgdCode
       model.segmentUniqueIds = segmentUniqueIds
       model.flag = status
-      splashViewModel.requestSegemtnByLocation(model, false).observe(requireActivity()) { onLocationSegmentResponse(status, it) }
+      splashViewModel.requestSegemtnByLocation(model, false).observe(viewLifecycleOwner) { onLocationSegmentResponse(status, it) }
     }
   }
 
@@ -869,9 +871,9 @@ class CropSurveySegmentMap : BaseFragment(), OnMapReadyCallback,
           segmentUniqueId = "0"
         )
       )
-      val listener = SegmentSelectListener(segmentListData, this)
-      binding.spnSegment.onItemSelectedListener = listener
     }
+    val listener = SegmentSelectListener(segmentListData, this)
+    binding.spnSegment.onItemSelectedListener = listener
     val adapter = SegmentListDropDownAdapter(requireContext(), segmentListData)
     binding.spnSegment.adapter = adapter
     // In middle mode the first returned segment is taken as the user's segment without asking.
@@ -1001,6 +1003,11 @@ class CropSurveySegmentMap : BaseFragment(), OnMapReadyCallback,
   override fun onDestroy() {
     super.onDestroy()
     SegmentOwnerDetailsFragment.segmentSelectedList.clear()
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+    fusedLocationProviderClient.removeLocationUpdates(locationCallback)
   }
 
   fun addText(
