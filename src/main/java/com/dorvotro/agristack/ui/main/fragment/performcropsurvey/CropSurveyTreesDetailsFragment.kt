@@ -242,10 +242,10 @@ class CropSurveyTreesDetailsFragment : BaseFragment(), View.OnClickListener {
             override fun afterTextChanged(p0: Editable?) {
             }
         }
-        // Only remark and area edits trigger this watcher. A change to the tree count alone does
-        // not re-evaluate the button.
+        // Remark, area and tree count edits all trigger this watcher.
         binding.edtRemark.addTextChangedListener(watcher)
         binding.tvArea.addTextChangedListener(watcher)
+        binding.txtNumberOfTree.addTextChangedListener(watcher)
     }
 
     private fun setButtonDisableYes() {
