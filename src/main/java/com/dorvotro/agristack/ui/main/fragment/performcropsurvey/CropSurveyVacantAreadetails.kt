@@ -101,7 +101,7 @@ class CropSurveyVacantAreadetails : BaseFragment() {
             return
         }
         binding.radioYes.isChecked = true
-        binding.tvArea.setText("%.4f".format(stored.area ?: 0f))
+        binding.tvArea.setText("%.4f".format(java.util.Locale.US, stored.area ?: 0f))
         binding.edtRemark.setText(stored.remark)
         MyApplication.dbMedia.getMediaFromUniqueId(uniqueIdVacant).take(3).forEachIndexed { i, media -> showPhoto(i, media.media_name) }
     }
