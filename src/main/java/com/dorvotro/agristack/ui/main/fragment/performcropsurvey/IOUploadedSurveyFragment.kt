@@ -110,13 +110,11 @@ class IOUploadedSurveyFragment : BaseFragment(), OnMapReadyCallback,
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registered in onCreate because activity-result launchers must be registered before the
-        // fragment reaches STARTED. Only a RESULT_OK return from app settings re-checks the
-        // permission.
+        // fragment reaches STARTED. Any return from app settings re-checks the permission, as the
+        // settings screen is usually left with the back button, which reports RESULT_CANCELED.
         backFromSettingIntent = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             try {
-                if (result.resultCode == Activity.RESULT_OK) {
-                    checkLocationPermission()
-                }
+                checkLocationPermission()
             } catch (e: java.lang.Exception) {
                 Toast.makeText(
                     BaseFragment.mActivity,
@@ -152,7 +150,6 @@ class IOUploadedSurveyFragment : BaseFragment(), OnMapReadyCallback,
         // The "package:" scheme makes the settings screen open on this app's own detail page,
         // where a permanently denied permission can be granted.
         intent.data = Uri.parse("package:" + mActivity.packageName)
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
         intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS)
         backFromSettingIntent.launch(intent)
@@ -452,9 +449,9 @@ class IOUploadedSurveyFragment : BaseFragment(), OnMapReadyCallback,
             if (inputText.isNullOrBlank().not()) {
                 request.remarks = inputText
             }
-            // Observed with the activity as lifecycle owner, so the observer outlives this
-            // fragment's view and each call adds another observer.
-            loginViewModel.updateIOSurveyStatus(request).observe(requireActivity()) { response ->
+            // Observed with the view lifecycle owner, so the observer is removed when this
+            // fragment's view is destroyed.
+            loginViewModel.updateIOSurveyStatus(request).observe(viewLifecycleOwner) { response ->
                 onIOStatusUpdated(isApproved, response)
             }
         } else {
@@ -630,6 +627,7 @@ class IOUploadedSurveyFragment : BaseFragment(), OnMapReadyCallback,
     }
 
     override fun onConnected(bundle: Bundle?) {
+        if (!::mMap.isInitialized) return
         mMap.getUiSettings().setMyLocationButtonEnabled(false)
         mMap.getUiSettings().setRotateGesturesEnabled(false)
         mMap.mapType = GoogleMap.MAP_TYPE_HYBRID
