@@ -52,10 +52,11 @@ fun CropSurveyMap.drawNearByPlot(
         // A plot sharing the selected plot's centroid is not labelled on the map; its label is
         // appended to that centroid's entry instead.
         if(selectedSurveyNumberData?.get(0)?.centroid != nearbyPlot.centroid){
-            // pointAll is forced non-null here even when the polygon step above was skipped for an
-            // empty list.
-            addText(CropSurveyMap.mContext, mMap,
-                MyUtilsManager.computeCentroid(pointAll!!),  newSurvey, 0, 15)
+            // No label is drawn when the polygon step above was skipped for a null or empty list.
+            if(!pointAll.isNullOrEmpty()){
+                addText(CropSurveyMap.mContext, mMap,
+                    MyUtilsManager.computeCentroid(pointAll),  newSurvey, 0, 15)
+            }
 
         }else{
             //add to append survey number list
@@ -77,6 +78,8 @@ fun CropSurveyMap.drawNearByPlot(
         }
         // Entries are joined with newlines, so stacked plots show one survey label per line.
         val addNearByPlotText = tempMap.values.joinToString("\n")
-        dublicateCentroidAddText(CropSurveyMap.mContext, mMap, MyUtilsManager.computeCentroid(pointAll!!),addNearByPlotText, 0, 15)
+        if(!pointAll.isNullOrEmpty()){
+            dublicateCentroidAddText(CropSurveyMap.mContext, mMap, MyUtilsManager.computeCentroid(pointAll),addNearByPlotText, 0, 15)
+        }
     }
 }
