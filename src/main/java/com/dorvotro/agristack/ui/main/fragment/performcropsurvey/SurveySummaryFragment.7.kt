@@ -1,6 +1,7 @@
 package com.dorvotro.agristack.ui.main.fragment.performcropsurvey
 
 import android.widget.Toast
+import androidx.lifecycle.LifecycleOwner
 import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.data.apimodel.AddCropResponseModel
 import com.dorvotro.agristack.data.apimodel.AddCropSurveyRequestModel
@@ -27,6 +28,7 @@ class SurveySummaryFragment : BaseFragment() {
     private var multiSurveyDataListForRequest = ArrayList<AddCropSurveyRequestModel>()
     private var mediasMultiPart: ArrayList<ImagesModel> = arrayListOf()
     private var tempPosition = 0
+    private var responseObserverOwner: LifecycleOwner? = null
 
     lateinit var addCropSurveyViewModel: AddCropSurveyViewModel
 
@@ -41,16 +43,17 @@ class SurveySummaryFragment : BaseFragment() {
         // The call result comes back through the view model's LiveData. The observer below reacts
         // to it rather than to this call returning.
         addCropSurveyViewModel.multiPartApiCall(baseString,media,token)
-        // A new observer is added on every submit, all owned by the activity. After n submits, one
-        // response reaches n observers, and each one on success starts uploadDataList again.
+        // The observer is added once per fragment view, so one response reaches one observer.
         observeAddSurveyViewModel()
     }
 
     //Observer for AddCropSurveyViewModel
     private fun observeAddSurveyViewModel() {
-        // The observer's lifetime is tied to requireActivity(), not to this fragment's view. It
-        // keeps firing after the fragment leaves the screen, until the activity is destroyed.
-        addCropSurveyViewModel.response.observe(requireActivity()) {
+        // The observer's lifetime is tied to this fragment's view. It stops firing once the
+        // view is destroyed.
+        if (responseObserverOwner === viewLifecycleOwner) return
+        responseObserverOwner = viewLifecycleOwner
+        addCropSurveyViewModel.response.observe(viewLifecycleOwner) {
             CommonUtil.dismissLoadingDialog()
             if (it.isSuccessful) {
                 // A successful HTTP response is assumed to always have a body. An empty body
@@ -122,9 +125,8 @@ class SurveySummaryFragment : BaseFragment() {
                 val media = CropSurveyVacantAreadetails.vacantDataFromDB!!.media?.get(0)
                 if (media != null) {
                     val thumbByteArray = media.thumbByteArray
-                    // Unlike the crop lists, the image field here is set to the byte array's
-                    // toString(). That is an identity string, not the file name or the content.
-                    CropSurveyVacantAreadetails.surveyMultiListModelVacant.multipartCropData?.image = thumbByteArray.toString()
+                    // As with the crop lists, the image field holds the file name.
+                    CropSurveyVacantAreadetails.surveyMultiListModelVacant.multipartCropData?.image = media.media_name
                     val imagesModel = ImagesModel(media.media_name,thumbByteArray)
                     mediasMultiPart.add(imagesModel)
                 }
@@ -137,12 +139,12 @@ class SurveySummaryFragment : BaseFragment() {
                * */
         if (CropSurveyHarvestedAreadetails.harvestedDataFromDB != null) {
             // As with vacant land, a null isHarvestedArea throws here, and the image field below
-            // also gets the byte array's toString().
+            // also gets the file name.
             if (CropSurveyHarvestedAreadetails.harvestedDataFromDB!!.isHarvestedArea!!){
                 val media = CropSurveyHarvestedAreadetails.harvestedDataFromDB!!.media?.get(0)
                 if (media != null) {
                     val thumbByteArray = media.thumbByteArray
-                    CropSurveyHarvestedAreadetails.surveyMultiListModelHarvested.multipartCropData?.image = thumbByteArray.toString()
+                    CropSurveyHarvestedAreadetails.surveyMultiListModelHarvested.multipartCropData?.image = media.media_name
                     val imagesModel = ImagesModel(media.media_name,thumbByteArray)
                     mediasMultiPart.add(imagesModel)
                 }
