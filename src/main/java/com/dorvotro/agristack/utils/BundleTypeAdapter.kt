@@ -50,8 +50,16 @@ class BundleTypeAdapter : JsonSerializer<Bundle?>, JsonDeserializer<Bundle?> {
                     jsonElement.isJsonPrimitive && jsonElement.asJsonPrimitive.isString ->
                         bundle.putString(key, jsonElement.asString)
 
-                    jsonElement.isJsonPrimitive && jsonElement.asJsonPrimitive.isNumber ->
-                        bundle.putInt(key, jsonElement.asInt)
+                    jsonElement.isJsonPrimitive && jsonElement.asJsonPrimitive.isNumber -> {
+                        val text = jsonElement.asString
+                        if (text.any { it == '.' || it == 'e' || it == 'E' }) {
+                            bundle.putDouble(key, jsonElement.asDouble)
+                        } else {
+                            val number = jsonElement.asLong
+                            if (number in Int.MIN_VALUE..Int.MAX_VALUE) bundle.putInt(key, number.toInt())
+                            else bundle.putLong(key, number)
+                        }
+                    }
 
                     jsonElement.isJsonPrimitive && jsonElement.asJsonPrimitive.isBoolean ->
                         bundle.putBoolean(key, jsonElement.asBoolean)
