@@ -130,7 +130,7 @@ class Const {
         fun getBitmapExactData(bitmap: Bitmap): ByteArray = bitmapToByteArray(bitmap)
 
         fun convertBase64StringToBitmap(base64: String?): Bitmap? = try {
-            val bytes = Base64.decode(base64, Base64.DEFAULT)
+            val bytes = Base64.decode(base64 ?: return null, Base64.DEFAULT)
             BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
         } catch (e: IllegalArgumentException) {
             null
