@@ -29,7 +29,7 @@ class Encryptor(keyString: String, ivString: String) {
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             Base64.getEncoder().encodeToString(encryptedBytes)
         } else {
-            plainText
+            android.util.Base64.encodeToString(encryptedBytes, android.util.Base64.NO_WRAP)
         }
     }
 }
