@@ -40,6 +40,8 @@ class MultiSelectionSpinner(
         textChecked.text = item.ownerName
         // The owner id rides on the checkbox tag, so a box can be matched back to its owner.
         textChecked.tag = gndCode
+        textChecked.setOnCheckedChangeListener(null)
+        textChecked.isChecked = segment.isChecked == true && segment.ownerId == item.ownerId
 
         // Only a checked box updates the shared segment; unchecking leaves it as it was
         textChecked.setOnCheckedChangeListener { buttonView, isChecked ->
