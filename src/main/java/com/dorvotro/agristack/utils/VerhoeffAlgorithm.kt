@@ -29,7 +29,7 @@ object VerhoeffAlgorithm {
     )
 
     fun validateVerhoeff(number: String): Boolean {
-        if (number.isEmpty() || !number.all { it.isDigit() }) return false
+        if (number.isEmpty() || !number.all { it in '0'..'9' }) return false
         var check = 0
         number.reversed().forEachIndexed { i, c ->
             check = multiplication[check][permutation[i % 8][c - '0']]
