@@ -141,6 +141,45 @@ class CropSurveyFirstHalfTest {
     }
 
     @Test
+    fun aRetakenHarvestedPhotoReplacesTheFirst() {
+        val dashboard = startSurvey("27")
+        toAreaScreens(dashboard, 26.4513, 91.6104)
+        waitFor { at(dashboard) == R.id.wholeSurveyConductFragment }
+        choose(dashboard, R.id.radioNo)
+        next(dashboard)
+        for (area in listOf(R.id.cropSurveyUtilizedAreaDetailsFragment2, R.id.cropSurveyVacantAreadetails2)) {
+            waitFor { at(dashboard) == area }
+            choose(dashboard, R.id.radioNo)
+            next(dashboard)
+        }
+        waitFor { at(dashboard) == R.id.cropSurveyHarvested }
+        choose(dashboard, R.id.radioYes)
+        dashboard.findViewById<EditText>(R.id.tv_area).setText("0.5")
+        repeat(2) {
+            dashboard.findViewById<View>(R.id.rl_camera1).performClick()
+            AppScreens.photoFromCamera(dashboard)
+        }
+        next(dashboard)
+        waitFor { at(dashboard) == R.id.cropDetailsFragment }
+        assertEquals(1, MyApplication.dbMedia.getMedia(1003).size)
+    }
+
+    @Test
+    fun inMarathiTheAreaScreensReadBackTheAreasTheyShow() {
+        val languages = AppScreens.start<com.dorvotro.agristack.ui.activity.LanguageSelectionActivity>(
+            android.content.Intent(app, com.dorvotro.agristack.ui.activity.LanguageSelectionActivity::class.java).putExtra("fromSplash", "fromSplash")).get()
+        waitFor { "Marathi" in AppScreens.visibleTexts(languages.window.decorView) }
+        click(languages.window.decorView, "Marathi")
+        click(languages.window.decorView, "Next")
+        val dashboard = startSurvey("27")
+        toAreaScreens(dashboard, 26.4513, 91.6104)
+        waitFor { at(dashboard) == R.id.wholeSurveyConductFragment }
+        choose(dashboard, R.id.radioNo)
+        next(dashboard)
+        AppScreens.noOtherAreas(dashboard)
+    }
+
+    @Test
     fun aFlexibleSurveyForTheSecondReasonGoesStraightToTheFallowArea() {
         val dashboard = startSurvey("27")
         toAreaScreens(dashboard, 26.4513, 91.6104)

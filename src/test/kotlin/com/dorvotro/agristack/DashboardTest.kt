@@ -128,6 +128,15 @@ class DashboardTest {
     }
 
     @Test
+    fun withoutLocationAccessTheDashboardStillShowsTheTasksAndOpensMyTask() {
+        shadowOf(app).denyPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION)
+        val home = AppScreens.signInToDashboard()
+        assertEquals("3", myTaskCount(home))
+        click(home.window.decorView, "My task")
+        waitFor { home.navController.currentDestination?.id == R.id.myTaskFragment }
+    }
+
+    @Test
     fun refreshBringsANewlyAssignedPlotIntoTheCounts() {
         val main = loginScreen()
         signIn(main, "Survey@2026")

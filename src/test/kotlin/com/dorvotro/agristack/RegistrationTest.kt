@@ -151,6 +151,26 @@ class RegistrationTest {
     }
 
     @Test
+    fun aResentEmailOtpGoesToTheAddress() {
+        toAadhaar()
+        type(R.id.edtAdharNo, aadhaar)
+        next()
+        on(R.id.OTPFragment)
+        enterOtp(aadhaar)
+        on(R.id.emailFragment)
+        type(R.id.edtEmailId, email)
+        next()
+        on(R.id.OTPFragment)
+        waitFor { server.lastOtp(email) != null }
+        val first = server.lastOtp(email)
+        AppScreens.passTime(31000)
+        main.findViewById<View>(R.id.txtResend)!!.apply { assertTrue(isEnabled) }.performClick()
+        waitFor { server.lastOtp(email) != first }
+        enterOtp(email)
+        on(R.id.mobileNoFragment)
+    }
+
+    @Test
     fun registeredMobileNumberIsRefused() {
         toMobileNumber()
         type(R.id.edtMobileNo, "9876500001")

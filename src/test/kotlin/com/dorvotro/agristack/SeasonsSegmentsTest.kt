@@ -136,7 +136,9 @@ class SeasonsSegmentsTest {
         waitFor { at(dashboard) == R.id.masterDataFragment }
         click(screen(dashboard), "Download master data")
         waitFor(10000) { "Master data downloaded" in visibleTexts(screen(dashboard)) }
-        assertTrue(MyApplication.dbCropName.allCropNameList.any { it.cropName == "Mustard" })
+        click(screen(dashboard), "Download master data") // a second download in the same view keeps one row each
+        waitFor(10000) { "Master data downloaded" in visibleTexts(screen(dashboard)) }
+        assertEquals(1, MyApplication.dbCropName.allCropNameList.count { it.cropName == "Mustard" })
         assertEquals("Complete", MyApplication.dbMasterDownLoadDetailData.downloadMasterDetail.downloadStatus)
         click(screen(dashboard), "   " + app.getString(R.string.download_data)) // the tab's title follows its icon
         waitFor { dashboard.findViewById<android.widget.TextView>(R.id.txtSize)?.text?.endsWith(" kB") == true }
