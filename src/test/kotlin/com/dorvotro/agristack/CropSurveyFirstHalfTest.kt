@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * S7 first half, from a survey-pending plot of My Task: the survey map's geofence, the owners, the
+ * The survey's first half, from a survey-pending plot of My Task: the survey map's geofence, the owners, the
  * survey mode and the non-agricultural, fallow and harvested areas, up to the crop details screen.
  */
 @RunWith(RobolectricTestRunner::class)

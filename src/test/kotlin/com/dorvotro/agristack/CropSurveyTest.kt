@@ -42,7 +42,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** S7 second half and S7b: crops, the surveyed outline and the summary of a surveyor's plot, saved online or offline. */
+/** The survey's second half, saved online or offline: crops, the surveyed outline and the summary of a surveyor's plot. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the survey map's labels are sized from measured text, as on a device

@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** S4 forgot password, S5 change password (forced and from the drawer), S6 the dashboard's refresh. */
+/** Forgot password, change password (forced and from the drawer), the dashboard and its refresh. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
     private val app = ApplicationProvider.getApplicationContext<MyApplication>()

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** S6/S8 My Task after a surveyor's sign-in: the plot lists, the map, unable to survey (its upload of offline surveys, S7b, is in CropSurveyTest). */
+/** My Task after a surveyor's sign-in: the plot lists, the map, unable to survey (its upload of offline surveys is in CropSurveyTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp") // a tall screen shows all three plots without scrolling
 class MyTaskTest {

@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
-/** S13 profile, S14 log out, clear data and deactivate, S15 Aadhaar e-KYC, each after a surveyor's sign-in. */
+/** Profile; log out, clear data and deactivate; Aadhaar e-KYC; each after a surveyor's sign-in. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
     private val app = ApplicationProvider.getApplicationContext<MyApplication>()

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** S2: a surveyor registers from the sign-up landing through the stand-in server, then signs in. */
+/** A surveyor registers from the sign-up landing through the stand-in server, then signs in. */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationTest {
     private val app = ApplicationProvider.getApplicationContext<MyApplication>()

@@ -49,9 +49,9 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * S9 the inspection officer's review of uploaded surveys, S10 supervisor remarks after a
- * rejection, S10b the view of a submitted survey. The surveys reach the stand-in through the survey
- * screens (S7), saved online.
+ * The inspection officer's review of uploaded surveys, supervisor remarks after a rejection, the
+ * view of a submitted survey. The surveys reach the stand-in through the survey
+ * screens, saved online.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
@@ -80,7 +80,7 @@ class ReviewTest {
     private fun next(home: DashboardActivity) = click(root(home), app.getString(R.string.next))
 
     /**
-     * The whole survey of a pending plot through the survey screens (S7), standing inside it: the
+     * The whole survey of a pending plot through the survey screens, standing inside it: the
      * first owner, no other areas, one seasonal cereal with a photo on all of the plot, the outline,
      * then Save, which uploads it.
      */

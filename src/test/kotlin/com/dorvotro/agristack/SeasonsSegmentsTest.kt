@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** S11 availability for seasons, S12 plots mapped to segments, the master-data sync and S16 purge, from the dashboard. */
+/** Availability for seasons, plots mapped to segments, the master-data sync and the purge, from the dashboard. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1200dp")
 class SeasonsSegmentsTest {

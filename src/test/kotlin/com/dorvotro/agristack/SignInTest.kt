@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
- * S3 sign-in through LogInFragment against the stand-in server, the master-data download after it and
+ * Sign-in through LogInFragment against the stand-in server, the master-data download after it and
  * the dashboard it opens; the rules it rests on (short input, another device, offline re-login).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -97,11 +97,11 @@ class CropSurveyServer private constructor() : Dispatcher() {
     }
 
     private fun route(path: String, call: Exchange): MockResponse = when (path) {
-        // S3 sign-in and the master data LogInFragment downloads after it
+        // Sign-in and the master data LogInFragment downloads after it
         "authenticate/user/mobile/login" -> call.open("POST") { login(call.body()) }
         "authenticate/user/changeIMEINumberByUser" -> call.open("POST") { changeDevice(call.body()) }
-        "authenticate/user/mobile/forgotPassword" -> call.open("POST") { forgotPassword(call.body()) } // S4
-        "mobile/user/changePassword" -> call.signedIn("PUT") { changePassword(it, call.body()) } // S5
+        "authenticate/user/mobile/forgotPassword" -> call.open("POST") { forgotPassword(call.body()) }
+        "mobile/user/changePassword" -> call.signedIn("PUT") { changePassword(it, call.body()) }
         "generalConfiguration/getUnitTypeBySubDistrictCode" -> call.signedIn("GET") { unitOfSubDistrict(call.query("subDistrictLgdCode")) }
         "admin/crop/mobile/getCropList" -> call.signedIn("GET") { ok(seed.crops.map(::crop)) }
         "admin/cropVariety/mobile/getCropVarietyList" -> call.signedIn("GET") {
@@ -130,12 +130,12 @@ class CropSurveyServer private constructor() : Dispatcher() {
         "admin/general/getCurrentSeason" -> call.signedIn("GET") { ok(currentSeason()) }
         "survey-config/mobile/getCropSurveyConfigBySurveyor" -> call.signedIn("POST") { surveyConfig(it, call.body()) }
         "survey-review/mobileGetAssignedPlot" -> call.signedIn("POST") { assignedPlots(it, call.body()) }
-        "survey-review/mobileGetAssignedPlotAndStatus" -> call.signedIn("POST") { plotStatuses(it, call.body()) } // S6
+        "survey-review/mobileGetAssignedPlotAndStatus" -> call.signedIn("POST") { plotStatuses(it, call.body()) }
         "configuration/mobile/getActiveConfigurations" -> call.signedIn("GET") { ok(seed.configurations.mapIndexed(::configuration)) }
-        // S6/S7b/S8 my task
+        // My Task
         "survey-review/markUnableToSurvey" -> call.signedIn("POST") { markUnableToSurvey(it, call.body()) }
         "survey-review/addSurvey" -> call.signedIn("POST") { addSurvey(it, call.request) }
-        // S2 registration
+        // Registration
         "user/checkAadhaarExist" -> call.open("POST") { aadhaarExists(call.body()) }
         "admin/general/validateAadhaarNumber" -> call.open("GET") { validateAadhaar(call.query("aadhaarNumber")) }
         "user/checkEmailExist" -> call.open("POST") {
@@ -159,7 +159,7 @@ class CropSurveyServer private constructor() : Dispatcher() {
             ok(if (under) seed.villages.map { mapOf("villageId" to it.lgdCode, "villageName" to it.name, "villageLgdCode" to it.lgdCode) } else emptyList())
         }
         "surveyor/mobile/authenticate/addSurveyor" -> call.open("POST") { addSurveyor(call.body()) }
-        // S13-S15 profile; log out, clear data, deactivate; Aadhaar e-KYC
+        // Profile; log out, clear data, deactivate; Aadhaar e-KYC
         "mobile/user/updateUserProfile" -> call.signedIn("POST") { updateProfile(it, call.request) }
         "authenticate/user/mobile/logout" -> call.signedIn("POST") { logout(it, call.body()) }
         "admin/general/addException" -> call.signedIn("POST") { addException(it, call.body()) }
@@ -171,7 +171,7 @@ class CropSurveyServer private constructor() : Dispatcher() {
         "ekyc-user/getUserEkycStatus" -> call.signedIn("GET") { ekycStatus(it) }
         "ekyc-user/addEkycRequest" -> call.signedIn("POST") { addEkycRequest(it, call.request) }
         // Later jobs add their paths here (registration, OTP, upload, approval, availability, ...).
-        // S11, S12, master data
+        // Availability, segments, master data
         "surveyor/mobile/getUserAvailability" -> call.signedIn("POST") { availabilityOf(it, call.body()) }
         "surveyor/mobile/addUserAvailabilityForSeasons" -> call.signedIn("POST") { addAvailability(it, call.body()) }
         "surveyor/mobile/surveyorAvailability" -> call.signedIn("PUT") { surveyorAvailability(it, call.body()) }
@@ -181,7 +181,7 @@ class CropSurveyServer private constructor() : Dispatcher() {
         "plotSegment/addSegmentPlotMappingDetails" -> call.signedIn("POST") {
             mapSegments(it, JsonParser.parseString(call.request.body.readUtf8()).asJsonArray)
         }
-        // S9, S10 the inspection officer's review
+        // The inspection officer's review
         "survey-review/getSurveyDetails" -> call.signedIn("POST") { surveyDetailsOf(it, call.body()) }
         "survey-review/updateIOStatus" -> call.signedIn("POST") { updateIOStatus(it, call.body()) }
         // The photos of the surveys received, as the app's image loader asks them: without a session.
@@ -266,7 +266,7 @@ class CropSurveyServer private constructor() : Dispatcher() {
         )
     }
 
-    // ---- S2 registration ----
+    // ---- Registration ----
 
     /** The Aadhaar number the app sends Base64-encoded, or null when it is not Base64 of 12 digits. */
     private fun aadhaarOf(encoded: String?): String? = runCatching { String(Base64.getDecoder().decode(encoded!!.trim())) }
@@ -443,7 +443,7 @@ class CropSurveyServer private constructor() : Dispatcher() {
         )
     }
 
-    // ---- S6/S7b/S8 my task: unable to survey, upload of a survey ----
+    // ---- My Task: unable to survey, upload of a survey ----
 
     /** A plot reported unable to survey: who reported it, the reason and where the surveyor stood. */
     class UnableToSurvey(val by: Int, val reasonId: Int, val lat: Double?, val long: Double?)
@@ -528,7 +528,7 @@ class CropSurveyServer private constructor() : Dispatcher() {
             "reviewNo" to survey.int("reviewNo"), "surveyBy" to account.userId)), "Survey of survey number ${plot.surveyNumber} uploaded")
     }
 
-    // ---- S13-S15 profile; log out, clear data, deactivate; Aadhaar e-KYC ----
+    // ---- Profile; log out, clear data, deactivate; Aadhaar e-KYC ----
 
     /** An e-KYC done by a user: whose it is, the resident it verified, and the face match the app reported. */
     class Ekyc(val userId: Int, val resident: Seed.Resident, var accuracy: String? = null)
@@ -675,7 +675,7 @@ class CropSurveyServer private constructor() : Dispatcher() {
         return ok(null, "Face match saved")
     }
 
-    // ---- S11 availability, S12 segments, master data ----
+    // ---- Availability, segments, master data ----
 
     /** Adds a crop to the master list, as an administrator would; the next master-data sync finds it. */
     fun addCrop(name: String, categoryId: Int) = synchronized(lock) {
@@ -783,7 +783,7 @@ class CropSurveyServer private constructor() : Dispatcher() {
         return ok(null, mapped.joinToString { (plot, segment) -> "Survey number ${plot.surveyNumber} mapped to segment ${segment.number}" })
     }
 
-    // ---- S9, S10 the inspection officer's review ----
+    // ---- The inspection officer's review ----
 
     /** A photo of a survey received, by file name; 404 when no survey holds it. */
     private fun photo(name: String): MockResponse {
@@ -871,7 +871,7 @@ class CropSurveyServer private constructor() : Dispatcher() {
         return ok(null, "Survey of survey number ${plot.surveyNumber} rejected")
     }
 
-    // S7 second half
+    // The survey's second half
 
     /** The distinct corners of a WKT polygon's ring, e.g. 3 for "POLYGON ((1 2,3 4,5 6,1 2))"; 0 for anything else. */
     private fun corners(geom: String?): Int {

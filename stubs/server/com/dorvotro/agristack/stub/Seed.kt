@@ -68,7 +68,7 @@ class Seed {
     class Plot {
         var id = 0; var villageLgdCode = 0; var surveyNumber = ""; var subSurveyNumber = ""; var area = 0.0
         var unitId = 0; var owners: List<Owner> = emptyList(); var geom = ""; var assignedTo: List<Int> = emptyList()
-        /** The segment unique id the plot is mapped to and the owners sent with it (S12); null until mapped. */
+        /** The segment unique id the plot is mapped to and the owners sent with it; null until mapped. */
         var mappedSegment: String? = null; var mappedOwners: List<Int> = emptyList()
         var statusCode = 1; var verifierStatusCode = 1; var ioStatusCode: Int? = null; var remark: String? = null
     }

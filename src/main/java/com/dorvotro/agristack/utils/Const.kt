@@ -43,7 +43,7 @@ class Const {
         const val REASSINED = 6
         const val VERIFIED_PENDING = 7
 
-        // S7 second half: the outline map.
+        // The outline map.
         /** A location request with the given interval and fastest interval (ms) and priority. */
         fun getLocationRequestData(interval: Long, fastestInterval: Long, priority: Int): LocationRequest =
             LocationRequest.create().setInterval(interval).setFastestInterval(fastestInterval).setPriority(priority)
@@ -158,11 +158,11 @@ class Const {
         // Set by My Task when a survey starts: true when the plot was chosen from the survey-pending tab.
         var isFromSurveyPending = false
 
-        // S9, S10b: the review and survey-view screens.
+        // The review and survey-view screens.
         /** Areas above this are shown with their label (NA, fallow, crop area). */
         val zeroArea: BigDecimal = BigDecimal.ZERO
 
-        // S7 first half: the survey map and the area screens.
+        // The survey map and the area screens.
         // Area types of a survey's rows (CropDetail.areaTypeId): non-agricultural, fallow, crop, harvested.
         const val AREA_TYPE_NA = 1
         const val AREA_TYPE_FALLOW = 2
@@ -183,7 +183,7 @@ class Const {
         fun findNearestPointDistance(point: LatLng, polygon: List<LatLng>): Double =
             polygon.indices.minOfOrNull { PolyUtil.distanceToLine(point, polygon[it], polygon[(it + 1) % polygon.size]) } ?: 0.0
 
-        // S13-S15: the profile photo's files and clearing the app's data
+        // The profile photo's files and clearing the app's data
 
         /** A new, empty JPEG file in the app's pictures folder, for the camera to write to. */
         fun createImageFile(context: Context): File = File.createTempFile(

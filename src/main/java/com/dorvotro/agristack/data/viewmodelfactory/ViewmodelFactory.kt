@@ -108,7 +108,7 @@ class ViewmodelFactory(context: Context) : ViewModelProvider.Factory {
             }
 
             modelClass.isAssignableFrom(AadharDetailsViewModel::class.java) -> {
-                AadharDetailsViewModel(context!!) as T // Returning Aadhaar details viewmodel (S15)
+                AadharDetailsViewModel(context!!) as T // Returning Aadhaar details viewmodel
             }
 
             else -> {
