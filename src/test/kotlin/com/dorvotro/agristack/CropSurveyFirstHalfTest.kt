@@ -71,6 +71,16 @@ class CropSurveyFirstHalfTest {
         waitFor { true }
     }
 
+    /** A whole survey of plot 27 (1.5), standing inside it in a village that allows flexible surveys, up to its first area screen. */
+    private fun wholeSurveyOfPlot27(): DashboardActivity {
+        val dashboard = startSurvey("27")
+        toAreaScreens(dashboard, 26.4513, 91.6104)
+        waitFor { at(dashboard) == R.id.wholeSurveyConductFragment }
+        choose(dashboard, R.id.radioNo)
+        next(dashboard)
+        return dashboard
+    }
+
     @Test
     fun aPositionOutsideTheGeofenceOrAnInaccurateFixIsRefusedAndOneInsideLetsTheSurveyGoOn() {
         val dashboard = startSurvey("112")
@@ -109,11 +119,7 @@ class CropSurveyFirstHalfTest {
 
     @Test
     fun aWholeSurveyReachesTheCropDetailsWithTheBalanceLeftByTheAreas() {
-        val dashboard = startSurvey("27")
-        toAreaScreens(dashboard, 26.4513, 91.6104) // inside plot 27 (1.5), in a village that allows flexible surveys
-        waitFor { at(dashboard) == R.id.wholeSurveyConductFragment }
-        choose(dashboard, R.id.radioNo)
-        next(dashboard)
+        val dashboard = wholeSurveyOfPlot27()
         waitFor { at(dashboard) == R.id.cropSurveyUtilizedAreaDetailsFragment2 }
         choose(dashboard, R.id.radioYes)
         click(dashboard.window.decorView, "Add non-agricultural area")
@@ -142,11 +148,7 @@ class CropSurveyFirstHalfTest {
 
     @Test
     fun aRetakenHarvestedPhotoReplacesTheFirst() {
-        val dashboard = startSurvey("27")
-        toAreaScreens(dashboard, 26.4513, 91.6104)
-        waitFor { at(dashboard) == R.id.wholeSurveyConductFragment }
-        choose(dashboard, R.id.radioNo)
-        next(dashboard)
+        val dashboard = wholeSurveyOfPlot27()
         for (area in listOf(R.id.cropSurveyUtilizedAreaDetailsFragment2, R.id.cropSurveyVacantAreadetails2)) {
             waitFor { at(dashboard) == area }
             choose(dashboard, R.id.radioNo)
@@ -171,11 +173,7 @@ class CropSurveyFirstHalfTest {
         waitFor { "Marathi" in AppScreens.visibleTexts(languages.window.decorView) }
         click(languages.window.decorView, "Marathi")
         click(languages.window.decorView, "Next")
-        val dashboard = startSurvey("27")
-        toAreaScreens(dashboard, 26.4513, 91.6104)
-        waitFor { at(dashboard) == R.id.wholeSurveyConductFragment }
-        choose(dashboard, R.id.radioNo)
-        next(dashboard)
+        val dashboard = wholeSurveyOfPlot27()
         AppScreens.noOtherAreas(dashboard)
     }
 

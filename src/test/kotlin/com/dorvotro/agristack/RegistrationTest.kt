@@ -76,7 +76,7 @@ class RegistrationTest {
         on(R.id.manuallyAdharCardFragment)
     }
 
-    private fun toMobileNumber() {
+    private fun toEmailOtp() {
         toAadhaar()
         type(R.id.edtAdharNo, aadhaar)
         next()
@@ -86,6 +86,10 @@ class RegistrationTest {
         type(R.id.edtEmailId, email)
         next()
         on(R.id.OTPFragment)
+    }
+
+    private fun toMobileNumber() {
+        toEmailOtp()
         enterOtp(email)
         on(R.id.mobileNoFragment)
     }
@@ -152,15 +156,7 @@ class RegistrationTest {
 
     @Test
     fun aResentEmailOtpGoesToTheAddress() {
-        toAadhaar()
-        type(R.id.edtAdharNo, aadhaar)
-        next()
-        on(R.id.OTPFragment)
-        enterOtp(aadhaar)
-        on(R.id.emailFragment)
-        type(R.id.edtEmailId, email)
-        next()
-        on(R.id.OTPFragment)
+        toEmailOtp()
         waitFor { server.lastOtp(email) != null }
         val first = server.lastOtp(email)
         AppScreens.passTime(31000)
