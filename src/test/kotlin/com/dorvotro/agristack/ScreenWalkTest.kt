@@ -14,6 +14,7 @@ import com.dorvotro.agristack.AppScreens.visibleTexts
 import com.dorvotro.agristack.AppScreens.waitFor
 import com.dorvotro.agristack.ui.activity.DashboardActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -22,9 +23,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 /**
- * The way in from the launcher on a phone of 360 by 740 dp, by touch alone: every control shown on
+ * The way in from the launcher on a phone of 360 by 740 dp, by touch alone, to My Task's lists and map and
+ * to the profile photo's camera or gallery sheet: every control shown on
  * each screen has a size and lies on the screen (or in a list or scroll view that brings it there),
  * and each one touched is the view that a finger at its centre reaches.
  */
@@ -36,7 +39,7 @@ class ScreenWalkTest {
     fun setUp() = AppScreens.useSurveyDevice()
 
     @Test
-    fun fromTheLauncherToMyTaskEveryControlIsOnScreenAndReachedByATouch() {
+    fun fromTheLauncherToMyTaskAndTheProfilePhotoEveryControlIsOnScreenAndReachedByATouch() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val splash = start<Activity>(app.packageManager.getLaunchIntentForPackage(app.packageName)!!).get()
         passTime(2500)
@@ -59,14 +62,27 @@ class ScreenWalkTest {
         touch(dashboard, "Map")
         touch(dashboard, "List")
         assertTrue(visibleTexts(dashboard.window.decorView).contains("Start survey"))
+
+        // The drawer's Profile, and the profile photo's choice of camera or gallery.
+        touch(dashboard, dashboard.findViewById(R.id.imgBack))
+        touch(dashboard, dashboard.findViewById(R.id.imgMenu))
+        AppScreens.passFrames(dashboard.window.decorView, 1000)
+        touch(dashboard, "Profile")
+        shadowOf(dashboard.application).grantPermissions(android.Manifest.permission.CAMERA)
+        touch(dashboard, dashboard.findViewById(R.id.circleImageView))
+        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+        AppScreens.passFrames(sheet, 1000)
+        touch(sheet, sheet.findViewById(R.id.tv_Cancel))
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     private fun touch(screen: Activity, text: String) =
         touch(screen, find(screen.window.decorView, text) ?: error("no \"$text\" on screen: ${visibleTexts(screen.window.decorView)}"))
 
-    /** Checks the screen's controls, then touches the view at its centre, as a finger does. */
-    private fun touch(screen: Activity, view: View) {
-        val root = screen.window.decorView
+    private fun touch(screen: Activity, view: View) = touch(screen.window.decorView, view)
+
+    /** Checks the controls of the window, then touches the view at its centre, as a finger does. */
+    private fun touch(root: View, view: View) {
         waitFor { true }
         passTime(20) // a frame, so that the screen is laid out as shown
         controls(root).forEach { assertOnScreen(root, it) }
