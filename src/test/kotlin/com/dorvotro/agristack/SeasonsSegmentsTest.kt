@@ -120,7 +120,7 @@ class SeasonsSegmentsTest {
         fix(5f)
         click(screen(dashboard), "30.00M") // tapping the accuracy read-out takes the fix again
         click(screen(dashboard), "Get segment")
-        waitFor { server.requestCount() > requests }
+        waitFor { dashboard.findViewById<Spinner>(R.id.spnSegment).count > 0 } // the answer has chosen its segment
         click(screen(dashboard), "Submit")
         waitFor { server.segmentMappingOf(1003) != null }
         assertEquals("SEG-295002-27-1" to listOf(7004), server.segmentMappingOf(1003))
