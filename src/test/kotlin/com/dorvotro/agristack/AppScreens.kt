@@ -218,7 +218,8 @@ object AppScreens {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    private fun findText(root: View, text: String): View? {
+    /** The first shown text view under root that reads text, in drawing order. */
+    fun findText(root: View, text: String): View? {
         if (root.isShown && root is TextView && root.text.toString() == text) return root
         if (root is ViewGroup) for (i in 0 until root.childCount) findText(root.getChildAt(i), text)?.let { return it }
         return null

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
+import com.dorvotro.agristack.AppScreens.findText
 import com.dorvotro.agristack.AppScreens.nextStarted
 import com.dorvotro.agristack.AppScreens.passTime
 import com.dorvotro.agristack.AppScreens.start
@@ -77,7 +78,7 @@ class ScreenWalkTest {
     }
 
     private fun touch(screen: Activity, text: String) =
-        touch(screen, find(screen.window.decorView, text) ?: error("no \"$text\" on screen: ${visibleTexts(screen.window.decorView)}"))
+        touch(screen, findText(screen.window.decorView, text) ?: error("no \"$text\" on screen: ${visibleTexts(screen.window.decorView)}"))
 
     private fun touch(screen: Activity, view: View) = touch(screen.window.decorView, view)
 
@@ -126,12 +127,6 @@ class ScreenWalkTest {
     }
 
     private fun within(view: View, ancestor: View): Boolean = view === ancestor || (view.parent as? View)?.let { within(it, ancestor) } == true
-
-    private fun find(view: View, text: String): View? {
-        if (view.isShown && view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
 
     private fun name(view: View) = view.javaClass.simpleName + (if (view.id > 0) "/" + view.resources.getResourceEntryName(view.id) else "") +
         ((view as? TextView)?.text?.let { " \"$it\"" } ?: "")
