@@ -8,14 +8,14 @@ public final class CompoundHash {
     public final int kind;
 
     /**
-     * Kinds 0, 2 and the default need exactly one fewer hash than posts, e.g. 3 hashes with 4
+     * Kinds 0, 2 and the default need exactly one fewer post than hashes, e.g. 4 hashes with 3
      * posts; kind 1 takes the lists without this check.
      */
     public CompoundHash(List hashes, List posts, int kind) {
         this.kind = kind;
         switch (kind) {
             case 0:
-                if (hashes.size() != posts.size() - 1) {
+                if (posts.size() != hashes.size() - 1) {
                     throw new IllegalArgumentException("Number of posts need to be n-1 for n hashes in CompoundHash");
                 }
                 this.hashes = hashes;
@@ -26,14 +26,14 @@ public final class CompoundHash {
                 this.posts = posts;
                 break;
             case 2:
-                if (hashes.size() != posts.size() - 1) {
+                if (posts.size() != hashes.size() - 1) {
                     throw new IllegalArgumentException("Number of posts need to be n-1 for n hashes in CompoundHash");
                 }
                 this.hashes = hashes;
                 this.posts = posts;
                 break;
             default:
-                if (hashes.size() != posts.size() - 1) {
+                if (posts.size() != hashes.size() - 1) {
                     throw new IllegalArgumentException("Number of posts need to be n-1 for n hashes in CompoundHash");
                 }
                 this.hashes = hashes;

@@ -26,12 +26,12 @@ public final class LifecycleTracker implements ListenerRegistry {
     }
 
     @Override
-    public final void removeListener(LifecycleCallbacks listener) {
+    public final void removeListener(com.bumptech.glide.manager.LifecycleListener listener) {
         ((Set) targets).remove(listener);
     }
 
     @Override
-    public final void addListener(LifecycleCallbacks listener) {
+    public final void addListener(com.bumptech.glide.manager.LifecycleListener listener) {
         ((Set) targets).add(listener);
         // The new listener immediately gets the current state, and destroyed takes precedence over
         // started.
@@ -62,21 +62,21 @@ public final class LifecycleTracker implements ListenerRegistry {
         destroyed = true;
         // Iterates a snapshot so callbacks can add or remove listeners. Destroy leaves started
         // unchanged.
-        for (LifecycleCallbacks listener : (ArrayList<LifecycleCallbacks>) util.Util.snapshot((Set) targets)) {
+        for (com.bumptech.glide.manager.LifecycleListener listener : (ArrayList<com.bumptech.glide.manager.LifecycleListener>) util.Util.snapshot((Set) targets)) {
             listener.onDestroy();
         }
     }
 
     public final void start() {
         started = true;
-        for (LifecycleCallbacks listener : (ArrayList<LifecycleCallbacks>) util.Util.snapshot((Set) targets)) {
+        for (com.bumptech.glide.manager.LifecycleListener listener : (ArrayList<com.bumptech.glide.manager.LifecycleListener>) util.Util.snapshot((Set) targets)) {
             listener.onStart();
         }
     }
 
     public final void stop() {
         started = false;
-        for (LifecycleCallbacks listener : (ArrayList<LifecycleCallbacks>) util.Util.snapshot((Set) targets)) {
+        for (com.bumptech.glide.manager.LifecycleListener listener : (ArrayList<com.bumptech.glide.manager.LifecycleListener>) util.Util.snapshot((Set) targets)) {
             listener.onStop();
         }
     }

@@ -6,7 +6,7 @@ import java.util.Map;
  * Evicts the cached request manager on destroy, so the next request for that lifecycle builds a
  * new one.
  */
-public final class RequestRemoval implements LifecycleCallbacks {
+public final class RequestRemoval implements com.bumptech.glide.manager.LifecycleListener {
     public final RequestManagerFactory factory;
 
     public final androidx.lifecycle.w_2 lifecycle;

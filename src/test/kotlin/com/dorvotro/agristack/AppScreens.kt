@@ -125,8 +125,11 @@ object AppScreens {
         while (nextStarted(main) != null) Unit // what earlier screens started
         main.findViewById<View>(R.id.btnLogIn)!!.performClick()
         waitFor(15000) { shadowOf(main).peekNextStartedActivity() != null }
-        return start<DashboardActivity>(nextStarted(main)!!).get()
+        return start<DashboardActivity>(nextStarted(main)!!).also { dashboardController = it }.get()
     }
+
+    /** The dashboard that signInToDashboard opened, to pause and resume it as the phone does. */
+    lateinit var dashboardController: ActivityController<DashboardActivity>
 
     /** Signs the seeded surveyor in and opens My Task. */
     fun openMyTask(): DashboardActivity {

@@ -12,6 +12,7 @@ import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.ui.activity.DashboardActivity
 import com.dorvotro.agristack.utils.Const
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -99,6 +100,24 @@ class CropSurveyFirstHalfTest {
         next(dashboard) // no owner named yet
         assertTrue(AppScreens.visibleTexts(dashboard.window.decorView).contains(app.getString(R.string.please_select_owner_name)))
         assertEquals(R.id.cropSurveyOwnerDetailsFragment, at(dashboard))
+    }
+
+    @Test
+    fun withLocationOffTheMapAsksForItAndGoesOnOnceTheUserTurnsItOn() {
+        val locations = shadowOf(app.getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager)
+        locations.setLocationEnabled(false)
+        val dashboard = startSurvey("112")
+        val nextButton = dashboard.findViewById<View>(R.id.layoutBottom).findViewById<View>(R.id.btnNext)
+        waitFor { shadowOf(dashboard).lastIntentSenderRequest != null }
+        assertEquals(android.provider.Settings.ACTION_LOCATION_SOURCE_SETTINGS, AppScreens.nextStarted(dashboard)!!.action)
+        assertFalse(nextButton.isEnabled)
+        // The user turns location on and accepts, as the settings request answers.
+        locations.setLocationEnabled(true)
+        shadowOf(dashboard).callOnActivityResult(shadowOf(dashboard).lastIntentSenderRequest.requestCode, android.app.Activity.RESULT_OK, null)
+        waitFor { nextButton.isEnabled }
+        next(dashboard)
+        standAt(26.45025, 91.6103)
+        waitFor { at(dashboard) == R.id.cropSurveyOwnerDetailsFragment }
     }
 
     @Test

@@ -222,6 +222,14 @@ class CropSurveyTest {
         network(connected)
         click(screen(dashboard), "Upload pending")
         click(screen(dashboard), "112")
+        // The screen goes off and on: the list is built again and 112 stays selected, so a tap
+        // takes it out of the selection and nothing is left to upload.
+        AppScreens.dashboardController.pause().resume()
+        waitFor { visibleTexts(screen(dashboard)).contains("112") }
+        click(screen(dashboard), "112")
+        click(screen(dashboard), "Upload")
+        assertEquals(app.getString(R.string.please_select_checkbox_first), ShadowToast.getTextOfLatestToast())
+        click(screen(dashboard), "112")
         click(screen(dashboard), "Upload")
         waitFor { MyApplication.dbAllPlotData.getAllPlotDetailView(1001).surveyStatusCode == Const.UPLOADED }
         val survey = server.surveyOf(1001)!!

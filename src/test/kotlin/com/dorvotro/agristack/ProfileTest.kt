@@ -208,6 +208,20 @@ class ProfileTest {
     }
 
     @Test
+    fun ekycAfterTheSessionHasExpiredSendsTheUserToSignInAgain() {
+        val home = ekyc()
+        assertFalse(mPrefs.isSessionOut)
+        server.expireTokens()
+        home.findViewById<View>(R.id.rbOTP).performClick()
+        type(home, R.id.etAadharNumber to "618273645095")
+        home.findViewById<View>(R.id.cardSubmit).performClick()
+        waitFor { mPrefs.isSessionOut }
+        val restart = generateSequence { nextStarted(home) }.last()
+        assertEquals(MainActivity::class.java.name, restart.component!!.className)
+        assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
+    }
+
+    @Test
     fun eSignAnswersComeBackFromTheSigningApp() {
         val home = ekyc()
         type(home, R.id.etAadharNumber to "618273645095")

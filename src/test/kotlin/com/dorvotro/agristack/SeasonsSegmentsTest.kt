@@ -96,10 +96,8 @@ class SeasonsSegmentsTest {
         assertFalse(seasonBox(dashboard, "Rabi").isChecked)
     }
 
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the map labels each segment with a bitmap of its measured text
-    fun aPlotIsMappedToTheNearestSegmentAtAGoodFixAndRefusedAtAPoorOne() {
-        fix(30f)
+    /** The surveyor's plot 27 from the master-data tile, its owner Jyoti Nath, up to the segment map. */
+    private fun toSegmentMap(): DashboardActivity {
         val dashboard = signIn("9876500001", "Survey@2026", R.string.surveyor)
         click(screen(dashboard), "Master data")
         waitFor { at(dashboard) == R.id.performSegment }
@@ -111,6 +109,31 @@ class SeasonsSegmentsTest {
         (0 until owners.childCount).map { owners.getChildAt(it).findViewById<CheckBox>(R.id.cbOwner) }.single { it.text == "Jyoti Nath" }.performClick()
         click(screen(dashboard), "Next")
         waitFor { at(dashboard) == R.id.cropSegmentSurveyMap }
+        return dashboard
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the map labels each segment with a bitmap of its measured text
+    fun withLocationOffTheSegmentMapAsksForItAndTracksTheWalkOnceItIsOn() {
+        val locations = shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager)
+        locations.setLocationEnabled(false)
+        val dashboard = toSegmentMap()
+        waitFor { shadowOf(dashboard).lastIntentSenderRequest != null }
+        // The user turns location on and accepts both settings requests of the screen.
+        locations.setLocationEnabled(true)
+        repeat(2) { shadowOf(dashboard).callOnActivityResult(shadowOf(dashboard).lastIntentSenderRequest.requestCode, android.app.Activity.RESULT_OK, null) }
+        AppScreens.passTime(10_000) // the walked path takes a fix at most every 10 s
+        fix(5f)
+        val map = arrayOfNulls<com.google.android.gms.maps.GoogleMap>(1)
+        (AppScreens.navHost(dashboard, R.id.nav_host_fragment_dashboard).childFragmentManager.primaryNavigationFragment!!.childFragmentManager.findFragmentById(R.id.map) as com.google.android.gms.maps.SupportMapFragment).getMapAsync { map[0] = it }
+        waitFor { map[0]?.polylines()?.isNotEmpty() == true }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the map labels each segment with a bitmap of its measured text
+    fun aPlotIsMappedToTheNearestSegmentAtAGoodFixAndRefusedAtAPoorOne() {
+        fix(30f)
+        val dashboard = toSegmentMap()
         dashboard.findViewById<View>(R.id.radioMiddle).performClick()
         val requests = server.requestCount()
         click(screen(dashboard), "Get segment")

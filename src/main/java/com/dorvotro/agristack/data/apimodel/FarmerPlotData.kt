@@ -191,7 +191,7 @@ data class FarmerPlotData(
 
     // Starts from the all-default primary constructor and then overwrites a fixed set of fields.
     // Fields not assigned here keep their defaults: owners, surveyDetails and rejectedReason stay
-    // null. ownerId, the inspection officer and verifier status text, survey numbers, reviewNo and
+    // null. The inspection officer and verifier status text, survey numbers, reviewNo and
     // cropUniqueID stay 0 or empty. flexibleSurveyReasonIds and surveyModeIds are both Int and
     // adjacent, so swapping them at a call site still compiles.
     constructor(plotID: Int, parcelID: String,village_name:String,isBoundaryDraw:Boolean,ownerID: Int,startYearOfSurvey:Int,endYearOfSurvey:Int,
@@ -208,9 +208,9 @@ data class FarmerPlotData(
         farmlandParcelId = parcelID
         villageName = village_name
         isBoundarySurvey = isBoundaryDraw
-        // ownerID is written only into the first element of owners, and only when that list is
-        // non-null and non-empty. Otherwise it is not stored anywhere, and the ownerId property is
-        // never set by this constructor.
+        // ownerID goes to the ownerId property, and also into the first element of owners when
+        // that list is non-null and non-empty.
+        ownerId = ownerID
         if (owners != null){
             if (owners!!.size >0)
                 owners!![0].ownerId = ownerID

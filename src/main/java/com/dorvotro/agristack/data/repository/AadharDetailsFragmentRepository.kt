@@ -2,7 +2,10 @@ package com.dorvotro.agristack.data.repository
 
 import util.ApiResponseUtils
 import android.content.Context
+import android.content.Intent
 import androidx.lifecycle.MutableLiveData
+import com.dorvotro.agristack.R
+import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.data.api.ApiService
 import com.dorvotro.agristack.data.api.RetrofitBuilderNew
 import com.dorvotro.agristack.data.apimodel.CheckNumberDuplicationModel
@@ -16,6 +19,7 @@ import com.dorvotro.agristack.data.apimodel.RequestEkycOtpModel
 import com.dorvotro.agristack.data.apimodel.RequestGetESIGN
 import com.dorvotro.agristack.data.apimodel.ValidateAadharResponse
 import com.dorvotro.agristack.data.apimodel.ValidateOtpAndGetEkycDataRequestDAO
+import com.dorvotro.agristack.ui.activity.MainActivity
 import com.dorvotro.agristack.ui.base.BaseActivity
 import retrofit2.Call
 import retrofit2.Callback
@@ -27,6 +31,20 @@ import retrofit2.Response
  */
 class AadharDetailsFragmentRepository(var context: Context) {
     var client: ApiService = RetrofitBuilderNew.apiService
+
+    /**
+     * A 401 ends the session as the other repositories end it: the expiry dialog, the stored
+     * session state, and a restart at MainActivity on a cleared task.
+     */
+    private fun endSession() {
+        ApiResponseUtils.getSessionDialog(context.getResources(), R.string.sessionExpire, "getString(...)", context as BaseActivity, false)
+            .setSessionOut(true)
+        mPrefs.isRegister = false
+        val intent = Intent(context, MainActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        context.startActivity(intent)
+    }
 
 
     /**
@@ -46,8 +64,8 @@ class AadharDetailsFragmentRepository(var context: Context) {
                 // checked, so every response gets logged, including 401.
                 ApiResponseUtils.logResponse(call, "call", response, "response", "get response")
                 (context as BaseActivity).dissmissDialog()
-                // Only status 200 hands data to res. A 401 or any failure leaves res without a
-                // value, so observers must not wait on it to end a flow.
+                // Only status 200 hands data to res. A 401 (which ends the session) or any failure
+                // leaves res without a value, so observers must not wait on it to end a flow.
                 when (response.code()) {
                     // A 200 with a null body still passes null to res, so observers must handle
                     // null.
@@ -57,11 +75,8 @@ class AadharDetailsFragmentRepository(var context: Context) {
                     500 -> {
                         (context as BaseActivity).showToast("something went wrong please try again later")
                     }
-                    // A 401 dismisses the dialog but shows no message and sets no value, so the
-                    // caller sees silence.
-                    401 -> {
-                        // unauthorized: nothing is shown here
-                    }
+                    // A 401 means the session has expired: the user is sent to sign in again.
+                    401 -> endSession()
                     else -> {
                         (context as BaseActivity).apply {
                             // A new StringBuilder is passed on each call, so no error text carries
@@ -82,7 +97,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
     }
     /**
      * Each method below follows the same pattern as getFarmerEkycDetails: dismiss the dialog, pass
-     * a 200 body to res, toast on 500, stay silent on 401, and report any other code.
+     * a 200 body to res, toast on 500, end the session on 401, and report any other code.
      */
     fun getDataByAadharNumber(aadharNumber: String): MutableLiveData<GetDataByAadharResponse> {
         val res = ApiResponseUtils.createLiveData<GetDataByAadharResponse>(context as BaseActivity)
@@ -101,9 +116,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
                     500 -> {
                         (context as BaseActivity).showToast("something went wrong please try again later")
                     }
-                    401 -> {
-                        // unauthorized: nothing is shown here
-                    }
+                    401 -> endSession()
                     else -> {
                         (context as BaseActivity).apply {
                             ApiResponseUtils.showErrorResponse(response, StringBuilder(), ':', this)
@@ -139,9 +152,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
                     500 -> {
                         (context as BaseActivity).showToast("something went wrong please try again later")
                     }
-                    401 -> {
-                        // unauthorized: nothing is shown here
-                    }
+                    401 -> endSession()
                     else -> {
                         (context as BaseActivity).apply {
                             ApiResponseUtils.showErrorResponse(response, StringBuilder(), ':', this)
@@ -176,9 +187,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
                     500 -> {
                         (context as BaseActivity).showToast("something went wrong please try again later")
                     }
-                    401 -> {
-                        // unauthorized: nothing is shown here
-                    }
+                    401 -> endSession()
                     else -> {
                         (context as BaseActivity).apply {
                             ApiResponseUtils.showErrorResponse(response, StringBuilder(), ':', this)
@@ -215,9 +224,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
                     500 -> {
                         (context as BaseActivity).showToast("something went wrong please try again later")
                     }
-                    401 -> {
-                        // unauthorized: nothing is shown here
-                    }
+                    401 -> endSession()
                     else -> {
                         (context as BaseActivity).apply {
                             ApiResponseUtils.showErrorResponse(response, StringBuilder(), ':', this)
@@ -253,9 +260,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
                     500 -> {
                         (context as BaseActivity).showToast("something went wrong please try again later")
                     }
-                    401 -> {
-                        // unauthorized: nothing is shown here
-                    }
+                    401 -> endSession()
                     else -> {
                         (context as BaseActivity).apply {
                             ApiResponseUtils.showErrorResponse(response, StringBuilder(), ':', this)
@@ -292,9 +297,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
                     500 -> {
                         (context as BaseActivity).showToast("something went wrong please try again later")
                     }
-                    401 -> {
-                        // unauthorized: nothing is shown here
-                    }
+                    401 -> endSession()
                     else -> {
                         (context as BaseActivity).apply {
                             ApiResponseUtils.showErrorResponse(response, StringBuilder(), ':', this)
@@ -330,9 +333,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
                     500 -> {
                         (context as BaseActivity).showToast("something went wrong please try again later")
                     }
-                    401 -> {
-                        // unauthorized: nothing is shown here
-                    }
+                    401 -> endSession()
                     else -> {
                         (context as BaseActivity).apply {
                             ApiResponseUtils.showErrorResponse(response, StringBuilder(), ':', this)

@@ -1,13 +1,18 @@
 package com.dorvotro.agristack.data.repository
 
+import util.ApiResponseUtils
 import android.content.Context
+import android.content.Intent
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
+import com.dorvotro.agristack.R
+import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.data.api.ApiService
 import com.dorvotro.agristack.data.api.RetrofitBuilderNew
 import com.dorvotro.agristack.data.apimodel.RequestFarmerPhotoModel
 import com.dorvotro.agristack.data.apimodel.ViewFarmerPhotoModel
 import com.dorvotro.agristack.data.apimodel.ViewMyInfoResponseModel
+import com.dorvotro.agristack.ui.activity.MainActivity
 import com.dorvotro.agristack.ui.base.BaseActivity
 import retrofit2.Call
 import retrofit2.Callback
@@ -21,8 +26,7 @@ class HomeDashboardFragmentRepository(var context: Context) {
 
     fun getViewMyInfoDetails(): MutableLiveData<ViewMyInfoResponseModel> {
         (context as BaseActivity).showDialog()
-        // Stays empty unless the response is exactly 200 with a body; a 401 produces no message at
-        // all.
+        // Stays empty unless the response is exactly 200 with a body; a 401 ends the session.
         val data = MutableLiveData<ViewMyInfoResponseModel>()
         client.getViewMyInfoDetails().enqueue(object : Callback<ViewMyInfoResponseModel> {
             override fun onFailure(call: Call<ViewMyInfoResponseModel>, t: Throwable) {
@@ -43,7 +47,15 @@ class HomeDashboardFragmentRepository(var context: Context) {
                     (context as BaseActivity).showToast("something went wrong please try again late")
                 }
                 else if (response.code() == 401){
-                    // 401 is left unhandled here
+                    // The session has expired: the expiry dialog, the stored session state, and a
+                    // restart at MainActivity on a cleared task, as the other repositories do.
+                    ApiResponseUtils.getSessionDialog(context.getResources(), R.string.sessionExpire, "getString(...)", context as BaseActivity, false)
+                        .setSessionOut(true)
+                    mPrefs.isRegister = false
+                    val intent = Intent(context, MainActivity::class.java)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    context.startActivity(intent)
                 }
                 else{
                     (context as BaseActivity).showToast("${response.code()}:${response.message()}")
@@ -70,8 +82,7 @@ class HomeDashboardFragmentRepository(var context: Context) {
             override fun onResponse(call: Call<ViewFarmerPhotoModel>, response: Response<ViewFarmerPhotoModel>) {
                 Log.d("checkNEW", "get response")
                 (context as BaseActivity).dissmissDialog()
-                // Same handling as getViewMyInfoDetails: 401 hides the dialog silently and data
-                // stays unset.
+                // Same handling as getViewMyInfoDetails: 401 ends the session and data stays unset.
                 if (response.code() == 200) {
                     if (response.isSuccessful) {
                         data.value = response.body()
@@ -81,7 +92,15 @@ class HomeDashboardFragmentRepository(var context: Context) {
                     (context as BaseActivity).showToast("something went wrong please try again late")
                 }
                 else	if (response.code() == 401){
-                    // 401 is left unhandled here
+                    // The session has expired: the expiry dialog, the stored session state, and a
+                    // restart at MainActivity on a cleared task, as the other repositories do.
+                    ApiResponseUtils.getSessionDialog(context.getResources(), R.string.sessionExpire, "getString(...)", context as BaseActivity, false)
+                        .setSessionOut(true)
+                    mPrefs.isRegister = false
+                    val intent = Intent(context, MainActivity::class.java)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                    context.startActivity(intent)
                 }
                 else{
                     (context as BaseActivity).showToast("${response.code()}:${response.message()}")

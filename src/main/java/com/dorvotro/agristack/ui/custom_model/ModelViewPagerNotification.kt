@@ -9,13 +9,8 @@ class ModelViewPagerNotification(
 )
 {
     var taskMessage: String = taskMessage
-    /**
-     * backgroundColor1 takes the third constructor argument, so match arguments by position with
-     * care.
-     */
-    var backgroundColor1: String = backgroundColor2
-    // The first colour argument is stored in backgroundColor2
-    var backgroundColor2: String = backgroundColor
+    var backgroundColor1: String = backgroundColor
+    var backgroundColor2: String = backgroundColor2
     var textColor: String = textColor
     var taskCount: String = taskCount
 }

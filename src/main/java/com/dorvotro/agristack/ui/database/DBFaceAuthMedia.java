@@ -110,7 +110,7 @@ public class DBFaceAuthMedia {
     /**
      * A null photo writes nothing and returns 0, so the stored value stays in place.
      */
-    public int updateFirstRowCapturePhoto(String capturePhoto) {
+    public int updateFirstRowCapturePhoto(byte[] capturePhoto) {
         int rowsAffected = 0;
         if (capturePhoto != null) {
             ContentValues cv = new ContentValues();

@@ -26,7 +26,7 @@ class DashboardViewPagerAdapter(
         val binding = ViewPagerItemBinding.inflate(LayoutInflater.from(context), container, false)
         binding.tvNewTask.text = notification.taskMessage
         binding.tvTakeAction.text = notification.taskCount
-        binding.root.setBackgroundColor(Color.parseColor(notification.backgroundColor2))
+        binding.root.setBackgroundColor(Color.parseColor(notification.backgroundColor1))
         if (notification.textColor.isNotEmpty()) {
             binding.tvNewTask.setTextColor(Color.parseColor(notification.textColor))
             binding.tvTakeAction.setTextColor(Color.parseColor(notification.textColor))

@@ -23,6 +23,8 @@ import androidx.core.content.ContextCompat
 class UploadPendingAdapter(private var context: Context, var farmerPlotData: ArrayList<FarmerPlotData>, private var mListeners: UploadPendingListener) : RecyclerView.Adapter<UploadPendingAdapter.ViewHolder>() {
     var count = 0
     var isSelected = false
+    // Positions of the rows shown as selected, so a row bound again keeps its own state.
+    val selectedRows = HashSet<Int>()
     override fun getItemCount(): Int {
         return farmerPlotData.size
     }
@@ -54,9 +56,9 @@ class UploadPendingAdapter(private var context: Context, var farmerPlotData: Arr
         holder.cardSurveyPendingEdit.visibility = View.VISIBLE
         holder.uploadPendingEdit.setOnClickListener { view -> onEditClick(position, view) }
         holder.uploadPendingView.setOnClickListener { view -> onViewClick(position, view) }
-        // Every row gets the same background from the preference, so binding resets any per-row
-        // toggle made in onRowClick.
-        if (mPrefs.is_check) {
+        // Each row gets the background of its own selection, so binding keeps the toggles made in
+        // onRowClick and the select-all choice.
+        if (position in selectedRows) {
             holder.layoutBorder.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_light_blue))
         } else {
             holder.layoutBorder.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_task_tab_white))
@@ -79,12 +81,14 @@ class UploadPendingAdapter(private var context: Context, var farmerPlotData: Arr
         if (holder.layoutBorder.background.constantState == ContextCompat.getDrawable(context, R.drawable.bg_task_tab_white)?.constantState) {
             count++
             isSelected = true
+            selectedRows.add(i)
             holder.layoutBorder.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_light_blue))
         } else if (holder.layoutBorder.background.constantState == ContextCompat.getDrawable(context, R.drawable.bg_light_blue)?.constantState) {
             // A background matching neither drawable leaves count and isSelected unchanged, but
             // the listener is still called.
             count--
             isSelected = false
+            selectedRows.remove(i)
             holder.layoutBorder.setBackground(ContextCompat.getDrawable(context, R.drawable.bg_task_tab_white))
         }
         // count is the running total across all rows, not the state of this one row.

@@ -215,7 +215,12 @@ class MyTaskFragment : BaseFragment() {
                 override fun onItemClick(view: View?, position: Int, count: Any?, list: FarmerPlotData?, isSelected: Boolean) {
                     if (count != null) onPlotSelected(list!!, isSelected)
                 }
-            }).also { uploadPendingAdapter = it }
+            }).also { adapter ->
+                uploadPendingAdapter = adapter
+                // A list built again (on return to the screen) shows the rows that stay selected.
+                plots.forEachIndexed { i, plot -> if (UploadPendingSelectedModel(plot.farmlandPlotRegistryId ?: 0, plot.reviewNo ?: 0) in farmIdList) adapter.selectedRows.add(i) }
+                adapter.count = adapter.selectedRows.size
+            }
             1 -> SurveyPendingAdapter(plots, requireActivity() as AppCompatActivity, object : SurveyPendingAdapter.SurveyPendingClickListener {
                 override fun onItemClick(view: View, position: Int, farmerPlotData: FarmerPlotData) = startSurvey(farmerPlotData)
             })
@@ -389,6 +394,7 @@ class MyTaskFragment : BaseFragment() {
         farmIdList.clear()
         if (checked) plots.mapTo(farmIdList) { UploadPendingSelectedModel(it.farmlandPlotRegistryId ?: 0, it.reviewNo ?: 0) }
         uploadPendingAdapter?.count = farmIdList.size
+        uploadPendingAdapter?.selectedRows?.run { clear(); if (checked) addAll(plots.indices) }
         uploadPendingAdapter?.notifyDataSetChanged()
         showSelectedCount()
     }

@@ -531,8 +531,8 @@ class CropSurveyMap : BaseFragment(), OnMapReadyCallback, GoogleMap.OnMarkerClic
                     )
                     try {
                         // Next stays disabled until onActivityResult reports that the user
-                        // accepted.
-                        status.startResolutionForResult(mActivity, 121)
+                        // accepted. Started from this fragment, so its result comes back here.
+                        startIntentSenderForResult(status.resolution!!.intentSender, 121, null, 0, 0, 0, null)
                         disableNextButton()
                     } catch (e: IntentSender.SendIntentException) {
                         Log.i(TAG, "PendingIntent unable to execute request.")

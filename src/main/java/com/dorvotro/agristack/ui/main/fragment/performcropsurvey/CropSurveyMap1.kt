@@ -248,8 +248,8 @@ class CropSurveyMap1 : BaseFragment(), OnMapReadyCallback, LocationListener,
                             "Location settings are not satisfied. Show the user a dialog to upgrade location settings "
                         )
                         try {
-                            // Show the dialog by calling startResolutionForResult(), and check the result in onActivityResult().
-                            status.startResolutionForResult(requireActivity(), 121)
+                            // Show the dialog from this fragment, and check the result in onActivityResult().
+                            startIntentSenderForResult(status.resolution!!.intentSender, 121, null, 0, 0, 0, null)
                             disableNextButton()
                         } catch (e: IntentSender.SendIntentException) {
                             Log.i("ContentValues", "PendingIntent unable to execute request.")
@@ -270,6 +270,8 @@ class CropSurveyMap1 : BaseFragment(), OnMapReadyCallback, LocationListener,
 
     private fun init() {
         binding.tvSurveyNo.text = MyApplication.mPrefs.survey_number
+        // The shared fix may be left from an earlier survey; this plot's checks wait for a new one.
+        lastLocation = null
         // isLocationEnabled never returns null, so the !! cannot throw.
         val isLocationEnable: Boolean = isLocationEnabled()!!
 
@@ -292,9 +294,10 @@ class CropSurveyMap1 : BaseFragment(), OnMapReadyCallback, LocationListener,
 
         binding.layoutBottom.btnNext.setOnClickListener {
             Log.e("1111111111111", minVale.toString())
-            // lastLocation is filled only by the location callbacks; if none has arrived yet the
-            // !! throws on tap. Accuracy equal to the limit is rejected, since the check is >=.
-            if (lastLocation!!.accuracy >= MyApplication.mPrefs.accuracy.toFloat()) {
+            // lastLocation is filled only by the location callbacks; until one has arrived the
+            // accuracy is unknown and refused. Accuracy equal to the limit is rejected, since the
+            // check is >=.
+            if (lastLocation == null || lastLocation!!.accuracy >= MyApplication.mPrefs.accuracy.toFloat()) {
                 Toast.makeText(
                     requireActivity(),
                     "You have to be within " + MyApplication.mPrefs.accuracy.toInt() + " accuracy",
@@ -509,8 +512,8 @@ class CropSurveyMap1 : BaseFragment(), OnMapReadyCallback, LocationListener,
                         Log.e("555 finalPoint", finalPoint.longitude.toString())
                         Log.e("latitude", lastLocation!!.latitude.toString())
                         Log.e("longitude", lastLocation!!.longitude.toString())
-                        // minVale stays 0.0 until this callback runs, so tapping Next before a fix
-                        // passes the distance check.
+                        // minVale stays 0.0 until this callback runs; before a fix Next is refused
+                        // by the accuracy check, as lastLocation is still null.
                         minVale = distance
                         if (isBoundContains == true) {
                             binding.txtdistance.text = "${
@@ -653,7 +656,7 @@ class CropSurveyMap1 : BaseFragment(), OnMapReadyCallback, LocationListener,
             .addOnFailureListener(requireActivity()) { ex ->
                 if (ex is ResolvableApiException) {
                     try {
-                        ex.startResolutionForResult(requireActivity(), 121)
+                        startIntentSenderForResult(ex.resolution.intentSender, 121, null, 0, 0, 0, null)
                     } catch (e: IntentSender.SendIntentException) {
                     }
                 }

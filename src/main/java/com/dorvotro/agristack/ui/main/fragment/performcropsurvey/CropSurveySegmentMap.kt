@@ -659,7 +659,7 @@ class CropSurveySegmentMap : BaseFragment(), OnMapReadyCallback,
     task.addOnFailureListener { e ->
       if(e is ResolvableApiException) {
         try {
-          e.startResolutionForResult(this.requireActivity(), REQUEST_CHECK_SETTINGS)
+          startIntentSenderForResult(e.resolution.intentSender, REQUEST_CHECK_SETTINGS, null, 0, 0, 0, null)
         } catch(sendEx: IntentSender.SendIntentException) {
           // Ignore the error
         }
@@ -708,10 +708,7 @@ class CropSurveySegmentMap : BaseFragment(), OnMapReadyCallback,
               "Location settings are not satisfied. Show the user a dialog to upgrade location settings "
             )
             try {
-              status.startResolutionForResult(
-                requireActivity(),
-                121
-              )
+              startIntentSenderForResult(status.resolution!!.intentSender, 121, null, 0, 0, 0, null)
               disableNextButton()
             } catch(e: IntentSender.SendIntentException) {
               Log.i(
