@@ -1,6 +1,7 @@
 package util
 
 import android.app.Activity
+import android.content.Intent
 import android.content.res.Resources
 import android.util.Log
 import android.widget.EditText
@@ -9,6 +10,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.MutableLiveData
 import com.dorvotro.agristack.R
 import com.dorvotro.agristack.application.mPrefs
+import com.dorvotro.agristack.ui.activity.MainActivity
 import retrofit2.Call
 import retrofit2.Response
 
@@ -132,6 +134,20 @@ object ApiResponseUtils {
 
     fun showSessionExpired(resources: Resources, messageId: Int, label: String, activity: Activity, cancelable: Boolean) =
         createSessionDialog(resources, messageId, label, activity, cancelable)
+
+    /**
+     * A 401 on an expired session, as the repositories end it: the expiry dialog, the stored
+     * session state, and a restart at MainActivity on a cleared task.
+     */
+    fun endSession(activity: Activity) {
+        getSessionDialog(activity.resources, R.string.sessionExpire, "getString(...)", activity, false)
+            .setSessionOut(true)
+        mPrefs.isRegister = false
+        val intent = Intent(activity, MainActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        activity.startActivity(intent)
+    }
 
     fun textLength(editText: EditText): Int = editText.textLength()
 

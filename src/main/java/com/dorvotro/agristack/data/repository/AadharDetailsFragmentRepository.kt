@@ -2,10 +2,7 @@ package com.dorvotro.agristack.data.repository
 
 import util.ApiResponseUtils
 import android.content.Context
-import android.content.Intent
 import androidx.lifecycle.MutableLiveData
-import com.dorvotro.agristack.R
-import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.data.api.ApiService
 import com.dorvotro.agristack.data.api.RetrofitBuilderNew
 import com.dorvotro.agristack.data.apimodel.CheckNumberDuplicationModel
@@ -19,7 +16,6 @@ import com.dorvotro.agristack.data.apimodel.RequestEkycOtpModel
 import com.dorvotro.agristack.data.apimodel.RequestGetESIGN
 import com.dorvotro.agristack.data.apimodel.ValidateAadharResponse
 import com.dorvotro.agristack.data.apimodel.ValidateOtpAndGetEkycDataRequestDAO
-import com.dorvotro.agristack.ui.activity.MainActivity
 import com.dorvotro.agristack.ui.base.BaseActivity
 import retrofit2.Call
 import retrofit2.Callback
@@ -31,20 +27,6 @@ import retrofit2.Response
  */
 class AadharDetailsFragmentRepository(var context: Context) {
     var client: ApiService = RetrofitBuilderNew.apiService
-
-    /**
-     * A 401 ends the session as the other repositories end it: the expiry dialog, the stored
-     * session state, and a restart at MainActivity on a cleared task.
-     */
-    private fun endSession() {
-        ApiResponseUtils.getSessionDialog(context.getResources(), R.string.sessionExpire, "getString(...)", context as BaseActivity, false)
-            .setSessionOut(true)
-        mPrefs.isRegister = false
-        val intent = Intent(context, MainActivity::class.java)
-        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
-    }
 
 
     /**
@@ -76,7 +58,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
                         (context as BaseActivity).showToast("something went wrong please try again later")
                     }
                     // A 401 means the session has expired: the user is sent to sign in again.
-                    401 -> endSession()
+                    401 -> ApiResponseUtils.endSession(context as BaseActivity)
                     else -> {
                         (context as BaseActivity).apply {
                             // A new StringBuilder is passed on each call, so no error text carries
@@ -116,7 +98,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
                     500 -> {
                         (context as BaseActivity).showToast("something went wrong please try again later")
                     }
-                    401 -> endSession()
+                    401 -> ApiResponseUtils.endSession(context as BaseActivity)
                     else -> {
                         (context as BaseActivity).apply {
                             ApiResponseUtils.showErrorResponse(response, StringBuilder(), ':', this)
@@ -152,7 +134,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
                     500 -> {
                         (context as BaseActivity).showToast("something went wrong please try again later")
                     }
-                    401 -> endSession()
+                    401 -> ApiResponseUtils.endSession(context as BaseActivity)
                     else -> {
                         (context as BaseActivity).apply {
                             ApiResponseUtils.showErrorResponse(response, StringBuilder(), ':', this)
@@ -187,7 +169,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
                     500 -> {
                         (context as BaseActivity).showToast("something went wrong please try again later")
                     }
-                    401 -> endSession()
+                    401 -> ApiResponseUtils.endSession(context as BaseActivity)
                     else -> {
                         (context as BaseActivity).apply {
                             ApiResponseUtils.showErrorResponse(response, StringBuilder(), ':', this)
@@ -224,7 +206,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
                     500 -> {
                         (context as BaseActivity).showToast("something went wrong please try again later")
                     }
-                    401 -> endSession()
+                    401 -> ApiResponseUtils.endSession(context as BaseActivity)
                     else -> {
                         (context as BaseActivity).apply {
                             ApiResponseUtils.showErrorResponse(response, StringBuilder(), ':', this)
@@ -260,7 +242,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
                     500 -> {
                         (context as BaseActivity).showToast("something went wrong please try again later")
                     }
-                    401 -> endSession()
+                    401 -> ApiResponseUtils.endSession(context as BaseActivity)
                     else -> {
                         (context as BaseActivity).apply {
                             ApiResponseUtils.showErrorResponse(response, StringBuilder(), ':', this)
@@ -297,7 +279,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
                     500 -> {
                         (context as BaseActivity).showToast("something went wrong please try again later")
                     }
-                    401 -> endSession()
+                    401 -> ApiResponseUtils.endSession(context as BaseActivity)
                     else -> {
                         (context as BaseActivity).apply {
                             ApiResponseUtils.showErrorResponse(response, StringBuilder(), ':', this)
@@ -333,7 +315,7 @@ class AadharDetailsFragmentRepository(var context: Context) {
                     500 -> {
                         (context as BaseActivity).showToast("something went wrong please try again later")
                     }
-                    401 -> endSession()
+                    401 -> ApiResponseUtils.endSession(context as BaseActivity)
                     else -> {
                         (context as BaseActivity).apply {
                             ApiResponseUtils.showErrorResponse(response, StringBuilder(), ':', this)

@@ -2,17 +2,13 @@ package com.dorvotro.agristack.data.repository
 
 import util.ApiResponseUtils
 import android.content.Context
-import android.content.Intent
 import android.util.Log
 import androidx.lifecycle.MutableLiveData
-import com.dorvotro.agristack.R
-import com.dorvotro.agristack.application.mPrefs
 import com.dorvotro.agristack.data.api.ApiService
 import com.dorvotro.agristack.data.api.RetrofitBuilderNew
 import com.dorvotro.agristack.data.apimodel.RequestFarmerPhotoModel
 import com.dorvotro.agristack.data.apimodel.ViewFarmerPhotoModel
 import com.dorvotro.agristack.data.apimodel.ViewMyInfoResponseModel
-import com.dorvotro.agristack.ui.activity.MainActivity
 import com.dorvotro.agristack.ui.base.BaseActivity
 import retrofit2.Call
 import retrofit2.Callback
@@ -47,15 +43,8 @@ class HomeDashboardFragmentRepository(var context: Context) {
                     (context as BaseActivity).showToast("something went wrong please try again late")
                 }
                 else if (response.code() == 401){
-                    // The session has expired: the expiry dialog, the stored session state, and a
-                    // restart at MainActivity on a cleared task, as the other repositories do.
-                    ApiResponseUtils.getSessionDialog(context.getResources(), R.string.sessionExpire, "getString(...)", context as BaseActivity, false)
-                        .setSessionOut(true)
-                    mPrefs.isRegister = false
-                    val intent = Intent(context, MainActivity::class.java)
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    context.startActivity(intent)
+                    // The session has expired: the user is sent to sign in again.
+                    ApiResponseUtils.endSession(context as BaseActivity)
                 }
                 else{
                     (context as BaseActivity).showToast("${response.code()}:${response.message()}")
@@ -92,15 +81,8 @@ class HomeDashboardFragmentRepository(var context: Context) {
                     (context as BaseActivity).showToast("something went wrong please try again late")
                 }
                 else	if (response.code() == 401){
-                    // The session has expired: the expiry dialog, the stored session state, and a
-                    // restart at MainActivity on a cleared task, as the other repositories do.
-                    ApiResponseUtils.getSessionDialog(context.getResources(), R.string.sessionExpire, "getString(...)", context as BaseActivity, false)
-                        .setSessionOut(true)
-                    mPrefs.isRegister = false
-                    val intent = Intent(context, MainActivity::class.java)
-                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK)
-                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                    context.startActivity(intent)
+                    // The session has expired: the user is sent to sign in again.
+                    ApiResponseUtils.endSession(context as BaseActivity)
                 }
                 else{
                     (context as BaseActivity).showToast("${response.code()}:${response.message()}")

@@ -141,7 +141,6 @@ class MyTaskFragment : BaseFragment() {
 
     private fun init() {
         Const.isbackfrommytask = true
-        mPrefs.is_check = false
         val season = MyApplication.dbCurrentSeason.currentSeason
         binding.ttTravelBoldTextView35.text = "${season?.getCurrentSeason() ?: ""} ${season?.getCurrentYear() ?: ""}"
         statusAdapter = StatusAdapter(requireContext(), object : AdapterClickListener {
@@ -390,7 +389,6 @@ class MyTaskFragment : BaseFragment() {
     }
 
     private fun selectAll(checked: Boolean) {
-        mPrefs.is_check = checked
         farmIdList.clear()
         if (checked) plots.mapTo(farmIdList) { UploadPendingSelectedModel(it.farmlandPlotRegistryId ?: 0, it.reviewNo ?: 0) }
         uploadPendingAdapter?.count = farmIdList.size
